@@ -1,0 +1,53 @@
+package ads.kit;
+
+import com.tencent.mmkv.MMKV;
+
+import api.ApiHelper;
+import network.ApiResponse;
+
+import org.json.JSONObject;
+
+/**
+ * 用户行为记录上报类
+ * 每种行为只上报一次，上报成功后在MMKV中记录标记
+ */
+public class OpenRecordReporter {
+    public static void recordUserOpenRecord() {
+        // 判断是否已经上报过
+        boolean isReported = MMKV.defaultMMKV().getBoolean("UserOpenRecord", false);
+        if (!isReported) {
+            ApiHelper.getInstance().reportUserEvent(1, new ApiResponse.JsonResponseListener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    MMKV.defaultMMKV().putBoolean("UserOpenRecord", true);
+                }
+            }, null);
+        }
+    }
+
+    public static void recordUserOpenMatch() {
+        // 判断是否已经上报过
+        boolean isReported = MMKV.defaultMMKV().getBoolean("UserOpenMatch", false);
+        if (!isReported) {
+            ApiHelper.getInstance().reportUserEvent(2, new ApiResponse.JsonResponseListener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    MMKV.defaultMMKV().putBoolean("UserOpenMatch", true);
+                }
+            }, null);
+        }
+    }
+
+    public static void recordUserAuthReject(int type) {
+        // 判断是否已经上报过
+        boolean isReported = MMKV.defaultMMKV().getBoolean("UserAuthReject" + type, false);
+        if (!isReported) {
+            ApiHelper.getInstance().reportUserEvent(type, new ApiResponse.JsonResponseListener<JSONObject>() {
+                @Override
+                public void onResponse(JSONObject response) {
+                    MMKV.defaultMMKV().putBoolean("UserAuthReject" + type, true);
+                }
+            }, null);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package ads2;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+public class DislikeListener implements TTAdDislike.DislikeInteractionCallback {
+
+    public final ExpressLoadListener parent;
+
+    public DislikeListener(ExpressLoadListener expressLoadListener) {
+        this.parent = expressLoadListener;
+    }
+
+    /**
+     * Any dislike reason clears the entire container, including any other views it held.
+     */
+    @Override
+    public void onSelected(int i, String s, boolean b) {
+        parent.container.removeAllViews();
+    }
+
+    @Override
+    public void onCancel() {
+
+    }
+
+    @Override
+    public void onShow() {
+
+    }
+}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import android.app.Activity;
+
+/**
+ * Differs from DialogAd: a result carries an extra string, and closing uses dismiss.
+ */
+public interface DialogAdV2 {
+    void show(Activity activity, int type, String content, DialogV2Listener listener);
+    void dismiss();
+
+    interface DialogV2Listener {
+        void onResult(String result, String extra);
+        void onDialogClose();
+    }
+}

@@ -1,0 +1,24 @@
+package app.cache;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Always reports the size given to the constructor, whatever holder or requested size is passed.
+ */
+public class FixedSizeResolver<T> implements preload.Preloader.SizeProvider<T> {
+
+  private final int[] size;
+
+  public FixedSizeResolver(int width, int height) {
+    size = new int[] { width, height };
+  }
+
+  @Nullable
+  @Override
+  public int[] getSize(@NonNull T holder, int requestedWidth, int requestedHeight) {
+    // The same array is returned each time, so a caller that writes into it changes every later
+    // result.
+    return size;
+  }
+}

@@ -1,0 +1,10 @@
+package app.file;
+
+import android.database.Cursor;
+import android.net.Uri;
+
+public interface UriQuery {
+
+    Cursor query(Uri uri);
+
+}

@@ -1,0 +1,11 @@
+package app.service;
+
+public final class ActivityHelper {
+
+    /**
+     * Empty body: calling it has no effect for any state or flag.
+     */
+    public static void notifyActivity(int state, boolean flag) {
+    }
+
+}

@@ -1,0 +1,52 @@
+package app.service;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Fetched with ServiceManager.getBannerService, which returns null when nothing is registered.
+ */
+public interface BannerService extends Service2 {
+
+    @Override
+    String getName();
+
+    void attachBanner(Activity activity);
+
+    String getBannerTag();
+
+    void loadBanner(Activity activity);
+
+    String getBannerTitle();
+
+    String getPlacementId();
+
+    String getBannerSize();
+
+    void showBanner(final Activity activity);
+
+    void hideBanner(final Activity activity);
+
+    void destroyBanner(final Activity activity);
+
+    /**
+     * Unlike the other methods, this accepts any Context, not only an Activity.
+     */
+    void checkUpdate(Context activity, final AppUpdater.UpdateCallback callback);
+
+    void pauseBanner(final Activity activity);
+
+    String getBannerPosition();
+
+    String getBannerUrl();
+
+    Class getBannerClass();
+
+    void resumeBanner(final Activity activity);
+
+    void reloadBanner(final Activity activity);
+
+    void refreshBanner(final Activity activity);
+
+    String getBannerUnitId();
+}

@@ -1,0 +1,21 @@
+package app.service;
+
+/**
+ * Fetched with ServiceManager.getSdkInfoService, which yields null when none is registered.
+ */
+public interface SdkInfoService extends Service2 {
+    @Override
+    String getName();
+
+    String getSdkVersion();
+
+    boolean isInitialized();
+
+    int computeHash(int seed);
+
+    String getAppId();
+
+    String getAppKey();
+
+    boolean isDebugMode();
+}

@@ -1,0 +1,86 @@
+package app.ui.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import androidx.annotation.Nullable;
+
+import module.MineModule;
+import module.WebModule;
+
+/**
+ * LinearLayout whose rounding is delegated to a MineModule helper.
+ */
+public class RoundedLinearLayout extends LinearLayout implements WebModule {
+    private MineModule helper;
+
+    public RoundedLinearLayout(Context context) {
+        this(context, null);
+    }
+
+    @Override
+    public void dispatchDraw(Canvas canvas) {
+        // A ViewGroup skips onDraw unless it has a background or drawing is enabled. The helper
+        // calls therefore wrap child drawing here as well.
+        this.helper.beforeDispatchDraw(canvas);
+        super.dispatchDraw(canvas);
+        this.helper.afterDispatchDraw(canvas);
+        getConstantText("kccki", "isttjpln");
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        this.helper.beforeDraw(canvas);
+        getConstantInt(6386009961301212130L, -1440964864, "eafuhhr");
+        super.onDraw(canvas);
+    }
+
+    @Override
+    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
+        super.onLayout(z, i, i2, i3, i4);
+        getConstantInt(4728120352314537241L, -509605291, "nxmvdsmwrj");
+        // Runs after super.onLayout and passes the final width and height.
+        this.helper.onLayout(z, i, i2, i3, i4, getWidth(), getHeight());
+    }
+
+    @Override
+    public void setCornerRadius(float f) {
+        this.helper.setCornerRadius(f);
+        getConstantText("jqml", "nmatqns");
+    }
+
+    public RoundedLinearLayout(Context context, @Nullable AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+        getConstantInt(4079895388641027953L, 1266619118, "oxfrdlnbx");
+    }
+
+    @Override
+    public void setCornerRadius(float f, float f2, float f3, float f4) {
+        this.helper.setCornerRadius(f, f2, f3, f4);
+        getConstantInt(-8171529992293412906L, -625516936, "aidrjiodlx");
+    }
+
+    public RoundedLinearLayout(Context context, @Nullable AttributeSet attributeSet, int i) {
+        this(context, attributeSet, i, 0);
+    }
+
+    /**
+     * The four-argument LinearLayout constructor needs API 21 or higher. The shorter constructors
+     * pass 0 for both style arguments.
+     */
+    public RoundedLinearLayout(Context context, AttributeSet attributeSet, int i, int i2) {
+        super(context, attributeSet, i, i2);
+        getConstantText("wibrmkqfwn", "unhd");
+        this.helper = new MineModule(this, context, attributeSet);
+    }
+
+    public static String getConstantText(String str, String str2) {
+        return "ylcki";
+    }
+
+    public static int getConstantInt(long j, int i, String str) {
+        return 219845330;
+    }
+}

@@ -1,0 +1,110 @@
+package com.example.app.common.widget.layout.round;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.example.app.R;
+
+import ui.corner.CornerLayoutListener;
+import ui.corner.CornerLayoutHelper;
+
+public class CornerRelativeLayout extends RelativeLayout
+    implements CornerLayoutListener
+{
+
+    public CornerRelativeLayout(Context context)
+    {
+        super(context, null);
+        computeOffset(true, "phjmwpsce", "xxxcupponb", -1924689214);
+    }
+
+    private void initCorner(View view, Context context, AttributeSet attributeset)
+    {
+        // The styleable and its corner_radius index tie the helper to this class's own XML
+        // attributes.
+        cornerHelper = new CornerLayoutHelper(view, context, attributeset, R.styleable.GeneralRoundRelativeLayout, R.styleable.GeneralRoundRelativeLayout_corner_radius);
+    }
+
+    public static void applyDelay(double d, String s, float f, int i)
+    {
+    }
+
+    /**
+     * Clip before the children draw and paint the corners afterwards. Corners painted earlier
+     * would be covered by child content.
+     */
+    @Override
+    public void dispatchDraw(Canvas canvas)
+    {
+        cornerHelper.clipCanvas(canvas);
+        computeWeight();
+        super.dispatchDraw(canvas);
+        cornerHelper.drawCorners(canvas);
+    }
+
+    /**
+     * The helper runs after the base layout so it reads the bounds just assigned in this pass.
+     */
+    @Override
+    public void onLayout(boolean flag, int i, int j, int k, int l)
+    {
+        super.onLayout(flag, i, j, k, l);
+        cornerHelper.onLayout(flag, i, j, k, l);
+        applyDelay(0.13578052544492614D, "dwgndcbc", 0.5765735F, 1312661279);
+    }
+
+    @Override
+    public void setCornerRadius(float f)
+    {
+        cornerHelper.setCornerRadius(f);
+        computeAngle("kiwcswiw", 1734995011, "yqewcfiucq");
+    }
+
+    public CornerRelativeLayout(Context context, AttributeSet attributeset)
+    {
+        super(context, attributeset);
+        applyDelay(0.5161893647760507D, "ailfthled", 0.99591523F, -1986051624);
+        initCorner(this, context, attributeset);
+    }
+
+    public CornerRelativeLayout(Context context, AttributeSet attributeset, int i)
+    {
+        super(context, attributeset, i);
+        applyDelay(0.7967934263712054D, "kdxhhwtkq", 0.73506975F, -1144424304);
+        initCorner(this, context, attributeset);
+    }
+
+    /**
+     * The four-argument RelativeLayout constructor exists only from API 21.
+     */
+    @TargetApi(21)
+    public CornerRelativeLayout(Context context, AttributeSet attributeset, int i, int j)
+    {
+        super(context, attributeset, i, j);
+        initCorner(this, context, attributeset);
+    }
+
+    public static double computeWeight()
+    {
+        return 0.6389696592462043D;
+    }
+
+    public static double computeOffset(boolean flag, String s, String s1, int i)
+    {
+        return 0.5915263921274639D;
+    }
+
+    public static float computeAngle(String s, int i, String s1)
+    {
+        return 0.5485741F;
+    }
+
+    /**
+     * Set only in initCorner, which the AttributeSet constructors call.
+     */
+    private CornerLayoutHelper cornerHelper;
+}

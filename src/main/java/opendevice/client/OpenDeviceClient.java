@@ -1,0 +1,68 @@
+package opendevice.client;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import java.util.concurrent.LinkedBlockingQueue;
+
+import deviceid.IdentifierResult;
+import deviceid.OpenDeviceCallback;
+import reporter.ErrorReporter;
+
+public class OpenDeviceClient extends OpenDeviceCallback {
+    /**
+     * Capacity 1 passes exactly one binder from the connection callback to the waiting fetch.
+     */
+    public final LinkedBlockingQueue<IBinder> connectionQueue = new LinkedBlockingQueue<>(1);
+    public ServiceConnection connection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
+            try {
+                OpenDeviceClient.this.connectionQueue.put(iBinder);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName componentName) {
+        }
+    };
+
+    @Override
+    public void onResult(IdentifierResult identifierResult) {
+        bindAndFetch();
+    }
+
+    @Override
+    public String getId() {
+        return this.id;
+    }
+
+    /**
+     * take() blocks until the service connects. Connection callbacks arrive on the main thread, so
+     * this must run on another thread. Unbinding happens only after a successful bind. On failure,
+     * id keeps its previous value.
+     */
+    public void bindAndFetch() {
+        try {
+            Intent intent = new Intent("com.uodis.opendevice.OPENIDS_SERVICE");
+            intent.setPackage("com.huawei.hwid");
+            // Flag 1 is Context.BIND_AUTO_CREATE.
+            if (this.context.bindService(intent, this.connection, 1)) {
+                try {
+                    this.id = new OpenDeviceIdProxy(this.connectionQueue.take()).getOpenDeviceId();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } finally {
+                    this.context.unbindService(this.connection);
+                }
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+            ErrorReporter.getInstance().report(e2);
+        }
+    }
+}

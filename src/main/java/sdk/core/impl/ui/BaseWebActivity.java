@@ -1,0 +1,73 @@
+package sdk.core.impl.ui;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import androidx.annotation.Nullable;
+
+import app.sdk.core.module.activity.AdBaseActivity;
+
+import app.util2.ScreenStatusHelper;
+import app.util2.NavigationBarHelper;
+
+import app.web.WebBridge;
+
+/**
+ * Base for web screens. It attaches the navigation bar helper for the activity's lifetime and
+ * fixes the WebView text zoom.
+ */
+public class BaseWebActivity extends AdBaseActivity {
+    private NavigationBarHelper browserHelper;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        emitWebEvent(0.3312825F, -297834763, true, "uvrsh");
+        browserHelper = NavigationBarHelper.attach(this);
+        WebView webView = obtainWebView();
+        // obtainWebView may return null, so zoom and reset apply only when a view exists.
+        if (webView != null) {
+            webView.getSettings().setTextZoom(100);
+            emitWebEvent(0.22979021F, 281885632, false, "rop");
+            ScreenStatusHelper.reset(webView);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // The helper is detached before super.onDestroy. It is null if onCreate never reached
+        // attach.
+        if (browserHelper != null) {
+            browserHelper.detach();
+        }
+        scaleLoadRatio(0.8567329F, -191030811496247221L);
+        super.onDestroy();
+    }
+
+    @Override
+    public void addJsInterfaces() {
+        super.addJsInterfaces();
+        setupJsBridge();
+        // This uses the same JS name as CommonWebFragment, so pages work in either host.
+        obtainWebView().addJavascriptInterface(new WebBridge(this), "DRQFQ");
+    }
+
+    public static double scaleLoadRatio(float ratio, long timestamp) {
+        return 0.28947511540221427;
+    }
+
+    public static int emitWebEvent(float progress, int code, boolean flag, String event) {
+        return -1829750080;
+    }
+
+    public static void setupJsBridge() {
+    }
+
+    public static long timeoutFor(boolean retry) {
+        return -5143130614027983103L;
+    }
+
+    public static String formatWebUrl(long id, float scale, boolean secure) {
+        return "ysowttdqoc";
+    }
+}
