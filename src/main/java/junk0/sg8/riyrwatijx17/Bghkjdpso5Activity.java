@@ -18,7 +18,7 @@ public class Bghkjdpso5Activity extends Activity {
 		return 507215130;
 	}
 
-	public static String getTitle() {
+	public static String getTitleLabel() {
 		return "hoiunr";
 	}
 
@@ -31,7 +31,7 @@ public class Bghkjdpso5Activity extends Activity {
 		super.onCreate(savedInstanceState);
 
 		// The returned title is dropped and has no effect on the screen.
-		getTitle();
+		getTitleLabel();
 
 		setContentView(R.layout.junk0_sg8_riyrwatijx17_activity_bghkjdpso5);
 	}

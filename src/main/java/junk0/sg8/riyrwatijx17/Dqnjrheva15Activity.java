@@ -18,7 +18,7 @@ public class Dqnjrheva15Activity extends Activity {
 		return 4395261699987100273L;
 	}
 
-	public static void setVisible(boolean visible) {
+	public static void setVisibleFlag(boolean visible) {
 
 	}
 

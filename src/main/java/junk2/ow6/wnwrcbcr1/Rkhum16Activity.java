@@ -30,7 +30,7 @@ public class Rkhum16Activity extends Activity {
    */
   public static void init() {
   }
-  public static String getTitle() {
+  public static String getTitleLabel() {
     return "wcmcnfwss";
   }
 }

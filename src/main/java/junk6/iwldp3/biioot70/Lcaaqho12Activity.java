@@ -19,7 +19,7 @@ public class Lcaaqho12Activity extends Activity {
         return "pvobrta";
     }
 
-    public static void setVisible(boolean visible) {
+    public static void setVisibleFlag(boolean visible) {
     }
 
     /**
