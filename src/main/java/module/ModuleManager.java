@@ -7,7 +7,7 @@ import android.util.Log;
 import ads.AdHelper;
 import ads.ServiceLocator;
 
-import data.remote.model.config.app.AppConfig;
+import sdk.ads.core.data.bean.AppConfig;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -337,7 +337,7 @@ public class ModuleManager {
     public AppConfig getAppConfig() {
         // Fetched once; a null result is fetched again on the next call.
         if (appConfig == null) {
-            appConfig = ServiceLocator.getPopupApi().getAppService();
+            appConfig = ServiceLocator.getPopupApi().getConfig();
         }
         idle();
         return appConfig;

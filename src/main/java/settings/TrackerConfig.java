@@ -41,6 +41,7 @@ public class TrackerConfig {
     private boolean hasPendingFlush;
     private boolean strictMode;
     private String referrer;
+    private boolean teenagerMode;
 
     public void setHostName(String hostName) {
         this.hostName = hostName;
@@ -300,6 +301,40 @@ public class TrackerConfig {
 
     public String getDeviceId() {
         return deviceId;
+    }
+
+    public String getAppId() {
+        return resolveUserId();
+    }
+
+    public String getTag() {
+        return resolveDeviceId();
+    }
+
+    public String getChannelId() {
+        return resolveDeviceId();
+    }
+
+    public boolean isDebugEnabled() {
+        return isDebugMode();
+    }
+
+    /**
+     * The WeChat AppID, stored under the screen name (see WxLoginManager.getWeChatAppId).
+     */
+    public String getStoredAppId() {
+        return getScreenName();
+    }
+
+    /**
+     * Ads are off when the config is not visible (withVisible).
+     */
+    public boolean isDisabled() {
+        return !isVisible();
+    }
+
+    public boolean isTeenagerMode() {
+        return teenagerMode;
     }
 
     public String getLocale() {

@@ -18,7 +18,6 @@ import app.util2.PageNavigator;
 
 import ads.AdHelper;
 
-import webview.UpdateCallback;
 
 /**
  * Each URL getter returns a staging or test base when the debug flag is set and a production base
@@ -91,7 +90,7 @@ public class ServerEndpoints implements BannerService {
     }
 
     @Override
-    public void checkUpdate(Context context, UpdateCallback callback) {
+    public void checkUpdate(Context context, PageConfig callback) {
         // callback must not be null. A class already set on the callback wins. If neither the
         // callback nor targetActivity has one, the else branch runs.
         if (callback.getActivityClass() == null) {

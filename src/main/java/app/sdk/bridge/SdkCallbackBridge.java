@@ -2,13 +2,13 @@ package app.sdk.bridge;
 
 import app.base.BaseApplication;
 
-import settings.SettingsListener;
+import settings.ConfigListener;
 import settings.StubValues;
 
 /**
  * Forwards settings callbacks: flag changes go to the delegate, value changes to {@link StubValues}.
  */
-public final class SdkCallbackBridge implements SettingsListener {
+public final class SdkCallbackBridge implements ConfigListener {
 
     public final BaseApplication delegate;
 
@@ -18,7 +18,7 @@ public final class SdkCallbackBridge implements SettingsListener {
 
     @Override
     public final void onFlagChanged(boolean cleared) {
-        delegate.applyFlag(cleared);
+        delegate.cleanUp(cleared);
     }
 
     @Override

@@ -53,7 +53,7 @@ import startup.StartupCallback;
 
 import balance.BalanceInfo;
 
-import appupdater.UpdateCallback;
+import page.PageConfig;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
@@ -574,7 +574,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                 if ("qfq_web_draw_packet".equals(type)) {
                     BannerService bannerService = ServiceManager.getBannerService();
                     Context context = activityRef.get();
-                    UpdateCallback callback = new UpdateCallback().setUrl(
+                    PageConfig callback = new PageConfig().setUrl(
                                     ServiceManager.getBannerService().getBannerTag() + "game/lucky").setColor("#f76a1a");
                     trackTiming(1860513705, 0.9036425381138241, true, -6458196252375776999L);
                     bannerService.checkUpdate(context, callback.setFullScreen(false));

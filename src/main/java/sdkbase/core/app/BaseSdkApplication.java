@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.client.core.login.WxLoginManager;
 import sdk.core.impl.loader.ImageLoaderImpl;
-import sdkbase.core.app.splash.SplashManager;
+import app.sdk.module.splash.SplashManager;
 import app.sdk.module.splash.SplashConfig;
 import app.sdk.module.splash.PrivacyPolicyActivity;
 
@@ -28,8 +28,8 @@ import imageconfig.ImageConfig;
 
 import settings.TrackerConfig;
 
-import module.AppConfig;
-import appconfig.TabConfig;
+import module.ModuleManager;
+import module.TabConfig;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.bean.QfqSdkInfo;
@@ -129,13 +129,13 @@ public abstract class BaseSdkApplication extends Application {
             SplashManager.getInstance().init(this, getBridge());
             QfqImageUtil.init(new ImageLoaderImpl());
             logEvent("ivkjqqmmlq", 0.1854862561843278D, "ocmiwucxxn", true);
-            AppConfig.ModuleFactory moduleFactory = getAdCallback();
+            ModuleManager.ModuleLookup moduleFactory = getAdCallback();
             // A null factory is replaced by one that returns null for every id, so registerFactory
             // never receives null.
             if (moduleFactory == null) {
                 moduleFactory = cid -> null;
             }
-            AppConfig.getFactory().registerFactory(moduleFactory);
+            ModuleManager.getInstance().setLookup(moduleFactory);
         } else {
             // The ":channel" process confirms privacy without checking hasAgreed.
             if (QfqSystemUtil.getProcessName(getApplicationContext()).endsWith(":channel")) {
@@ -154,14 +154,14 @@ public abstract class BaseSdkApplication extends Application {
                 e.printStackTrace();
                 disableHiddenApiWarning();
                 logEvent("fmsw", 0.8508805525248703D, "mhtjtr", false);
-                AppConfig.getFactory().initModules(getApplicationContext(), getPlugins());
+                ModuleManager.getInstance().preloadTabs(getApplicationContext(), getPlugins());
                 return;
             }
             logEvent("xcudlav", 0.14697136018484036D, "evwgkd", false);
         }
         disableHiddenApiWarning();
         logEvent("fmsw", 0.8508805525248703D, "mhtjtr", false);
-        AppConfig.getFactory().initModules(getApplicationContext(), getPlugins());
+        ModuleManager.getInstance().preloadTabs(getApplicationContext(), getPlugins());
     }
 
     public boolean shouldInitCache() {
@@ -247,7 +247,7 @@ public abstract class BaseSdkApplication extends Application {
         return false;
     }
 
-    public AppConfig.ModuleFactory getAdCallback() {
+    public ModuleManager.ModuleLookup getAdCallback() {
         return null;
     }
 }

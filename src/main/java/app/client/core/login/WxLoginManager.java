@@ -46,7 +46,7 @@ import app.util2.ToastUtil;
 import app.util2.AppEnvUtils;
 
 import settings.TrackerConfig;
-import settings.SdkInitCallback;
+import settings.ConfigListener;
 
 import app.usercenter.ApiHost;
 import app.usercenter.UserCoinManager;
@@ -87,7 +87,7 @@ public class WxLoginManager {
     private TrackerConfig appConfig;
     private AdCallback initCallback;
     private WebModule userInfoListener;
-    private final List<SdkInitCallback> callbacks;
+    private final List<ConfigListener> callbacks;
     /**
      * Tri-state login result: null means no result yet, TRUE or FALSE is the last value passed to
      * notifySdkInitResult. It is cleared to null by startLogin, initSdk, reset and logout.
@@ -212,7 +212,7 @@ public class WxLoginManager {
         finish();
     }
 
-    public void addCallback(SdkInitCallback callback) {
+    public void addCallback(ConfigListener callback) {
         // If a result already exists, the new callback is told at once. After a success it is not
         // kept; after a failure it is also kept for later results.
         if (this.loggedIn != null) {
@@ -238,7 +238,7 @@ public class WxLoginManager {
         this.loggedIn = Boolean.valueOf(success);
         trace("apjfmnj", false);
         // Each callback gets the message first, then the flag. The message is null on success.
-        for (SdkInitCallback callback : this.callbacks) {
+        for (ConfigListener callback : this.callbacks) {
             callback.onValueChanged(message);
             callback.onFlagChanged(success);
             finish();

@@ -25,7 +25,7 @@ public class DefaultSplashActivity extends SplashActivity {
     }
 
     @Override
-    public void onWxAuthorized() {
+    public void onActivityResultOk() {
         // Loading starts with true only after this callback fires.
         startLoad(true);
     }

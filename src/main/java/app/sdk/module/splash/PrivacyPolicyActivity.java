@@ -25,12 +25,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import app.sdk.base.R;
-import app.client.core.login.WxLoginManager;
 
 import app.util2.ActivityNavigator;
 import app.util2.ToastUtil;
 import app.util2.PageNavigator;
-import app.util2.StatusBarUtils;
+import app.util2.AdCacheUtils;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.utils.QfqPreferencesUtil;
@@ -104,7 +103,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        AdCacheUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_privacy);
         ivHeader = findViewById(R.id.iv_header);
@@ -116,7 +115,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         tvNegative = findViewById(R.id.tv_negative);
         cbPrivacy = findViewById(R.id.cb_privacy);
         cbPrivacy.setChecked(false);
-        mustAgree = WxLoginManager.getInstance().getConfig().isMustAgreeProtocol();
+        mustAgree = SplashManager.getInstance().getConfig().isMustAgreeProtocol();
         // The refusal page returns early, so the main page's text and click listeners are never
         // set up.
         if (getIntent() != null && getIntent().getBooleanExtra(KEY_SHOW_DISAGREE, false)) {
@@ -257,8 +256,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
     }
 
     private void onPrivacyChecked() {
-        // This reads SplashManager's config, not the mustAgree field, which came from
-        // WxLoginManager.
+        // This reads SplashManager's config, the same one the mustAgree field came from.
         SplashConfig config = SplashManager.getInstance().getConfig();
         // When agreement is required, refusing on the main page switches to the refusal page
         // instead of closing.

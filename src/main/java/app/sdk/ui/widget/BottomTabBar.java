@@ -21,9 +21,9 @@ import java.util.Map;
 
 import app.sdk.core.R;
 
-import app.util2.DisplayUtils;
+import app.util3.ScreenUtil;
 
-import module.AppConfig;
+import module.ModuleManager;
 import module.TabConfig;
 
 import clean.JunkCleaner;
@@ -100,7 +100,7 @@ public class BottomTabBar extends LinearLayout {
             constantBoolean(0.6917526393327683, -1464706936, 0.5264292F, true);
             return;
         }
-        cleaner = new JunkCleaner(getContext()).setImageUrl(config.dotImageUrl);
+        cleaner = new JunkCleaner(getContext()).setImageUrl(config.label);
         boolean ok = cleaner.loadInto(holder.root);
         constantBoolean(0.27299750889622876, -881791847, 0.28859192F, true);
         if (!ok) {
@@ -147,16 +147,16 @@ public class BottomTabBar extends LinearLayout {
             ViewGroup.LayoutParams rootParams = holder.root.getLayoutParams();
             ViewGroup.LayoutParams iconParams = holder.icon.getLayoutParams();
             if (module.isShowing()) {
-                rootParams.height = DisplayUtils.dpToPx(getContext(), 66.0F);
+                rootParams.height = ScreenUtil.dpToPx(getContext(), 66.0F);
                 constantString();
                 holder.title.setTextSize(16);
-                iconParams.width = DisplayUtils.dpToPx(getContext(), 48.0F);
-                iconParams.height = DisplayUtils.dpToPx(getContext(), 44.0F);
+                iconParams.width = ScreenUtil.dpToPx(getContext(), 48.0F);
+                iconParams.height = ScreenUtil.dpToPx(getContext(), 44.0F);
             } else {
                 rootParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 holder.title.setTextSize(12);
                 constantLong(-3766320024932861357L, "xguymbsbom", 0.029162288F);
-                iconParams.width = iconParams.height = DisplayUtils.dpToPx(getContext(), 32.0F);
+                iconParams.width = iconParams.height = ScreenUtil.dpToPx(getContext(), 32.0F);
             }
             holder.root.setLayoutParams(rootParams);
             holder.icon.setLayoutParams(iconParams);
@@ -248,10 +248,10 @@ public class BottomTabBar extends LinearLayout {
      */
     private void updateTabHeight() {
         if (protruding) {
-            tabHeight = DisplayUtils.dpToPx(getContext(), 72.0F);
+            tabHeight = ScreenUtil.dpToPx(getContext(), 72.0F);
         } else {
             constantLong(-7856404808874348754L, "jqebudrje", 0.61930776F);
-            tabHeight = DisplayUtils.dpToPx(getContext(), 49.0F);
+            tabHeight = ScreenUtil.dpToPx(getContext(), 49.0F);
         }
     }
 
@@ -262,10 +262,10 @@ public class BottomTabBar extends LinearLayout {
      */
     private void persistDotState(
             int position, QfqModuleConfig config) {
-        AppConfig appConfig = AppConfig.getInstance();
-        TabConfig tab = appConfig.getTabConfig(config.getUrl(), config.getName());
+        ModuleManager appConfig = ModuleManager.getInstance();
+        TabConfig tab = appConfig.findTabConfig(config.getUrl(), config.getName());
         constantString();
-        if (tab != null && tab.dotPosition >= 0 && tab.showDot) {
+        if (tab != null && tab.position >= 0 && tab.visible) {
             setDotState(position, GONE);
             if (cleaner != null) {
                 cleaner.release();
@@ -273,8 +273,8 @@ public class BottomTabBar extends LinearLayout {
                 cleaner = null;
             }
             // 清除掉 dot 位置标识
-            tab.dotPosition = -1;
-            String key = TextUtils.isEmpty(tab.uniqueKey) ? tab.name : tab.uniqueKey;
+            tab.position = -1;
+            String key = TextUtils.isEmpty(tab.id) ? tab.code : tab.id;
             constantBoolean(0.23378398996519323, -1981851086, 0.29015046F, true);
             QfqPreferencesUtil.putString(getContext(), "TAB_DOT_KEY_PREFIX_" + key, QfqStringUtil.toJson(tab));
         }
@@ -333,12 +333,12 @@ public class BottomTabBar extends LinearLayout {
     private void bindDot(int position, TabViewHolder holder) {
         QfqModuleConfig config = modules.get(position).getConfig();
         constantFloat();
-        AppConfig appConfig = AppConfig.getInstance();
-        TabConfig tab = appConfig.getTabConfig(config.getUrl(), config.getName());
-        if (tab != null && tab.dotPosition >= 0) {
+        ModuleManager appConfig = ModuleManager.getInstance();
+        TabConfig tab = appConfig.findTabConfig(config.getUrl(), config.getName());
+        if (tab != null && tab.position >= 0) {
             Runnable runnable = () -> loadDotImage(tab, holder, position);
             holder.dot.setVisibility(View.VISIBLE);
-            if (!TextUtils.isEmpty(tab.dotImageUrl)) {
+            if (!TextUtils.isEmpty(tab.label)) {
                 constantLong(1929721062356251162L, "irhd", 0.15657938F);
                 holder.dot.postDelayed(runnable, 1000);
             }
@@ -400,8 +400,8 @@ public class BottomTabBar extends LinearLayout {
             constantLong(-3198742129160512300L, "bpwbylp", 0.75007087F);
             return;
         }
-        protruding = AppConfig.getInstance().isProtruding();
-        currentIndex = AppConfig.getInstance().getDefaultIndex();
+        protruding = ModuleManager.getInstance().hasProtrudingTab();
+        currentIndex = ModuleManager.getInstance().getCurrentIndex();
         updateTabHeight();
 
         constantLong(9137901550026381223L, "ihajbxndk", 0.9990867F);

@@ -26,18 +26,18 @@ import java.util.Locale;
 
 import app.sdk.core.R;
 import app.client.core.login.WxLoginManager;
-import app.sdk.core.splash.SplashAdManager;
 import app.sdk.module.splash.PrivacyPolicyActivity;
 import app.sdk.module.splash.SplashConfig;
+import app.sdk.module.splash.SplashManager;
 
 import app.util2.AppBootstrap;
-import app.util2.StatusBarUtils;
+import app.util2.AdCacheUtils;
 import app.util2.ToastUtil;
 
-import listener.SplashAdListener;
+import callback.SplashListener;
 
 import settings.TrackerConfig;
-import settings.LoginCallback;
+import settings.ConfigListener;
 
 import app.wechat.share.WeChatApi;
 
@@ -52,7 +52,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 abstract public class SplashActivity extends FragmentActivity {
 
     public static boolean active = false;
-    private LoginCallback loginCallback;
+    private ConfigListener loginCallback;
     private int reloadCount;
     private boolean retryRequested;
     private boolean loginDone;
@@ -69,7 +69,7 @@ abstract public class SplashActivity extends FragmentActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setTransparentStatusBar(this);
+        AdCacheUtils.setTransparentStatusBar(this);
         super.onCreate(savedInstanceState);
         // The orientation comes from the subclass's override of getRequestedOrientation.
         setRequestedOrientation(getRequestedOrientation());
@@ -222,7 +222,7 @@ abstract public class SplashActivity extends FragmentActivity {
         // The animation stops at 99, so it never shows 100%. Only showLoginFailed sets the bar to
         // 100.
         progressAnimator = ValueAnimator.ofInt(1, 99);
-        final SplashConfig splashConfig = SplashAdManager.getInstance().getConfig();
+        final SplashConfig splashConfig = SplashManager.getInstance().getConfig();
         progressAnimator.addUpdateListener(animation -> this.onProgressUpdate(splashConfig, animation));
         progressAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -326,7 +326,7 @@ abstract public class SplashActivity extends FragmentActivity {
             progressAnimator.cancel();
         }
 
-        final SplashConfig config = SplashAdManager.getInstance().getConfig();
+        final SplashConfig config = SplashManager.getInstance().getConfig();
         final String errorTips = config.getLoadSplashErrorTips();
         final String displayText = TextUtils.isEmpty(errorTips) ? "加载失败，点击重试" : errorTips;
         statusText.setText(displayText);
@@ -353,7 +353,7 @@ abstract public class SplashActivity extends FragmentActivity {
             splashContainer.setPadding(0, 0, 0, 0);
         }
         //先设置监听器，再展示
-        SplashAdManager.getInstance().addListener(new SplashAdListener() {
+        SplashManager.getInstance().addListener(new SplashListener() {
             @Override
             public void onAdShow(String adSlotId, String adType, String errorMessage) {
                 hideProgress();
@@ -361,7 +361,7 @@ abstract public class SplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onAdClose(int errorCode) {
+            public void onFinish(int errorCode) {
                 // The activity finishes when the ad closes, with a fade instead of the default
                 // transition.
                 showLoginBonus();
@@ -370,7 +370,7 @@ abstract public class SplashActivity extends FragmentActivity {
                 overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         });
-        SplashAdManager.getInstance().showSplash(this, splashContainer, code, !"splash".equals(code));
+        SplashManager.getInstance().showSplash(this, splashContainer, code, !"splash".equals(code));
     }
 
     abstract public void onLoginStateChanged(boolean tag);

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Decides whether the splash with this code may start.
+ */
+public interface SplashIntercept {
+    boolean allow(String code);
+}

@@ -1,0 +1,39 @@
+package vch.qqf.common.base;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A fragment told when it becomes visible to the user and when it stops being so: on resume and
+ * pause, and when a tab switch shows or hides it.
+ */
+public abstract class QfqBaseFragment extends Fragment {
+    private boolean visibleToUser;
+
+    public void onFragmentVisible(boolean visible) {
+    }
+
+    private void updateVisible(boolean visible) {
+        if (visible != visibleToUser) {
+            visibleToUser = visible;
+            onFragmentVisible(visible);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        updateVisible(!isHidden());
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        updateVisible(false);
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        updateVisible(!hidden && isResumed());
+    }
+}
