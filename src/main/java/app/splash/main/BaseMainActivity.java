@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import risk.sdk.core.ui.activity.RiskActivity;
+import belralia.xmonctbor4.bpnsjy8.hktgn9.risk.RiskActivity;
 
 import app.shell.home.R;
 import app.shell.home.ad.widget.ExpressAdView;
@@ -27,10 +27,10 @@ import sdkbase.core.app.HomeActivity;
 import app.rewards.sdk.model.TitleDescModel;
 import app.rewards.sdk.model.UserAccount;
 import app.sdk.ad.launcher.AdLauncher;
-import base.common.home.splash.SplashManager;
+import app.sdk.module.splash.SplashManager;
 import app.sdk.module.splash.DefaultSplashActivity;
 import app.sdk.module.splash.PrivacyPolicyActivity;
-import base.common.home.permission.PermissionListActivity;
+import app.rewards.sdk.ui.PermissionListActivity;
 
 import org.json.JSONObject;
 
@@ -40,7 +40,7 @@ import lifecycle.ChannelInfo;
 
 import app.util2.NavigationBarHelper;
 
-import listener.SplashListener;
+import callback.SplashListener;
 
 import app.service.ServiceManager;
 import app.service.BannerService;
@@ -111,7 +111,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             // The code extra may be null, so the constant is compared first.
             if (DefaultSplashActivity.class.getName().equals(activity.getLocalClassName())
                     && ("splash2".equals(code) || "splash2_backup".equals(code))) {
-                ServiceManager.getConfigService().fetchConfig(jsonObject -> {
+                ServiceManager.getConfigService().requestConfig(jsonObject -> {
                     handleSplashConfig(jsonObject);
                 });
             }
@@ -125,7 +125,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                     lifecycleTrace("iowyou", -1842782674, -2085560102, 0.3697785f);
                     SplashManager.getInstance().addListener(new SplashListener() {        // 放在splash2后播放广告
                         @Override
-                        public void onResult(int currentWeight) {
+                        public void onFinish(int currentWeight) {
                             // The video task holds the queue until the video ends and
                             // onVideoFinished calls scheduleNext.
                             enqueueTask(()->{
@@ -159,7 +159,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                         public static void tickTrace(double value, boolean flag, double value1, String tag) {}
 
                         @Override
-                        public void onMessage(String s, String s1, String s2) {}
+                        public void onAdShow(String s, String s1, String s2) {}
                     });
                 }
             }

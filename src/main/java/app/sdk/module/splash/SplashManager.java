@@ -34,7 +34,7 @@ import java.util.Random;
 import java.util.Set;
 
 import app.client.core.login.WxLoginManager;
-import app.sdk.module.splash.lifecycle.ProcessLifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import ads.AdHelper;
 
@@ -111,7 +111,7 @@ public class SplashManager {
         // Precedence: saved JSON first, then the config passed in, then the defaults.
         loadConfig(application, config);
 
-        ProcessLifecycle.get().getLifecycle().addObserver(new LifecycleObserver() {
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
             @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
             public void onBackground() {
                 // 记录进入后台的时间
@@ -452,7 +452,7 @@ public class SplashManager {
         intent.putExtra("code", code);
         // A fresh random request code stops an earlier PendingIntent with an old "code" extra from
         // being reused, because extras are ignored when matching.
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, new Random(System.nanoTime()).nextInt(), intent, PendingIntent.FLAG_IMMUTABLE);
         try {
             pendingIntent.send();
         } catch (PendingIntent.CanceledException e) {
