@@ -2,7 +2,7 @@ package ads.kit;
 
 import com.tencent.mmkv.MMKV;
 
-import app.ads.sdk.core.model.AdConfig;
+import sdk.ads.core.data.bean.AdConfig;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

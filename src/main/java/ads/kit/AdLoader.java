@@ -4,12 +4,12 @@ import com.tencent.mmkv.MMKV;
 
 import app.adinit.AdSdkManager;
 
-import ads.sdk.config.model.bean.AdConfig.AdConfigModel;
-import ads.sdk.config.model.bean.AdConfig.PlatformBean;
-import ads.sdk.config.model.bean.AdConfig.PositionBean;
-import ads.sdk.config.model.bean.AdConfig.PriorityBean;
-import ads.sdk.config.model.bean.AdConfig.UnitedEnable;
-import ads.sdk.config.model.bean.AdParams;
+import sdk.ads.core.data.bean.AdConfig.AdConfigModel;
+import sdk.ads.core.data.bean.AdConfig.PlatformBean;
+import sdk.ads.core.data.bean.AdConfig.PositionBean;
+import sdk.ads.core.data.bean.AdConfig.PriorityBean;
+import sdk.ads.core.data.bean.AdConfig.UnitedEnable;
+import sdk.ads.core.data.bean.AdItem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -43,7 +43,7 @@ public class AdLoader {
      * @param positionId 广告位ID
      * @param adType     广告类型
      */
-    public static AdParams getAdForPosition(String positionId, int adType) {
+    public static AdItem getAdForPosition(String positionId, int adType) {
 
         if (AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
@@ -62,7 +62,7 @@ public class AdLoader {
             }
         } else {
 
-            AdParams resource = null;
+            AdItem resource = null;
             // When a global top_un setting exists, csj_un is not considered, even if top_un is
             // disabled for this ad type.
             if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getTop_unEnable() != null) {
@@ -127,7 +127,7 @@ public class AdLoader {
      * @return the selected value as a string, or {@code null} if no suitable value is found
      */
     private static String pickIdForIndex(String tag, String val, int adType) {
-        if (TextUtil.isBlank(val)) {
+        if (JsonUtils.isBlank(val)) {
             return null;
         }
 
@@ -206,9 +206,9 @@ public class AdLoader {
         return channel;
     }
 
-    private static AdParams loadFromPriority2020(PositionBean bean, int adType) {
+    private static AdItem loadFromPriority2020(PositionBean bean, int adType) {
 
-        AdParams adParams = null;
+        AdItem adParams = null;
         HashMap<String, String> prioritys = null;
         PriorityBean prBean = bean.getPriority2020();
         if (prBean != null) {
@@ -245,26 +245,26 @@ public class AdLoader {
 
             // dk 和 to 渠道直接创建，不查找平台配置
             if (channel != null && (channel.equals("dk") || channel.equals("to"))) {
-                // dk and to always get an AdParams, whatever val is. Other channels with no id on
+                // dk and to always get an AdItem, whatever val is. Other channels with no id on
                 // the position fall back to the platform config; a null channel matches no
                 // platform there and yields null.
-                adParams = new AdParams(val, channel, renderType);
+                adParams = new AdItem(val, channel, renderType);
             } else
-                adParams = val != null ? new AdParams(val, channel, renderType) : loadAdFromPlatform(channel, adType);
+                adParams = val != null ? new AdItem(val, channel, renderType) : loadAdFromPlatform(channel, adType);
 
         } else {
             adParams = loadFromPriority(adType); // 如果广告位没有独立设置 就从广告类型优先机制获取
         }
 
         // Token and desc are copied only when the board name is non-blank.
-        if (!TextUtil.isBlank(bean.getBoardName()) && adParams != null) {
-            if (!TextUtil.isBlank(bean.getBoardName())) {
+        if (!JsonUtils.isBlank(bean.getBoardName()) && adParams != null) {
+            if (!JsonUtils.isBlank(bean.getBoardName())) {
                 adParams.setAdModuleName(bean.getBoardName());
             }
-            if (!TextUtil.isBlank(bean.getBoardToken())) {
+            if (!JsonUtils.isBlank(bean.getBoardToken())) {
                 adParams.setAdModule(bean.getBoardToken());
             }
-            if (!TextUtil.isBlank(bean.getDesc())) {
+            if (!JsonUtils.isBlank(bean.getDesc())) {
                 adParams.setDesc(bean.getDesc());
             }
         }
@@ -275,7 +275,7 @@ public class AdLoader {
     /**
      * 根据pid获取穿山甲统合广告
      */
-    public static AdParams getCsjUnAd(String pid, int type) {
+    public static AdItem getCsjUnAd(String pid, int type) {
 
         if (type != 0) { // 只支持信息流广告
             return null;
@@ -320,9 +320,9 @@ public class AdLoader {
      *
      * @param adType 广告类型
      */
-    private static AdParams loadFromPriority(int adType) {
+    private static AdItem loadFromPriority(int adType) {
 
-        AdParams resource = null;
+        AdItem resource = null;
 
         // Expects a loaded config; getAdForPosition checks this before it gets here.
         PriorityBean prBean = findPriorityByType(AdSdkManager.getInstance().getAdConfig().getPriority(), adType);
@@ -377,9 +377,9 @@ public class AdLoader {
     /**
      * 按照渠道请求广告
      */
-    public static AdParams loadAdForChannel(String id, String channlId, int adType) {
+    public static AdItem loadAdForChannel(String id, String channlId, int adType) {
 
-        AdParams resource = null;
+        AdItem resource = null;
         // Expects a loaded config. A known position uses only its own ids; otherwise the platform
         // config for the channel is used.
         PositionBean positionBean = findPositionByCode(AdSdkManager.getInstance().getAdConfig().getPosition(), id);
@@ -415,12 +415,12 @@ public class AdLoader {
     /**
      * 获取统合广告参数
      */
-    public static AdParams buildUnAd(PositionBean positionBean, String topType) {
-        if (TextUtil.isBlank(topType)) {
+    public static AdItem buildUnAd(PositionBean positionBean, String topType) {
+        if (JsonUtils.isBlank(topType)) {
             return null;
         }
 
-        AdParams adParams = null;
+        AdItem adParams = null;
 
         String unId = null;
         // Any other topType leaves unId null, so the result is null. Render type is always 0.
@@ -429,15 +429,15 @@ public class AdLoader {
         } else if (topType.equals("csj_un")) {
             unId = positionBean.getCsj_un();
         }
-        if (!TextUtil.isBlank(unId)) {
-            adParams = new AdParams(unId, topType, 0);
-            if (!TextUtil.isBlank(positionBean.getBoardName())) {
+        if (!JsonUtils.isBlank(unId)) {
+            adParams = new AdItem(unId, topType, 0);
+            if (!JsonUtils.isBlank(positionBean.getBoardName())) {
                 adParams.setAdModuleName(positionBean.getBoardName());
             }
-            if (!TextUtil.isBlank(positionBean.getBoardToken())) {
+            if (!JsonUtils.isBlank(positionBean.getBoardToken())) {
                 adParams.setAdModule(positionBean.getBoardToken());
             }
-            if (!TextUtil.isBlank(positionBean.getDesc())) {
+            if (!JsonUtils.isBlank(positionBean.getDesc())) {
                 adParams.setDesc(positionBean.getDesc());
             }
         }
@@ -583,8 +583,8 @@ public class AdLoader {
     /**
      * 尝试拉取备用广告。
      */
-    public static AdParams loadBackupAd(int adType) {
-        AdParams adParams = null;
+    public static AdItem loadBackupAd(int adType) {
+        AdItem adParams = null;
         AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             List<PlatformBean> list = adConfig.getPlatform();
@@ -596,26 +596,26 @@ public class AdLoader {
                             case 0:
                                 // Backup ads are labelled "top_un" and rotate ids with the
                                 // "top_un" counter of the same ad type. The id is null when the
-                                // field is blank, but the AdParams is still created.
-                                adParams = new AdParams(pickIdForIndex("top_un", bean.getFeed(), adType), "top_un", bean.getFeedRenderType());
+                                // field is blank, but the AdItem is still created.
+                                adParams = new AdItem(pickIdForIndex("top_un", bean.getFeed(), adType), "top_un", bean.getFeedRenderType());
                                 break;
                             case 1:
-                                adParams = new AdParams(pickIdForIndex("top_un", bean.getSplash(), adType), "top_un", bean.getSplashRenderType());
+                                adParams = new AdItem(pickIdForIndex("top_un", bean.getSplash(), adType), "top_un", bean.getSplashRenderType());
                                 break;
                             case 2:
-                                adParams = new AdParams(pickIdForIndex("top_un", bean.getBanner(), adType), "top_un", bean.getBannerRenderType());
+                                adParams = new AdItem(pickIdForIndex("top_un", bean.getBanner(), adType), "top_un", bean.getBannerRenderType());
                                 break;
                             case 3:
-                                adParams = new AdParams(pickIdForIndex("top_un", bean.getInteraction(), adType), "top_un", bean.getInteractionRenderType());
+                                adParams = new AdItem(pickIdForIndex("top_un", bean.getInteraction(), adType), "top_un", bean.getInteractionRenderType());
                                 break;
                             case 4:
-                                adParams = new AdParams(pickIdForIndex("top_un", bean.getReward(), adType), "top_un", bean.getRewardRenderType());
+                                adParams = new AdItem(pickIdForIndex("top_un", bean.getReward(), adType), "top_un", bean.getRewardRenderType());
                                 break;
                             case 5:
-                                adParams = new AdParams(pickIdForIndex("top_un", bean.getFullscreen(), adType), "top_un", bean.getFullscreenRenderType());
+                                adParams = new AdItem(pickIdForIndex("top_un", bean.getFullscreen(), adType), "top_un", bean.getFullscreenRenderType());
                                 break;
                             case 7:
-                                adParams = new AdParams(pickIdForIndex("top_un", bean.getInteractionfull(), adType), "top_un", bean.getInteractionfullRenderType());
+                                adParams = new AdItem(pickIdForIndex("top_un", bean.getInteractionfull(), adType), "top_un", bean.getInteractionfullRenderType());
                                 break;
                         }
                         break;
@@ -649,8 +649,8 @@ public class AdLoader {
     /**
      * 按渠道请求广告
      */
-    private static AdParams buildAdForChannel(PositionBean positionBean, String channl, int adType) {
-        AdParams resource = null;
+    private static AdItem buildAdForChannel(PositionBean positionBean, String channl, int adType) {
+        AdItem resource = null;
         String val = null;
         int renderType = 0;
         // channl must be non-null. An unknown channel leaves val null and returns null.
@@ -675,14 +675,14 @@ public class AdLoader {
         }
 
         if (val != null) {
-            resource = new AdParams(val, channl, renderType);
-            if (!TextUtil.isBlank(positionBean.getBoardName())) {
+            resource = new AdItem(val, channl, renderType);
+            if (!JsonUtils.isBlank(positionBean.getBoardName())) {
                 resource.setAdModuleName(positionBean.getBoardName());
             }
-            if (!TextUtil.isBlank(positionBean.getBoardToken())) {
+            if (!JsonUtils.isBlank(positionBean.getBoardToken())) {
                 resource.setAdModule(positionBean.getBoardToken());
             }
-            if (!TextUtil.isBlank(positionBean.getDesc())) {
+            if (!JsonUtils.isBlank(positionBean.getDesc())) {
                 resource.setDesc(positionBean.getDesc());
             }
 
@@ -734,7 +734,7 @@ public class AdLoader {
     public static String pickOtherChannel(String currentChannel) {
 
         String channel = null;
-        if (TextUtil.isBlank(currentChannel)) {
+        if (JsonUtils.isBlank(currentChannel)) {
             return channel;
         }
 
@@ -761,7 +761,7 @@ public class AdLoader {
     /**
      * 直接创建广告。
      */
-    public static AdParams buildAdForPlatform(int adType, String channel) {
+    public static AdItem buildAdForPlatform(int adType, String channel) {
         PlatformBean bean = null;
         if (AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getPlatform() != null && AdSdkManager.getInstance().getAdConfig().getPlatform().size() > 0) {
             for (PlatformBean p : AdSdkManager.getInstance().getAdConfig().getPlatform()) {
@@ -771,38 +771,38 @@ public class AdLoader {
                 }
             }
         }
-        AdParams adParams = null;
+        AdItem adParams = null;
         if (bean != null) {
 
             // The whole configured string is used as the id, commas included, with render type 0.
             // loadAdFromPlatform instead picks one id by counter.
             if (adType == 4) {
-                if (!TextUtil.isBlank(bean.getReward())) {
-                    adParams = new AdParams(bean.getReward(), channel, 0);
+                if (!JsonUtils.isBlank(bean.getReward())) {
+                    adParams = new AdItem(bean.getReward(), channel, 0);
                 }
             } else if (adType == 0) {
-                if (!TextUtil.isBlank(bean.getFeed())) {
-                    adParams = new AdParams(bean.getFeed(), channel, 0);
+                if (!JsonUtils.isBlank(bean.getFeed())) {
+                    adParams = new AdItem(bean.getFeed(), channel, 0);
                 }
             } else if (adType == 3) {
-                if (!TextUtil.isBlank(bean.getInteraction())) {
-                    adParams = new AdParams(bean.getInteraction(), channel, 0);
+                if (!JsonUtils.isBlank(bean.getInteraction())) {
+                    adParams = new AdItem(bean.getInteraction(), channel, 0);
                 }
             } else if (adType == 5) {
-                if (!TextUtil.isBlank(bean.getFullscreen())) {
-                    adParams = new AdParams(bean.getFullscreen(), channel, 0);
+                if (!JsonUtils.isBlank(bean.getFullscreen())) {
+                    adParams = new AdItem(bean.getFullscreen(), channel, 0);
                 }
             } else if (adType == 1) {
-                if (!TextUtil.isBlank(bean.getSplash())) {
-                    adParams = new AdParams(bean.getSplash(), channel, 0);
+                if (!JsonUtils.isBlank(bean.getSplash())) {
+                    adParams = new AdItem(bean.getSplash(), channel, 0);
                 }
             } else if (adType == 2) {
-                if (!TextUtil.isBlank(bean.getBanner())) {
-                    adParams = new AdParams(bean.getBanner(), channel, 0);
+                if (!JsonUtils.isBlank(bean.getBanner())) {
+                    adParams = new AdItem(bean.getBanner(), channel, 0);
                 }
             } else if (adType == 7) {
-                if (!TextUtil.isBlank(bean.getInteractionfull())) {
-                    adParams = new AdParams(bean.getInteractionfull(), channel, 0);
+                if (!JsonUtils.isBlank(bean.getInteractionfull())) {
+                    adParams = new AdItem(bean.getInteractionfull(), channel, 0);
                 }
             }
 
@@ -815,7 +815,7 @@ public class AdLoader {
      * 获取渠道在该广告类型下的计数
      */
     private static int getOprCount(String tag, int adType) {
-        if (TextUtil.isBlank(tag)) {
+        if (JsonUtils.isBlank(tag)) {
             return 0;
         }
         // The tag and type are joined without a separator, as in incrementOprCount.
@@ -839,8 +839,8 @@ public class AdLoader {
     /**
      * 根据广告类型和渠道从平台配置中获取广告参数
      */
-    private static AdParams loadAdFromPlatform(String channel, int adType) {
-        AdParams resource = null;
+    private static AdItem loadAdFromPlatform(String channel, int adType) {
+        AdItem resource = null;
         PlatformBean platformBean = null;
         // Expects a loaded config.
         List<PlatformBean> list = AdSdkManager.getInstance().getAdConfig().getPlatform();
@@ -853,29 +853,29 @@ public class AdLoader {
             }
 
             if (platformBean != null) {
-                // The AdParams is created even when the picked id is null. Type 6 and types above
+                // The AdItem is created even when the picked id is null. Type 6 and types above
                 // 7 return null.
                 switch (adType) {
                     case 0:
-                        resource = new AdParams(pickIdForIndex(channel, platformBean.getFeed(), adType), channel, platformBean.getFeedRenderType());
+                        resource = new AdItem(pickIdForIndex(channel, platformBean.getFeed(), adType), channel, platformBean.getFeedRenderType());
                         break;
                     case 1:
-                        resource = new AdParams(pickIdForIndex(channel, platformBean.getSplash(), adType), channel, platformBean.getSplashRenderType());
+                        resource = new AdItem(pickIdForIndex(channel, platformBean.getSplash(), adType), channel, platformBean.getSplashRenderType());
                         break;
                     case 2:
-                        resource = new AdParams(pickIdForIndex(channel, platformBean.getBanner(), adType), channel, platformBean.getBannerRenderType());
+                        resource = new AdItem(pickIdForIndex(channel, platformBean.getBanner(), adType), channel, platformBean.getBannerRenderType());
                         break;
                     case 3:
-                        resource = new AdParams(pickIdForIndex(channel, platformBean.getInteraction(), adType), channel, platformBean.getInteractionRenderType());
+                        resource = new AdItem(pickIdForIndex(channel, platformBean.getInteraction(), adType), channel, platformBean.getInteractionRenderType());
                         break;
                     case 4:
-                        resource = new AdParams(pickIdForIndex(channel, platformBean.getReward(), adType), channel, platformBean.getRewardRenderType());
+                        resource = new AdItem(pickIdForIndex(channel, platformBean.getReward(), adType), channel, platformBean.getRewardRenderType());
                         break;
                     case 5:
-                        resource = new AdParams(pickIdForIndex(channel, platformBean.getFullscreen(), adType), channel, platformBean.getFullscreenRenderType());
+                        resource = new AdItem(pickIdForIndex(channel, platformBean.getFullscreen(), adType), channel, platformBean.getFullscreenRenderType());
                         break;
                     case 7:
-                        resource = new AdParams(pickIdForIndex(channel, platformBean.getInteractionfull(), adType), channel, platformBean.getInteractionfullRenderType());
+                        resource = new AdItem(pickIdForIndex(channel, platformBean.getInteractionfull(), adType), channel, platformBean.getInteractionfullRenderType());
                         break;
 
                 }

@@ -32,6 +32,7 @@ import com.tencent.mmkv.MMKV;
 import activityresult.ResultCallback;
 import activityresult.ResultCallbacks;
 import app.adinit.AdSdkManager;
+import app.util3.FileHashUtil;
 import install.InstallCallback;
 import sdk.ads.core.data.bean.AdItem;
 import app.sdk.core.ui.widget.NetworkErrorView;
@@ -562,7 +563,7 @@ public class DeviceUtils {
         if (isVipEligible(context, oaid)) {
             // Keeping characters 8 to 23 of the hash gives a 19-character id of "vip" plus 16
             // characters. The hash string must be at least 24 characters long, or this throws.
-            stringD1 = "vip" + HashUtils.md5(oaid).substring(8,24);
+            stringD1 = "vip" + FileHashUtil.md5Hex(oaid).substring(8,24);
         } else {
             // The fallback is "vip", then 12 timestamp digits, then 8 random characters, for 23
             // characters in total. Two calls in the same second differ only in the random part.

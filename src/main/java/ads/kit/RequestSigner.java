@@ -3,7 +3,8 @@ package ads.kit;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import app.adinit.AppContextProvider;
+import app.adinit.AdSdkManager;
+import app.util2.JsonMapConverter;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -52,7 +53,7 @@ public class RequestSigner {
             }
 
             // 添加必要的参数
-            params.put("_appid", AppContextProvider.AdSdkManager.getInstance().getAppKey());
+            params.put("_appid", AdSdkManager.getInstance().getAppKey());
             params.put("_ts", timestampStr);
 
             attachPrivacyData(params);
@@ -63,13 +64,13 @@ public class RequestSigner {
 
             // 按key排序并拼接参数值，最后加上appSecret计算签名
             StringBuilder paramBuilder = new StringBuilder();
-            Map<String, String> sortedParams = JsonMapUtils.toSortedMap(params);
+            Map<String, String> sortedParams = JsonMapConverter.toSortedMap(params);
             for (Map.Entry<String, String> entry : sortedParams.entrySet()) {
                 paramBuilder.append(entry.getValue());
             }
 
             // 计算MD5签名
-            String sign = md5Hex(paramBuilder.toString() + AppContextProvider.AdSdkManager.getInstance().getDeviceAlias());
+            String sign = md5Hex(paramBuilder.toString() + AdSdkManager.getInstance().getDeviceAlias());
             params.put("_sign", sign);
 
         } catch (JSONException e) {
@@ -109,17 +110,17 @@ public class RequestSigner {
             }
 
             // 添加必要的参数
-            params.put("_appid", AppContextProvider.AdSdkManager.getInstance().getAppIdString());
+            params.put("_appid", AdSdkManager.getInstance().getAppIdString());
             params.put("_ts", timestampStr);
-            params.put("_imei", JsonUtils.isBlank(DeviceUtils.getImei(AppContextProvider.AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getImei(AppContextProvider.AdSdkManager.getInstance().getContext()));
-            params.put("_ch", JsonUtils.isBlank(AppContextProvider.AdSdkManager.getInstance().getChannel()) ? "" : AppContextProvider.AdSdkManager.getInstance().getChannel());
-            params.put("_av", JsonUtils.isBlank(DeviceUtils.getVersionName(AppContextProvider.AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AppContextProvider.AdSdkManager.getInstance().getContext()));
-            params.put("_sv", AppContextProvider.AdSdkManager.getInstance().getSdkVersion());
-            params.put("_token", JsonUtils.isBlank(AppContextProvider.AdSdkManager.getInstance().getToken2()) ? "" : AppContextProvider.AdSdkManager.getInstance().getToken2());
+            params.put("_imei", JsonUtils.isBlank(DeviceUtils.getImei(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getImei(AdSdkManager.getInstance().getContext()));
+            params.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getChannel()) ? "" : AdSdkManager.getInstance().getChannel());
+            params.put("_av", JsonUtils.isBlank(DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            params.put("_sv", AdSdkManager.getInstance().getSdkVersion());
+            params.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
             String id = params.optString("id");
             if (!"open_record".equals(id)) {
-                params.put("_imei2", JsonUtils.isBlank(AppContextProvider.AdSdkManager.getInstance().getDeviceIdValue()) ? "" : AppContextProvider.AdSdkManager.getInstance().getDeviceIdValue());
+                params.put("_imei2", JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceIdValue()) ? "" : AdSdkManager.getInstance().getDeviceIdValue());
             }
 
             attachPrivacyData(params);
@@ -130,13 +131,13 @@ public class RequestSigner {
 
             // 按key排序并拼接参数值，最后加上appSecret计算签名
             StringBuilder paramBuilder = new StringBuilder();
-            Map<String, String> sortedParams = JsonMapUtils.toSortedMap(params);
+            Map<String, String> sortedParams = JsonMapConverter.toSortedMap(params);
             for (Map.Entry<String, String> entry : sortedParams.entrySet()) {
                 paramBuilder.append(entry.getValue());
             }
 
             // 计算MD5签名
-            String sign = md5Hex(paramBuilder.toString() + AppContextProvider.AdSdkManager.getInstance().getDeviceAlias());
+            String sign = md5Hex(paramBuilder.toString() + AdSdkManager.getInstance().getDeviceAlias());
             params.put("_sign", sign);
             
         } catch (JSONException e) {
@@ -255,18 +256,18 @@ public class RequestSigner {
             }
 
             // 添加必要的参数
-            params.put("_appid", AppContextProvider.AdSdkManager.getInstance().getAppKey());
+            params.put("_appid", AdSdkManager.getInstance().getAppKey());
             params.put("_ts", timestampStr);
-            params.put("_imei", JsonUtils.isBlank(DeviceUtils.getImei(AppContextProvider.AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getImei(AppContextProvider.AdSdkManager.getInstance().getContext()));
-            params.put("_ch", JsonUtils.isBlank(AppContextProvider.AdSdkManager.getInstance().getCustomChannel()) ? "" : AppContextProvider.AdSdkManager.getInstance().getCustomChannel());
-            params.put("_av", JsonUtils.isBlank(DeviceUtils.getVersionName(AppContextProvider.AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AppContextProvider.AdSdkManager.getInstance().getContext()));
-            params.put("_sv", AppContextProvider.AdSdkManager.getInstance().getSdkVersion());
+            params.put("_imei", JsonUtils.isBlank(DeviceUtils.getImei(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getImei(AdSdkManager.getInstance().getContext()));
+            params.put("_ch", JsonUtils.isBlank(AdSdkManager.getInstance().getCustomChannel()) ? "" : AdSdkManager.getInstance().getCustomChannel());
+            params.put("_av", JsonUtils.isBlank(DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext())) ? "" : DeviceUtils.getVersionName(AdSdkManager.getInstance().getContext()));
+            params.put("_sv", AdSdkManager.getInstance().getSdkVersion());
 
-            params.put("_token", JsonUtils.isBlank(AppContextProvider.AdSdkManager.getInstance().getToken2()) ? "" : AppContextProvider.AdSdkManager.getInstance().getToken2());
+            params.put("_token", JsonUtils.isBlank(AdSdkManager.getInstance().getToken2()) ? "" : AdSdkManager.getInstance().getToken2());
 
             String id = params.optString("id");
             if (!"open_record".equals(id)) {
-                params.put("_imei2", JsonUtils.isBlank(AppContextProvider.AdSdkManager.getInstance().getDeviceIdValue()) ? "" : AppContextProvider.AdSdkManager.getInstance().getDeviceIdValue());
+                params.put("_imei2", JsonUtils.isBlank(AdSdkManager.getInstance().getDeviceIdValue()) ? "" : AdSdkManager.getInstance().getDeviceIdValue());
             }
 
             attachPrivacyData(params);
@@ -277,13 +278,13 @@ public class RequestSigner {
 
             // 按key排序并拼接参数值，最后加上appSecret计算签名
             StringBuilder paramBuilder = new StringBuilder();
-            Map<String, String> sortedParams = JsonMapUtils.toSortedMap(params);
+            Map<String, String> sortedParams = JsonMapConverter.toSortedMap(params);
             for (Map.Entry<String, String> entry : sortedParams.entrySet()) {
                 paramBuilder.append(entry.getValue());
             }
 
             // 计算MD5签名
-            String sign = md5Hex(paramBuilder.toString() + AppContextProvider.AdSdkManager.getInstance().getDeviceAlias());
+            String sign = md5Hex(paramBuilder.toString() + AdSdkManager.getInstance().getDeviceAlias());
             params.put("_sign", sign);
 
         } catch (JSONException e) {

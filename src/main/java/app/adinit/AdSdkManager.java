@@ -22,7 +22,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import app.sdk.core.ui.widget.LoadingViewFactory;
-import adsdk.client.base.core.model.AdConfig;
+import sdk.ads.core.data.bean.AdConfig;
 import app.ads.sdk.core.report.payload.DevicePayload;
 import sdk.ads.core.data.bean.UserInfoData;
 import sdk.ads.core.data.bean.MatchBean;
@@ -51,11 +51,10 @@ import ads.kit.OaidLoader;
 import ads.kit.PrefsHelper;
 
 import app.ads.AdCallback;
-import adapi.AdSdkParams;
 import app.adrecord.AdRiskTracker;
 import app.brimezo.NetworkResponse;
 import app.brimezo.Response2;
-import network.EventDispatcher;
+import ads.kit.EventDispatcher;
 import app.promo.GuideManager;
 import ui.ViewManager;
 
@@ -88,7 +87,7 @@ public class AdSdkManager {
 
     private OaidLoader dataReporter;
 
-    public AdSdkParams sdkParams;
+    public app.ads.AdConfig sdkParams;
 
     private String deviceId;
 
@@ -259,7 +258,7 @@ public class AdSdkManager {
                 if (success) {
                     callback.onSuccess();
                 } else {
-                    callback.onError(errorMsg);
+                    callback.onFailure(errorMsg);
                 }
                 iterator.remove();
             }
@@ -482,7 +481,7 @@ public class AdSdkManager {
             callback.onResult(true);
             return;
         }
-        List<String> customKeywords = sdkParams.getKeywords();
+        java.util.Set<String> customKeywords = sdkParams.getKeywords();
         String customValue = getCustomChannel();
         boolean hasCustom = customKeywords.contains(customValue);
         if (!hasCustom) {
@@ -492,7 +491,7 @@ public class AdSdkManager {
         }
     }
 
-    public void setSdkParams(AdSdkParams adparams) {
+    public void setSdkParams(app.ads.AdConfig adparams) {
         this.sdkParams = adparams;
     }
 
@@ -633,7 +632,7 @@ public class AdSdkManager {
     }
 
     public String getAppKey() {
-        AdSdkParams adparam = sdkParams;
+        app.ads.AdConfig adparam = sdkParams;
         if (adparam != null && !DeviceUtils.isBlank(adparam.getChannel())) {
             return sdkParams.getChannel();
         }
@@ -641,7 +640,7 @@ public class AdSdkManager {
     }
 
     public String getCustomChannel() {
-        AdSdkParams adparam = sdkParams;
+        app.ads.AdConfig adparam = sdkParams;
         if (adparam != null && !DeviceUtils.isBlank(adparam.getTimeout())) {
             return sdkParams.getTimeout();
         }
@@ -649,7 +648,7 @@ public class AdSdkManager {
     }
 
 
-    public void initSdk(Application app, AdSdkParams adparams, boolean permissionsGranted, AdCallback initListener) {
+    public void initSdk(Application app, app.ads.AdConfig adparams, boolean permissionsGranted, AdCallback initListener) {
         this.application = app;
         this.sdkParams = adparams;
         this.permissionGranted = permissionsGranted;
@@ -668,7 +667,7 @@ public class AdSdkManager {
             checkPermissions();
         } else {
             if (initListener != null) {
-                initListener.onError("尚未执行权限申请");
+                initListener.onFailure("尚未执行权限申请");
             }
         }
     }
@@ -682,7 +681,7 @@ public class AdSdkManager {
     }
 
     public String getDeviceAlias() {
-        AdSdkParams adparam = sdkParams;
+        app.ads.AdConfig adparam = sdkParams;
         if (adparam != null && !DeviceUtils.isBlank(adparam.getAppName())) {
             return sdkParams.getAppName();
         }
@@ -715,7 +714,7 @@ public class AdSdkManager {
     }
 
     public String getAppName() {
-        AdSdkParams adparam = sdkParams;
+        app.ads.AdConfig adparam = sdkParams;
         if (adparam != null && !DeviceUtils.isBlank(adparam.getUserId())) {
             return sdkParams.getUserId();
         }

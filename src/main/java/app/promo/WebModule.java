@@ -2,14 +2,14 @@ package app.promo;
 
 import android.os.Build;
 
-import com.guide.sdk.core.net.error.RequestError;
+import host.core.platform.support.net.error.NetworkException;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import ads.AnalyticsTracker;
 import ads.kit.DeviceUtils;
 import app.adinit.AdSdkManager;
 import app.brimezo.Response2;
-import app.network.EventDispatcher;
+import ads.kit.EventDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class WebModule {
                     },
                     new Response2.ErrorListener() {
                         @Override
-                        public void onErrorResponse(RequestError error) {
+                        public void onErrorResponse(NetworkException error) {
                             sUploaded.set(false);
                             traceFailure(false, "vcdclnhe", 0.9900826967083178);
                         }

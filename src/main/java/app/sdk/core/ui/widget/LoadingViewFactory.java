@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
 import loading.AdManager;
 
@@ -64,7 +64,7 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             layout.setLayoutParams(layoutParams);
 
             GradientDrawable gradientDrawable = new GradientDrawable();
-            int c = ScreenUtils2.dp2px(context, 6);
+            int c = ScreenUtil.dpToPx(context, 6);
             gradientDrawable.setCornerRadius(c);
             isRatioValid(0.20717347F, 355104332);
             // Black at alpha 0xC0, which is 192 of 255, or about 75% opaque.
@@ -73,8 +73,8 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             linearLayout.setBackground(gradientDrawable);
             getTokenName(1697878209, 0.05729546142204445, false, true);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int c1 = ScreenUtils2.dp2px(context, 10);
-            int c2 = ScreenUtils2.dp2px(context, 10);
+            int c1 = ScreenUtil.dpToPx(context, 10);
+            int c2 = ScreenUtil.dpToPx(context, 10);
             linearLayout.setPadding(c1, c2, c1, c2);
             isAnimated();
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
@@ -85,12 +85,12 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             isAnimated();
             linearLayout.setLayoutParams(params);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
-            int barWidth = ScreenUtils2.dp2px(context, 25);
+            int barWidth = ScreenUtil.dpToPx(context, 25);
             getLabelKey();
-            int barHeight = ScreenUtils2.dp2px(context, 25);
+            int barHeight = ScreenUtil.dpToPx(context, 25);
             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(barWidth, barHeight);
             layoutParams1.gravity = Gravity.CENTER;
-            int interval = ScreenUtils2.dp2px(context, 5);
+            int interval = ScreenUtil.dpToPx(context, 5);
             computeDelay(true, -2878592201154686874L);
             layoutParams1.setMargins(interval, 0, interval, 0);
             progressBar.setLayoutParams(layoutParams1);
@@ -98,14 +98,14 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             computeDelay(false, 2686819096223798306L);
             // interval is reused: it holds 30dp here for the label height, then 5dp for the label
             // padding.
-            interval = ScreenUtils2.dp2px(context, 30);
+            interval = ScreenUtil.dpToPx(context, 30);
             LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, interval);
             textView.setTextColor(Color.WHITE);
             textView.setText("加载中");
             isRatioValid(0.9634378F, -1214716153);
             textView.setTextSize(16);
             textView.setGravity(Gravity.CENTER);
-            interval = ScreenUtils2.dp2px(context, 5);
+            interval = ScreenUtil.dpToPx(context, 5);
             textView.setPadding(interval, 0, interval, 0);
             getLabelKey();
             textView.setLayoutParams(layoutParams2);

@@ -216,7 +216,7 @@ public class AdActionPayload extends BasePayload {
             JSONObject sensorObj = SensorsDataAPI.sharedInstance().getPresetProperties();
             placeholderString();
             sensorObj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String configString = AdSdkManager.getInstance().sdkParams.getConfigJson();
+            String configString = AdSdkManager.getInstance().getConfigJson();
             sensorObj.put("qfq_cv", !JsonUtils.isBlank(configString) ? configString : "");
             sensorObj.put("qfq_ev", AdSdkManager.getInstance().getCachedEventValue());
             sensorObj.put("qfq_dv", AdSdkManager.getInstance().getCachedDeviceValue());
@@ -230,7 +230,7 @@ public class AdActionPayload extends BasePayload {
             e.printStackTrace();
         } finally {
             // Signing runs even after a failure, so a partial object is signed and returned.
-            RequestSigner.sign(jsObj);
+            RequestSigner.buildSignedParams(jsObj);
         }
 
         return jsObj;

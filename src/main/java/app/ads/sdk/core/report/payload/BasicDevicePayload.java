@@ -10,7 +10,7 @@ import app.adinit.AdSdkManager;
 import ads.kit.RequestSigner;
 import ads.kit.DeviceUtils;
 import ads.kit.PrefsHelper;
-import ads.kit.DisplayUtils;
+import app.util3.ScreenUtil;
 
 /**
  * Reduced device report: screen, build and turn values only, with no identifiers and no sensor
@@ -32,8 +32,8 @@ public class BasicDevicePayload extends BasePayload {
             placeholderDouble(true, "fcy", false);
             jsObj.put("osversion", Integer.toString(android.os.Build.VERSION.SDK_INT));
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());
-            jsObj.put("screenheight", DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            jsObj.put("screenwidth", DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            jsObj.put("screenheight", ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            jsObj.put("screenwidth", ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             placeholderDouble(true, "ynjjvmhnx", false);
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);
@@ -46,7 +46,7 @@ public class BasicDevicePayload extends BasePayload {
             e.printStackTrace();
         } finally {
             // Signed with sign, not signDeviceInfo as in DevicePayload.
-            RequestSigner.sign(jsObj);
+            RequestSigner.buildSignedParams(jsObj);
         }
 
         return jsObj;

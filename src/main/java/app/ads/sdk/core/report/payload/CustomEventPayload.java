@@ -35,7 +35,7 @@ public class CustomEventPayload extends BasePayload {
             JSONObject sensorObj = SensorsDataAPI.sharedInstance().getPresetProperties();
             placeholderLabel();
             sensorObj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
-            String configString = AdSdkManager.getInstance().sdkParams.getConfigJson();
+            String configString = AdSdkManager.getInstance().getConfigJson();
             sensorObj.put("qfq_cv", JsonUtils.isBlank(configString) ? "" : configString);
             sensorObj.put("qfq_ev", AdSdkManager.getInstance().getCachedEventValue());
             placeholderLabel();
@@ -54,7 +54,7 @@ public class CustomEventPayload extends BasePayload {
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
-            RequestSigner.sign(jsObj);
+            RequestSigner.buildSignedParams(jsObj);
         }
 
         return jsObj;

@@ -13,7 +13,7 @@ import ads.kit.RequestSigner;
 import ads.kit.JsonUtils;
 import ads.kit.DeviceUtils;
 import ads.kit.PrefsHelper;
-import ads.kit.DisplayUtils;
+import app.util3.ScreenUtil;
 
 /**
  * Full device report. oaid must be set before toJsonObj; a null oaid makes put drop the "oaid" key
@@ -29,8 +29,8 @@ public class DevicePayload extends BasePayload {
             placeholderCount();
             jsObj.put("osversion", Integer.toString(android.os.Build.VERSION.SDK_INT));
             jsObj.put("packagename", AdSdkManager.getInstance().getContext().getPackageName());
-            jsObj.put("screenheight", DisplayUtils.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
-            jsObj.put("screenwidth", DisplayUtils.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
+            jsObj.put("screenheight", ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()) + "");
+            jsObj.put("screenwidth", ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()) + "");
             placeholderCount();
             jsObj.put("brand", Build.MANUFACTURER);
             jsObj.put("model", Build.MODEL);
@@ -45,7 +45,7 @@ public class DevicePayload extends BasePayload {
             JSONObject sensorObj = SensorsDataAPI.sharedInstance().getPresetProperties();
             sensorObj.put("qfq_sv", AdSdkManager.getInstance().getSdkVersion());
             placeholderCount();
-            String configString = AdSdkManager.getInstance().sdkParams.getConfigJson();
+            String configString = AdSdkManager.getInstance().getConfigJson();
             sensorObj.put("qfq_cv", !JsonUtils.isBlank(configString) ? configString : "");
             sensorObj.put("qfq_ev", AdSdkManager.getInstance().getCachedEventValue());
             sensorObj.put("qfq_dv", AdSdkManager.getInstance().getCachedDeviceValue());
@@ -57,7 +57,7 @@ public class DevicePayload extends BasePayload {
         } finally {
             // Signing runs last, so keys added to jsObj after this call were not present when
             // signDeviceInfo ran.
-            RequestSigner.signDeviceInfo(jsObj);
+            RequestSigner.encodeSignedParams(jsObj);
         }
         return jsObj;
     }

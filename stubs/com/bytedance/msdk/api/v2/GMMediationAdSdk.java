@@ -1,0 +1,29 @@
+// Stand-in for the GroMore mediation SDK's start-up (com.bytedance.msdk), which can't be had here:
+// initialize marks the mediation config as loaded and tells the registered callbacks.
+package com.bytedance.msdk.api.v2;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GMMediationAdSdk {
+
+    private static final List<GMSettingConfigCallback> callbacks = new ArrayList<>();
+    private static String appId;
+
+    public static void initialize(Context context, String id) {
+        appId = id;
+        for (GMSettingConfigCallback cb : new ArrayList<>(callbacks)) {
+            cb.configLoad();
+        }
+    }
+
+    public static void registerConfigCallback(GMSettingConfigCallback callback) {
+        callbacks.add(callback);
+    }
+
+    public static void unregisterConfigCallback(GMSettingConfigCallback callback) {
+        callbacks.remove(callback);
+    }
+}

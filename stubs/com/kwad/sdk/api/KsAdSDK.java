@@ -1,0 +1,15 @@
+// Stand-in for Kuaishou's ad SDK (com.kwad) start-up, which can't be had here: init keeps the
+// config and answers whether it had an app id.
+package com.kwad.sdk.api;
+
+import android.content.Context;
+
+public class KsAdSDK {
+
+    private static SdkConfig config;
+
+    public static boolean init(Context context, SdkConfig sdkConfig) {
+        config = sdkConfig;
+        return sdkConfig.appId != null && !sdkConfig.appId.isEmpty();
+    }
+}
