@@ -28,8 +28,8 @@ import app.service.SplashServiceHelper;
 import reward.dialog.DialogBuilder;
 import reward.dialog.RewardDialogInfo;
 
-import app.callback.AdListener;
-import app.callback.AdResultError;
+import callback.AdListener;
+import callback.AdResultError;
 import app.callback.AdStringCallback;
 
 import app.listener.FullScreenListener;
