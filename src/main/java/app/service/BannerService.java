@@ -32,7 +32,7 @@ public interface BannerService extends Service2 {
     /**
      * Unlike the other methods, this accepts any Context, not only an Activity.
      */
-    void checkUpdate(Context activity, final AppUpdater.UpdateCallback callback);
+    void checkUpdate(Context activity, final page.PageConfig callback);
 
     void pauseBanner(final Activity activity);
 

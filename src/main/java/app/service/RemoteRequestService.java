@@ -23,9 +23,11 @@ public interface RemoteRequestService extends Service2 {
 
         void onSuccess(T result);
 
-        void onExtResponse(JSONObject result);
+        default void onExtResponse(JSONObject result) {
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
 
         void onError(String message);
     }

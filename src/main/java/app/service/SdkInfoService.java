@@ -18,4 +18,9 @@ public interface SdkInfoService extends Service2 {
     String getAppKey();
 
     boolean isDebugMode();
+
+    /**
+     * Whether the app has been opened past its start pages; ads load only then.
+     */
+    boolean isAppOpened();
 }

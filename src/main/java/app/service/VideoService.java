@@ -3,6 +3,9 @@ package app.service;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import VideoData.BalanceInfo;
+import VideoData.VideoInfo;
+
 public interface VideoService extends Service2 {
     @Override
     String getName();
@@ -13,11 +16,11 @@ public interface VideoService extends Service2 {
      * Takes an androidx Observer bound to lifecycleOwner, whereas setVideoListener takes a
      * BalanceInfo value rather than an observer.
      */
-    void observeVideo(LifecycleOwner lifecycleOwner, Observer<? super VideoData.BalanceInfo> videoResultListener);
+    void observeVideo(LifecycleOwner lifecycleOwner, Observer<? super BalanceInfo> videoResultListener);
 
-    void setVideoListener(VideoData.BalanceInfo videoResultListener);
+    void setVideoListener(BalanceInfo videoResultListener);
 
-    VideoData.BalanceInfo getVideoResult();
+    BalanceInfo getVideoResult();
 
     boolean isVideoReady();
 
@@ -27,7 +30,27 @@ public interface VideoService extends Service2 {
 
     int getVideoState();
 
-    VideoData.VideoInfo getVideoInfo();
+    VideoInfo getVideoInfo();
 
     void playVideo(String videoId, String videoType, String videoUrl);
+
+    /**
+     * The user's coins.
+     */
+    int getCoins();
+
+    /**
+     * What the user's coins are worth in yuan.
+     */
+    double getCoinRate();
+
+    /**
+     * The text shown for a reward when the server gives none.
+     */
+    String getDefaultCoinDesc();
+
+    /**
+     * Reports a watched video (its scene and the ad's id) to the server.
+     */
+    void reportVideo(String scene, String adId, String extra);
 }

@@ -18,16 +18,14 @@ import app.sdk.module.checkin.CheckInManager;
 
 import org.json.JSONObject;
 
-import annotation.NullableArg;
-
 import app.service.RemoteRequestService;
 import app.service.ServiceManager;
 import app.service.CallbackHelper;
 
 import callback.DialogCallback;
 
-import listener.AdCallbacks;
-import listener.AdListener;
+import callback.AdCallbacks;
+import callback.AdListener;
 
 import app.checkin.model.CheckinInfo;
 
@@ -62,7 +60,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
 
     @Override
-    public void initViews(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         // With isLatestData the cached setting is used at once. Otherwise loading continues in the
         // fetch callback.
         boolean  isLatestData = getIntent() != null && getIntent().getBooleanExtra("isLatestData", false);
@@ -81,7 +79,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
     private void onCheckInDataLoaded(CheckinInfo data) {
         // 签到数据需有效且包含 7 天的奖励
-        boolean isValid = data != null && data.autoCheckin && data.checkinCoinList != null && data.checkinCoinList.size() == 7;
+        boolean isValid = data != null && data.isautocheckin && data.checkinCoinList != null && data.checkinCoinList.size() == 7;
         if (isValid) {
             checkInData = data;
 
@@ -126,7 +124,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
                     @Override
                     public void onAdShow() {
-                        if (checkInData.adRewardEnabled) {
+                        if (checkInData.isAutoGetVideo) {
                             hasAdShown = true;
                         }
                     }
@@ -153,7 +151,7 @@ public abstract class CheckInActivity extends BaseActivity {
             if (feedAd != null) {
                 // Without adRewardEnabled the round feed still loads but gets no listener, so
                 // hasAdShown stays false.
-                if (checkInData.adRewardEnabled) {
+                if (checkInData.isAutoGetVideo) {
                     feedAd.setListener(new AdListener()
                     {
                         @Override
@@ -213,7 +211,7 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable @NullableArg Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         isActive = true;
         super.onCreate(savedInstanceState);
     }
@@ -308,7 +306,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
 
     public void requestCheckInApi(final boolean isCheckIn, final boolean isAdChecked, String adCode) {
-        String baseUrl = ServiceManager.getBannerService().getBaseUrl();
+        String baseUrl = ServiceManager.getBannerService().getPlacementId();
         String endPoint = "Home/Checkin";
         RequestBuilder builder = RequestBuilder.forUrlSync(baseUrl, endPoint);
         // Ad parameters are sent only with a non-empty adCode. adtype and the tadc position use 5
@@ -316,12 +314,12 @@ public abstract class CheckInActivity extends BaseActivity {
         if (!TextUtils.isEmpty(adCode)) {
             builder.addParam("adcode", adCode);
             builder.addParam("adtype", isAdChecked ? 5 : 4);
-            builder.addParam("tadc", ServiceManager.getSdkInfoService().getAdPosition(isAdChecked ? 5 : 4));
+            builder.addParam("tadc", ServiceManager.getSdkInfoService().computeHash(isAdChecked ? 5 : 4));
         }
         // isCheckIn sends checkinType 0, otherwise 1. The same flag reaches onCheckInResult as
         // isDouble.
         builder.addParam("checkinType", isCheckIn ? 0 : 1);
-        builder.send(new RemoteRequestService.JsonResponseCallback<JSONObject>() {
+        builder.send(new RemoteRequestService.RequestCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject response) {
                 // A missing "coin" reads as 0, so the gold parameter is left out of the event.
@@ -348,13 +346,13 @@ public abstract class CheckInActivity extends BaseActivity {
             }
 
             @Override
-            public Class<JSONObject> getResponseClass() {
+            public Class<JSONObject> getResultClass() {
                 return JSONObject.class;
             }
 
             @Override
             public void onExtResponse(JSONObject response) {
-                CallbackHelper.handleExtResponse(this, response);
+                CallbackHelper.notifyExtResponse(this, response);
             }
 
             @Override
@@ -389,7 +387,7 @@ public abstract class CheckInActivity extends BaseActivity {
             if (seconds == 0) {
                 minutes = 0;
             }
-            else if (seconds > 60) {
+            else if (seconds >= 60) {
                 minutes = seconds / 60;
                 seconds = seconds % 60;
                 if (seconds == 0) {

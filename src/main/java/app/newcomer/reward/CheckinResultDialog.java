@@ -18,7 +18,7 @@ import app.sdk.module.checkin.CheckInManager;
 
 import app.service.ServiceManager;
 
-import request.AdRequest;
+import reward.dialog.DialogBuilder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -72,8 +72,8 @@ public class CheckinResultDialog extends BaseActivity {
         trackView("quixuyuow", 0.24332917F, true, -3146125079448789727L);
         setViewText(R.id.tv_unit, unit);
         // Format: coin amount ≈ exchange rate in yuan, e.g. "10000≈1.00元".
-        setViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getVideoService().getCoinAmount(),
-                ServiceManager.getVideoService().getExchangeRate()));
+        setViewText(R.id.tv_desc, String.format("%d≈%.2f元", ServiceManager.getVideoService().getCoins(),
+                ServiceManager.getVideoService().getCoinRate()));
         ImageView actionButton = findViewById(R.id.btn_action);
         trackView("atkosu", 0.8797318F, true, -2571817877017164193L);
 
@@ -109,7 +109,7 @@ public class CheckinResultDialog extends BaseActivity {
                     // whatever the ad result is.
                     if (closeAdEnabled) {
                         markStage("vlockbprmt");
-                        ServiceManager.getAdService().showFullscreenVideo(new AdRequest(activityRef.get())
+                        ServiceManager.getSplashService().showFullscreenVideo(new DialogBuilder(activityRef.get())
                                 .setPositiveText("checkin_close_fullscreen").setCentered(false),
                                 (isAd, message) -> closeDialog(isAd, message));
                     } else {
@@ -145,12 +145,12 @@ public class CheckinResultDialog extends BaseActivity {
         trackView("sdgktyr", 0.8449832F, false, 523213921237132536L);
         // The close icon reuses the action button's click, so both close paths behave the same.
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), actionButton::performClick);
-        ((RoundFeedAdView) findViewById(R.id.qfq_feed)).loadAd("checkin_result_feed");
+        ((RoundFeedAdView) findViewById(R.id.qfq_feed)).setAdCode("checkin_result_feed");
         resolveRatio(-4263166971600389075L);
 
         // Preloaded so the close video is ready when the button is pressed.
         if (closeAdEnabled) {
-            ServiceManager.getPreloadService().preloadFullscreenVideo(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getShareService().shareUrl(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

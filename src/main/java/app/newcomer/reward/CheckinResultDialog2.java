@@ -124,9 +124,9 @@ public class CheckinResultDialog2 extends BaseActivity {
 
             if (!isCloseRedPack) {
                 if (isCheckVideoTypeTwo) {
-                    ServiceManager.getShareService().shareMultiple(activityRef.get(), source);
+                    ServiceManager.getShareService().shareUrl(activityRef.get(), source);
                 } else {
-                    ServiceManager.getShareService().sharePlain(activityRef.get(), source);
+                    ServiceManager.getShareService().shareImage(activityRef.get(), source);
                 }
             }
         }
@@ -155,7 +155,7 @@ public class CheckinResultDialog2 extends BaseActivity {
             // When the video is switched off, the multiplied reward is requested directly.
             // Otherwise only a successful video triggers the request.
             if (closeVideo) {
-                ServiceManager.getShareService().shareResult(activityRef.get(), "checkin_result_feed");
+                ServiceManager.getShareService().shareText(activityRef.get(), "checkin_result_feed");
                 requestMultipleReward(multipleCode);
             } else {
                 // 加载激励视频
@@ -173,7 +173,7 @@ public class CheckinResultDialog2 extends BaseActivity {
 
                     @Override
                     public void onError(String errorMsg) {
-                        ServiceManager.getShareService().shareResult(activityRef.get(), "checkin_result_feed");
+                        ServiceManager.getShareService().shareText(activityRef.get(), "checkin_result_feed");
                     }
                 });
             }
@@ -214,9 +214,9 @@ public class CheckinResultDialog2 extends BaseActivity {
     }
 
     private void requestMultipleReward(String multipleCode) {
-        RequestBuilder.forUrlSync(ServiceManager.getBannerService().getBaseUrl(),"Charge/MultipleDo")
+        RequestBuilder.forUrlSync(ServiceManager.getBannerService().getPlacementId(),"Charge/MultipleDo")
                 .addParam("code", multipleCode)
-                .send(new RemoteRequestService.JsonResponseCallback<JSONObject>() {
+                .send(new RemoteRequestService.RequestCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject data) {
                         // A null body or a missing or non-positive coin value counts as a failed
@@ -256,7 +256,7 @@ public class CheckinResultDialog2 extends BaseActivity {
                     }
 
                     @Override
-                    public Class<JSONObject> getResponseClass() {
+                    public Class<JSONObject> getResultClass() {
                         return JSONObject.class;
                     }
                 });

@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import app.ui.base.BaseActivity;
 import app.reward.newcomer.R;
 
-import annotation.ModuleManager;
 
 /**
  * 获得金币的动画
@@ -34,7 +33,7 @@ public class CoinAnimationActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @ModuleManager Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         Intent intent = getIntent();
         // With no intent the text is left unset; a missing "data" extra sets null text.
         if (intent != null) {

@@ -24,12 +24,14 @@ import callback.CallbackAdapterDefaults;
 import vch.qqf.common.utils.Base64Utils;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-import request.AdRequest;
+import reward.dialog.DialogBuilder;
 
 /**
  * 新用户签到弹窗
  */
 public class NewcomerCheckinDialog extends CheckInActivity {
+    private boolean countdownCancelled;
+    private boolean fullScreen;
 
     public static void resetCountdown() {
     }
@@ -127,11 +129,11 @@ public class NewcomerCheckinDialog extends CheckInActivity {
     private void requestCheckin() {
         isStateValid();
         if (checkInData.isCheckVideoOff()) {
-            ServiceManager.getPreloadService().preloadFeed(activityRef.get(), "checkin_result_feed");
+            ServiceManager.getShareService().shareText(activityRef.get(), "checkin_result_feed");
             requestCheckInApi(false, false, "");
         } else {
             trackEvent("qfh");
-            ServiceManager.getAdService().showVideo(new AdRequest(activityRef.get())
+            ServiceManager.getSplashService().show(new DialogBuilder(activityRef.get())
                             .setFullScreen(fullScreen)
                             .setPositiveText(fullScreen ? getFullscreenFeedName() : getMultipleRewardFeedName()),
                     new CallbackAdapter() {
@@ -139,7 +141,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
                         // and the dialog stays open.
                         @Override
                         public void onError(String errorMessage) {
-                            ServiceManager.getPreloadService().preloadFeed(activityRef.get(), "checkin_result_feed");
+                            ServiceManager.getShareService().shareText(activityRef.get(), "checkin_result_feed");
                             track(false, -1137022710731207596L);
                         }
 
@@ -335,7 +337,7 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             int multi = multiData == null ? 0 : multiData.optInt("mutiple");
             String key = multiData == null ? "" : multiData.optString("key");
             scaleValue(0.49116397F);
-            CheckinResultDialog2.launch(activityRef.get(), coinAmount, multi, key);
+            CheckinResultDialog2.start(activityRef.get(), coinAmount, multi, key);
         } else {
             CheckinResultDialog.showCoinReward(activityRef.get(), String.valueOf(coinAmount));
         }
@@ -395,14 +397,14 @@ public class NewcomerCheckinDialog extends CheckInActivity {
             if (closeVideoOpen) return;
             fullScreen = checkInData.isCheckVideoTypeTwo();
             if (fullScreen) {
-                ServiceManager.getPreloadService().preloadFullscreenVideo(activityRef.get(), getFullscreenFeedName());
+                ServiceManager.getShareService().shareUrl(activityRef.get(), getFullscreenFeedName());
             } else {
                 scaleValue(0.85295856F);
-                ServiceManager.getPreloadService().preloadRewardVideo(activityRef.get(), getMultipleRewardFeedName());
+                ServiceManager.getShareService().shareImage(activityRef.get(), getMultipleRewardFeedName());
             }
         } else {
             checkSequence(2089183509, 6222819217615171874L, 1599770305);
-            ServiceManager.getPreloadService().preloadFeed(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getShareService().shareText(activityRef.get(), "checkin_multiple_feed");
         }
     }
 

@@ -28,7 +28,7 @@ import app.service.RemoteRequestService;
 import app.service.ServiceManager;
 
 import app.util3.RequestBuilder;
-import util.ToastUtils;
+import app.util3.ToastHelper;
 
 import helper.DisplayUtils;
 
@@ -88,7 +88,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void requestReward(boolean reported, final float coinAmount, final String unit) {
         // Registers the feed callback before the reported check, so the feed opens on both the
         // early-close path and the request path.
-        ServiceManager.getConfigService().addCallback(newFeedJo -> handleFeedConfig(newFeedJo));
+        ServiceManager.getConfigService().requestConfig(newFeedJo -> handleFeedConfig(newFeedJo));
         // Without a report no reward is requested. closeAd(false) schedules the alarm and notifies
         // the check-in manager, then the dialog closes.
         if (!reported) {
@@ -96,10 +96,10 @@ public class NewcomerRewardDialog extends BaseActivity {
             finish();
             return;
         }
-        RequestBuilder.forUrlSync(ServiceManager.getBannerService().getAppKey(), "Home/DoFirst")
-                .send(new RemoteRequestService.JsonResponseCallback<JSONObject>() {
+        RequestBuilder.forUrlSync(ServiceManager.getBannerService().getPlacementId(), "Home/DoFirst")
+                .send(new RemoteRequestService.RequestCallback<JSONObject>() {
                     @Override
-                    public Class<JSONObject> getResponseClass() {
+                    public Class<JSONObject> getResultClass() {
                         return JSONObject.class;
                     }
 
@@ -118,11 +118,10 @@ public class NewcomerRewardDialog extends BaseActivity {
                         intent.putExtra("coin", String.format(Locale.getDefault(), "%.1f", coinAmount)).putExtra("unit", unit);
                         startActivity(intent);
                         // gold_number comes from the server's "coin" (0 if absent). first_time is
-                        // read from QfqPreferencesUtil with default true, not from the MMKV value
-                        // kept in firstShow.
+                        // whether this was the dialog's first display.
                         QfqStatistics.create("npWindows")
                                 .params("gold_number", jo.optInt("coin"))
-                                .params("first_time", QfqPreferencesUtil.getBoolean(getApplicationContext(), "is_first_show_newcomer_reward_dialog", true))
+                                .params("first_time", firstShow)
                                 .params("np_event", "新人礼完成")
                                 .send();
                     }
@@ -167,9 +166,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void handleFeedConfig(JSONObject newFeedJo) {
         // A null config, or one without isNativefeed, falls back to the standard feed.
         if (newFeedJo != null && newFeedJo.optBoolean("isNativefeed")) {
-            ServiceManager.getShareService().openNativeFeed(activityRef.get(), "checkin_nativiefeed");
+            ServiceManager.getShareService().shareFile(activityRef.get(), "checkin_nativiefeed");
         } else {
-            ServiceManager.getShareService().openFeed(activityRef.get(), "checkin_newfeed");
+            ServiceManager.getShareService().shareText(activityRef.get(), "checkin_newfeed");
         }
     }
 
@@ -206,7 +205,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         info = CheckInManager.getInstance().getSetting();
         if (info == null) {
-            ToastUtils.show("数据初始化中");
+            ToastHelper.showShort("数据初始化中");
             this.finish();
             return;
         }
@@ -281,7 +280,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         // 拉取 feed
-        ServiceManager.getConfigService().addCallback(newFeedJo -> loadFeedAd(newFeedJo));
+        ServiceManager.getConfigService().requestConfig(newFeedJo -> loadFeedAd(newFeedJo));
     }
 
     /**
@@ -338,8 +337,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                     }
 
                     @Override
-                    public void onAdComplete() {
-                        AdCallbacks.onAdComplete(this);
+                    public void onComplete() {
+                        AdCallbacks.onComplete(this);
                     }
                 });
                 nativeFeed.show();
@@ -376,8 +375,8 @@ public class NewcomerRewardDialog extends BaseActivity {
                         }
 
                         @Override
-                        public void onAdComplete() {
-                            AdCallbacks.onAdComplete(this);
+                        public void onComplete() {
+                            AdCallbacks.onComplete(this);
                         }
                     });
                 }
@@ -388,11 +387,11 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         // 根据视频配置选择广告位
         if (info.isNpVideoOff()) {
-            ServiceManager.getShareService().openFeed(activityRef.get(), "np_award_feed");
+            ServiceManager.getShareService().shareText(activityRef.get(), "np_award_feed");
         } else if (info.isNpVideoTwo()) {
-            ServiceManager.getShareService().openFullscreen(activityRef.get(), "np_fullscreen");
+            ServiceManager.getShareService().shareUrl(activityRef.get(), "np_fullscreen");
         } else {
-            ServiceManager.getShareService().openReward(activityRef.get(), "np_reward");
+            ServiceManager.getShareService().shareImage(activityRef.get(), "np_reward");
         }
     }
 
@@ -435,7 +434,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void requestAward(final float coinAmount, final String unit) {
         // np2 selects fullscreen over rewarded video and sets the dialog's full-screen mode.
         final boolean np2 = info.isNpVideoTwo();
-        ServiceManager.getSplashService().showDialogWithCallback(
+        ServiceManager.getSplashService().show(
                 new DialogBuilder(activityRef.get())
                         .setPositiveText(np2 ? "np_fullscreen" : "np_reward")
                         .setFullScreen(np2)
@@ -452,7 +451,7 @@ public class NewcomerRewardDialog extends BaseActivity {
                     @Override
                     public void onError(String errMsg) {
                         // On ad error a feed opens and the dialog stays open.
-                        ServiceManager.getShareService().openFeed(activityRef.get(),
+                        ServiceManager.getShareService().shareText(activityRef.get(),
                                 "np_award_feed");
                     }
 

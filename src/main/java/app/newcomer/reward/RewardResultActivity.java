@@ -6,16 +6,15 @@ import android.view.View;
 import androidx.annotation.Nullable;
 
 import app.reward.newcomer.R;
-import app.reward.newcomer.ui.base.CountdownActivity;
+import app.checkin.ui.RewardCountdownActivity;
 
-import annotation.ModuleManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * 红包到账结果页
  */
-public class RewardResultActivity extends CountdownActivity {
+public class RewardResultActivity extends RewardCountdownActivity {
 
     @Override
     public String getUnitText() {
@@ -31,7 +30,7 @@ public class RewardResultActivity extends CountdownActivity {
     }
 
     @Override
-    public void initViews(@Nullable @ModuleManager Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_action), () -> onCloseClickedIfReady());
     }

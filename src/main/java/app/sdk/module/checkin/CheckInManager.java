@@ -18,7 +18,7 @@ import app.newcomer.service.NewcomerService;
 import app.newcomer.reward.NewcomerCheckinDialog;
 import app.sdk.module.reward.feedback.CommunityFeedbackActivity;
 import app.newcomer.reward.NewcomerRewardDialog;
-import app.sdk.module.reward.dialog.CheckInDialog;
+import com.sdk.newcomer.checkin.dialog.CheckInDialogActivity;
 
 import app.service.RemoteRequestService;
 import app.service.ServiceManager;
@@ -99,8 +99,8 @@ public class CheckInManager {
             }
             return;
         }
-        RequestBuilder.forUrlAsync(ServiceManager.getBannerService().getBaseUrl(), "Home/GetCheckinSetting")
-                .send(new RemoteRequestService.JsonResponseCallback<JSONObject>() {
+        RequestBuilder.forUrlAsync(ServiceManager.getBannerService().getPlacementId(), "Home/GetCheckinSetting")
+                .send(new RemoteRequestService.RequestCallback<JSONObject>() {
                     @Override
                     public void onSuccess(JSONObject response) {
                         CheckinInfo c = null;
@@ -123,7 +123,7 @@ public class CheckInManager {
                     }
 
                     @Override
-                    public Class<JSONObject> getResponseClass() {
+                    public Class<JSONObject> getResultClass() {
                         return JSONObject.class;
                     }
 
@@ -154,6 +154,7 @@ public class CheckInManager {
      * @param cb 获得设置回调
      */
     public void startObserving(Activity activity, final SettingCallback cb) {
+        this.activity = activity;
         if (!ServiceManager.getSdkInfoService().isInitialized()) {
             if (cb != null) {
                 cb.onResult(null);
@@ -227,7 +228,7 @@ public class CheckInManager {
                 if (tip.checkinRemain > 0) {//还有签到次数
                     if (tip.checkinCountdown <= 0) {//倒计时为0时直接弹签到窗口
                         if (isDefaultEntry()) {
-                            CheckInDialog.start(activity, true);
+                            CheckInDialogActivity.startCheckInDialog(activity, true);
                         } else {
                             NewcomerCheckinDialog.start(activity, true);
                         }
@@ -269,7 +270,7 @@ public class CheckInManager {
         if (tip != null && !tip.checkinIsOpen) {//签到开关
             ToastHelper.showShort("暂不支持签到功能");
         } else if (isDefaultEntry()) {
-            CheckInDialog.start(activity, false);
+            CheckInDialogActivity.startCheckInDialog(activity, false);
         } else {
             NewcomerCheckinDialog.start(activity, false);
         }
@@ -368,33 +369,33 @@ public class CheckInManager {
         CheckinInfo tip = getSetting();
         // With no setting, or no check-ins remaining, defaultDelay is used. Only a setting with
         // check-ins remaining and checkinCountdown <= 0 opens the dialog at once.
-        long delay = (tip == null || tip.checkinRemain <= 0) ? defaultDelay : tip.checkinCountdown;
+        long delay = (tip == null || tip.checkinRemain <= 0) ? defaultDelay : tip.checkinCountdown * 1000L;
         if (!newWindow) {
             if (delay <= 0) {
                 if (isDefaultEntry()) {
-                    CheckInDialog.start(a, false);
+                    CheckInDialogActivity.startCheckInDialog(a, false);
                 } else {
                     NewcomerCheckinDialog.start(a, false);
                 }
             } else {
-                nextPopupTime = delay;
+                nextPopupTime = SystemClock.elapsedRealtime() + delay;
                 setAlarm(nextPopupTime, getCheckInPendingIntent());
             }
         } else {
-            ServiceManager.getConfigService().getFeedConfig(feedConfig -> {
+            ServiceManager.getConfigService().requestConfig(feedConfig -> {
                 // 获取新首页配置
                 boolean nativeFeedSwitch = feedConfig != null && feedConfig.optBoolean("isNativefeed");
                 if (nativeFeedSwitch) {
-                    ServiceManager.getShareService().showNativeFeed(a, "checkin_nativiefeed");
+                    ServiceManager.getShareService().shareFile(a, "checkin_nativiefeed");
                 } else {
-                    ServiceManager.getShareService().showNewFeed(a, "checkin_newfeed");
+                    ServiceManager.getShareService().shareText(a, "checkin_newfeed");
                 }
             });
 
             // defaultDelay / 3 is 200000 ms, about 3 min 20 s from now.
             nextPopupTime = SystemClock.elapsedRealtime() + defaultDelay / 3;
-            if (delay > nextPopupTime) {
-                nextPopupTime = delay;
+            if (SystemClock.elapsedRealtime() + delay > nextPopupTime) {
+                nextPopupTime = SystemClock.elapsedRealtime() + delay;
             }
             setAlarm(nextPopupTime, getCheckInPendingIntent());
         }
@@ -435,8 +436,8 @@ public class CheckInManager {
 
     private void showFeedEntry(Activity a, short type) {
         entryType = type;
-        // This is the only place the activity field is set. setAlarm, cancelAlarm and both
-        // PendingIntents read it, so an entry method must run first.
+        // setAlarm, cancelAlarm and both PendingIntents read the activity field, so an entry
+        // method or startObserving must run first.
         activity = a;
         if (!ServiceManager.getSdkInfoService().isInitialized()) {
             return;
@@ -448,24 +449,24 @@ public class CheckInManager {
                 // and otherwise nothing opens.
                 if (tip.isFirstStatusOn()) {
                     // 新人专享状态开启
-                    ServiceManager.getConfigService().getFeedConfig(feedConfig -> {
+                    ServiceManager.getConfigService().requestConfig(feedConfig -> {
                         //获取新首页配置
                         boolean nativeFeedSwitch = feedConfig != null && feedConfig.optBoolean("isNativefeed");
                         if (nativeFeedSwitch) {
-                            ServiceManager.getShareService().showNativeFeed(a, "np_nativefeed");
+                            ServiceManager.getShareService().shareFile(a, "np_nativefeed");
                         } else {
-                            ServiceManager.getShareService().showNewFeed(a, "np_newfeed");
+                            ServiceManager.getShareService().shareText(a, "np_newfeed");
                         }
                     });
                 } else if (tip.checkinIsOpen && tip.checkinRemain > 0) {
                     // 签到开启且还有签到次数
-                    ServiceManager.getConfigService().getFeedConfig(feedConfig -> {
+                    ServiceManager.getConfigService().requestConfig(feedConfig -> {
                         //获取新首页配置
                         boolean nativeFeedSwitch = feedConfig != null && feedConfig.optBoolean("isNativefeed");
                         if (nativeFeedSwitch) {
-                            ServiceManager.getShareService().showNativeFeed(a, "checkin_nativiefeed");
+                            ServiceManager.getShareService().shareFile(a, "checkin_nativiefeed");
                         } else {
-                            ServiceManager.getShareService().showNewFeed(a, "checkin_newfeed");
+                            ServiceManager.getShareService().shareText(a, "checkin_newfeed");
                         }
                     });
                 }

@@ -24,13 +24,14 @@ import com.airbnb.lottie.LottieDrawable;
 import com.sdk.newcomer.R;
 import app.newcomer.reward.CoinAnimationActivity;
 import app.checkin.ui.CheckInActivity;
+import hcp5.mflwoxvxib7.uiqptt8.nmxrwyhgf7.nemxirv3.CheckinResultActivity;
 
 import java.util.Locale;
 import java.util.Random;
 
 import org.json.JSONObject;
 
-import ad.AdResultError;
+import callback.AdResultError;
 
 import app.checkin.model.CheckinInfo;
 
@@ -77,8 +78,8 @@ public class CheckInDialogActivity extends CheckInActivity {
     @Override
     public void setDayReward(int index, int coin) {
 
-        // index is 1-based: day 1 uses mDayViews[0].
-        View view = mDayViews[index - 1];
+        // index is 1-based: day 1 uses dayViews[0].
+        View view = dayViews[index - 1];
         TextView titleTv = view.findViewById(R.id.tv_day_title);
         ImageView imgBgIv = view.findViewById(R.id.iv_day_bg);
         boolean finalWay = index == 7;
@@ -130,11 +131,11 @@ public class CheckInDialogActivity extends CheckInActivity {
             }
             //红包签到按钮倒计时为零时，代表正常红包签到
             if (checkInData.checkinCountdown <= 0) {
-                reportClickEvent(0, "红包签到点击");
+                reportCheckInEvent(0, "红包签到点击");
                 throttleCheckInPacket();
             } else {
                 //倒计时还有时间，直接关闭弹窗
-                reportClickEvent(0, "赚取更多金币点击");
+                reportCheckInEvent(0, "赚取更多金币点击");
                 finish();
             }
         }
@@ -142,7 +143,7 @@ public class CheckInDialogActivity extends CheckInActivity {
 
     private void launchCoinRule() {
         // 红包签到 奖励规则
-        ServiceManager.getShareService().reportClick(activityRef.get(), "checkin_RP_reward");
+        ServiceManager.getShareService().shareImage(activityRef.get(), "checkin_RP_reward");
         // The reward request runs 2000 ms after the coin animation screen is started below.
         handler.postDelayed(this::requestRedPacketReward, 2000);
         String maxReward = "";
@@ -194,7 +195,7 @@ public class CheckInDialogActivity extends CheckInActivity {
 
                     @Override
                     public void onError(String error) {
-                        ServiceManager.getShareService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+                        ServiceManager.getShareService().shareText(activityRef.get(), "checkin_multiple_feed");
                     }
                 });
     }
@@ -221,8 +222,8 @@ public class CheckInDialogActivity extends CheckInActivity {
                 finish();
                 return;
             }
-            ServiceManager.getShareService().reportEvent(activityRef.get(), "checkin_result_feed");
-            reportClickEvent(0, isTimeOut ? "普通签到超时点击" : "普通签到点击");
+            ServiceManager.getShareService().shareText(activityRef.get(), "checkin_result_feed");
+            reportCheckInEvent(0, isTimeOut ? "普通签到超时点击" : "普通签到点击");
             requestCheckIn();
         }
     }
@@ -232,7 +233,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         // dialog.
         if ("double".equals(extKey)) {
             showMultipleReward(key);
-            reportClickEvent(coin, "普通签到-翻倍奖励点击");
+            reportCheckInEvent(coin, "普通签到-翻倍奖励点击");
         } else {
             finish();
         }
@@ -276,7 +277,7 @@ public class CheckInDialogActivity extends CheckInActivity {
             JSONObject multipleInfo = jsonObject.optJSONObject("mutiple");
             String key = multipleInfo != null ? multipleInfo.optString("key") : "";
             int scale = multipleInfo != null ? multipleInfo.optInt("mutiple") : 0;
-            CheckInRewardPopup.showPopup(activityRef.get(), new RewardDialogInfo()
+            CheckinResultActivity.showPopup(activityRef.get(), new RewardDialogInfo()
                             .setTitle("获得奖励")
                             .setRewardCount(coin)
                             .setAdCode("checkin_result_feed")
@@ -289,7 +290,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                     getClassName(),
                     extKey -> handleDoubleReward(key, coin, extKey));
         } else {
-            CheckInRewardPopup.showPopup(activityRef.get(), new RewardDialogInfo()
+            CheckinResultActivity.showPopup(activityRef.get(), new RewardDialogInfo()
                             .setTitle("获得奖励")
                             .setRewardCount(coin)
                             .setAdCode("checkin_multiple_feed")
@@ -539,7 +540,7 @@ public class CheckInDialogActivity extends CheckInActivity {
     private void showMultipleReward(String key) {
         // With video turned off, the multiplied reward is requested directly without an ad.
         if (checkInData.isCheckVideoOff()) {
-            ServiceManager.getShareService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+            ServiceManager.getShareService().shareText(activityRef.get(), "checkin_multiple_feed");
             requestMultipleDoReward(key, "checkin_multiple_feed");
         } else {
             SplashService splashService = ServiceManager.getSplashService();
@@ -563,7 +564,7 @@ public class CheckInDialogActivity extends CheckInActivity {
 
                         @Override
                         public void onError(String error) {
-                            ServiceManager.getShareService().reportEvent(activityRef.get(), "checkin_multiple_feed");
+                            ServiceManager.getShareService().shareText(activityRef.get(), "checkin_multiple_feed");
                         }
                     }
             );
@@ -571,7 +572,7 @@ public class CheckInDialogActivity extends CheckInActivity {
     }
 
     private void requestMultipleDoReward(String key, String adcode) {
-        RequestBuilder.forUrlSync(ServiceManager.getBannerService().getBaseUrl(), "Charge/MultipleDo")
+        RequestBuilder.forUrlSync(ServiceManager.getBannerService().getPlacementId(), "Charge/MultipleDo")
                 .addParam("code", key)
                 .send(new RemoteRequestService.RequestCallback<JSONObject>() {
                     @Override
@@ -591,9 +592,9 @@ public class CheckInDialogActivity extends CheckInActivity {
                                 rewardCount = String.format(Locale.getDefault(), "%d", coin);
                                 rewardUnit = "金币";
                             }
-                            CheckInRewardPopup.showPopup(activityRef.get(), new RewardDialogInfo()
+                            CheckinResultActivity.showPopup(activityRef.get(), new RewardDialogInfo()
                                             .setTitle("获得奖励")
-                                            .setRewardText(rewardCount)
+                                            .setRewardCount(rewardCount)
                                             .setRewardUnit(rewardUnit)
                                             .setAdCode(adcode)
                                             .setText1("奖励到账中")
@@ -618,7 +619,7 @@ public class CheckInDialogActivity extends CheckInActivity {
                     }
 
                     @Override
-                    public Class<JSONObject> getResponseType() {
+                    public Class<JSONObject> getResultClass() {
                         return JSONObject.class;
                     }
                 });

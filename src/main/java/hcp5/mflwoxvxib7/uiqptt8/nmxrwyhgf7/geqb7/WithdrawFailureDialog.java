@@ -11,7 +11,6 @@ import app.main.newcomer.R;
 
 import java.math.BigDecimal;
 
-import annotation.NullableArg;
 
 import app.service.LoginService;
 import app.service.ServiceManager;
@@ -54,7 +53,7 @@ public class WithdrawFailureDialog extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableArg Bundle savedInst) {
+    public void initViews(@Nullable Bundle savedInst) {
         // stripTrailingZeros with toPlainString drops needless zeros without scientific notation:
         // 1.50 shows "1.5", 100.0 shows "100", and a missing extra shows the 0 default.
         String reward = BigDecimal.valueOf(getIntent().getDoubleExtra("reward", 0)).stripTrailingZeros().toPlainString();

@@ -11,7 +11,6 @@ import app.ui.base.BaseActivity;
 import app.main.newcomer.R;
 import app.sdk.module.checkin.CheckInManager;
 
-import annotation.NullableArg;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -51,7 +50,7 @@ public class WithdrawResultDialog extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @NullableArg Bundle savedInst) {
+    public void initViews(@Nullable Bundle savedInst) {
         // A missing success extra counts as a failure, and a null or empty error message falls
         // back to a generic text.
         final boolean success = getIntent().getBooleanExtra("success", false);

@@ -22,8 +22,6 @@ import app.sdk.module.checkin.CheckInManager;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import annotation.ModuleManager;
-
 import listener.CloseCallback;
 
 import app.service.ServiceManager;
@@ -77,7 +75,7 @@ public class CheckinResultActivity extends BaseActivity {
     }
 
     @Override
-    public void initViews(@Nullable @ModuleManager Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         try {
             // Malformed JSON leaves popupModel null, and the page finishes without showing
             // anything.
@@ -202,7 +200,7 @@ public class CheckinResultActivity extends BaseActivity {
         // full-screen dialog.
         if (showFullscreenCheckin) {
             logPopupShown();
-            ServiceManager.getShareService().openShare(activityRef.get(), "checkin_close_fullscreen");
+            ServiceManager.getShareService().shareUrl(activityRef.get(), "checkin_close_fullscreen");
         }
     }
 

@@ -6,16 +6,15 @@ import androidx.annotation.Nullable;
 
 import app.modules.newcomer.R;
 
-import app.modules.newcomer.ui.base.BaseRewardResultActivity;
+import app.checkin.ui.RewardCountdownActivity;
 
-import annotation.ModuleManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * Reward result page whose countdown text doubles as the close button.
  */
-public class NewcomerRewardResultActivity extends BaseRewardResultActivity {
+public class NewcomerRewardResultActivity extends RewardCountdownActivity {
 
     @Override
     public int getLayoutId() {
@@ -40,7 +39,7 @@ public class NewcomerRewardResultActivity extends BaseRewardResultActivity {
     }
 
     @Override
-    public void initViews(@Nullable @ModuleManager Bundle savedInstanceState) {
+    public void initViews(@Nullable Bundle savedInstanceState) {
         super.initViews(savedInstanceState);
         logRewardPage("jdsbpegbdy");
         // The dark background marks the button while the countdown runs. onCountdownFinished

@@ -1,0 +1,7 @@
+package VideoData;
+
+/**
+ * The reward video being played.
+ */
+public class VideoInfo {
+}

@@ -1,0 +1,30 @@
+package callback;
+
+import java.lang.ref.WeakReference;
+
+import app.checkin.ui.CheckInActivity;
+import app.ui.base.BaseActivity;
+
+/**
+ * Hands the result of an ad dialog back to the screen that opened it: a check-in dialog closes.
+ */
+public class DialogCallback implements AdResultError {
+    private final WeakReference<BaseActivity> ref;
+
+    public DialogCallback(BaseActivity activity) {
+        ref = new WeakReference<>(activity);
+    }
+
+    @Override
+    public void onResponse(boolean success, String info) {
+        BaseActivity a = ref.get();
+        if (a instanceof CheckInActivity) {
+            ((CheckInActivity) a).closeWindow(success);
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+        onResponse(false, message);
+    }
+}

@@ -1,0 +1,7 @@
+package page;
+
+/**
+ * The settings of one web page to open.
+ */
+public class PageConfig {
+}
