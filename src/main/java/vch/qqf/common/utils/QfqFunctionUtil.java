@@ -36,7 +36,7 @@ public class QfqFunctionUtil {
     private static void run(Object key, Runnable action, long ms) {
         long now = SystemClock.elapsedRealtime();
         Long last = LAST.get(key);
-        if (last != null && now - last < ms) {
+        if (last != null && now >= last && now - last < ms) {
             return;
         }
         LAST.put(key, now);
