@@ -23,4 +23,16 @@ public class AdCallbacks {
 
     public static void onError(AdListener listener, int code, String message) {
     }
+
+    public static void notifyClicked(AdListener listener) {
+    }
+
+    public static void notifyExposed(AdListener listener) {
+    }
+
+    public static void notifyDismissed(AdListener listener) {
+    }
+
+    public static void notifyError(AdListener listener, int code, String message) {
+    }
 }

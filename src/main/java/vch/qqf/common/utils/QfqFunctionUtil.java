@@ -7,45 +7,39 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Guards against repeated taps: a click handler or a keyed action runs at most once per interval.
+ * Click helpers that drop repeated taps.
  */
 public class QfqFunctionUtil {
-    private static final long CLICK_INTERVAL_MS = 500L;
-    private static final Map<String, Long> lastRuns = new HashMap<>();
+    private static final long CLICK_GAP = 500;
+    private static final Map<Object, Long> LAST = new HashMap<>();
 
     /**
-     * Runs the action unless the same key ran less than intervalMs ago.
+     * Runs the action on a click of the view; a second click within 500 ms is dropped.
      */
-    public static synchronized boolean throttle(String key, Runnable action, long intervalMs) {
-        long now = SystemClock.elapsedRealtime();
-        Long last = lastRuns.get(key);
-        if (last != null && now - last < intervalMs) {
-            return false;
+    public static void setClickEvent(View view, Runnable action) {
+        if (view != null) {
+            view.setOnClickListener(v -> throttle(v, action, CLICK_GAP));
         }
-        lastRuns.put(key, now);
-        action.run();
-        return true;
+    }
+
+    public static void throttle(View view, Runnable action, long ms) {
+        run(view, action, ms);
     }
 
     /**
-     * Sets a click listener that ignores taps closer together than half a second.
+     * Runs the action unless one with the same key ran less than ms ago.
      */
-    public static void setClickEvent(View view, Runnable action) {
-        if (view == null) {
+    public static void throttle(String key, Runnable action, long ms) {
+        run(key, action, ms);
+    }
+
+    private static void run(Object key, Runnable action, long ms) {
+        long now = SystemClock.elapsedRealtime();
+        Long last = LAST.get(key);
+        if (last != null && now >= last && now - last < ms) {
             return;
         }
-        view.setOnClickListener(new View.OnClickListener() {
-            private long lastClick;
-
-            @Override
-            public void onClick(View v) {
-                long now = SystemClock.elapsedRealtime();
-                if (lastClick != 0 && now - lastClick < CLICK_INTERVAL_MS) {
-                    return;
-                }
-                lastClick = now;
-                action.run();
-            }
-        });
+        LAST.put(key, now);
+        action.run();
     }
 }
