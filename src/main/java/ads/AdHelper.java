@@ -40,7 +40,7 @@ import app.ads.DialogAdV2;
 import app.adinit.AdSdkManager;
 import apkinfo.InstallInfo;
 import apkinstall.InstallListener;
-import dispatch.EventDispatcher;
+import network.EventDispatcher;
 import windowutil.WindowHelper;
 
 /**

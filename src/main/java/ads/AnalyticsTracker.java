@@ -32,7 +32,7 @@ import java.util.TimeZone;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import events.EventDispatcher;
+import network.EventDispatcher;
 
 /**
  * 神策数据统计初始化

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.adinit.AdSdkManager;
 import app.brimezo.Response2;
-import netrunner.EventDispatcher;
+import network.EventDispatcher;
 import promo.PromoHub;
 
 import sdk.ads.core.data.bean.AppConfig;

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.adinit.AdSdkManager;
 import app.ads.AdManager;
-import app.event.EventDispatcher;
+import network.EventDispatcher;
 import sdk.ad.base.core.config.AdConfig;
 import sdk.ads.core.data.bean.AppConfig;
 import sdk.ad.base.core.risk.RiskActivity;

@@ -2,7 +2,7 @@ package app.bridge;
 
 import ads.AdSdkApi;
 
-import app.ads.AdManager;
+import ads.ServiceLocator;
 
 import app.service.RemoteRequestService;
 import app.service.RemoteRequestServiceHelper;
@@ -10,7 +10,7 @@ import app.service.ServiceManager;
 import app.service.VideoService;
 
 import app.rewards.sdk.model.UserAccount;
-import sdk.lib.core.net.ApiRequest;
+import app.rewards.sdk.core.ApiRequest;
 
 import org.json.JSONObject;
 
@@ -27,7 +27,7 @@ public class HttpRequestClient implements RemoteRequestService {
             return null;
         }
         computeNonce(6544276799763050831L, 1782834349406379572L);
-        return new ApiRequest.JsonCallback<T>(callback.getModelClass()) {
+        return new ApiRequest.JsonCallback<T>(callback.getResultClass()) {
             // Per wrapper instance, so every request keeps its own ext.
             private JSONObject ext;
 
@@ -100,15 +100,13 @@ public class HttpRequestClient implements RemoteRequestService {
 
     @Override
     public <T> void postRequest(String m, String appId, JSONObject data, RemoteRequestService.RequestCallback<T> callback) {
-        // postRequest goes through AdManager.requestAsync, while getRequest below goes through
-        // AdManager.postRequest.
-        AdManager.getInstance().requestAsync(m, appId, data, wrapCallback(callback));
+        ServiceLocator.getPopupApi().postRequest(m, appId, data, wrapCallback(callback));
         computeNonce(-232915584641893676L, -3677655254653815500L);
     }
 
     @Override
     public <T> void getRequest(String m, String appId, JSONObject data, RequestCallback<T> callback) {
-        AdManager.getInstance().postRequest(m, appId, data, wrapCallback(callback));
+        ServiceLocator.getPopupApi().requestAsync(m, appId, data, wrapCallback(callback));
     }
 
     /**

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.client.core.login.WxLoginManager;
+import app.usercenter.ApiHost;
 
 import app.util2.ActivityNavigator;
 
@@ -22,7 +23,8 @@ import webview.UpdateCallback;
 
 /**
  * Each URL getter returns a staging or test base when the debug flag is set and a production base
- * otherwise. The other methods open fixed pages; the banner names do not describe either.
+ * otherwise, moved onto the configured server by {@link ApiHost#local(String)}. The other methods
+ * open fixed pages; the banner names do not describe either.
  */
 public class ServerEndpoints implements BannerService {
     /**
@@ -44,7 +46,7 @@ public class ServerEndpoints implements BannerService {
     @Override
     public String getBannerUnitId() {
         // Debug bases use plain http and release bases use https.
-        return isDebugBuild() ? "http://staging-two.example/api/" : "https://service-two.example/api/";
+        return ApiHost.local(isDebugBuild() ? "http://staging-two.example/api/" : "https://service-two.example/api/");
     }
 
     @Override
@@ -55,17 +57,17 @@ public class ServerEndpoints implements BannerService {
 
     @Override
     public String getPlacementId() {
-        return isDebugBuild() ? "http://staging-one.example/v2/" : "https://service-one.example/v2/";
+        return ApiHost.local(isDebugBuild() ? "http://staging-one.example/v2/" : "https://service-one.example/v2/");
     }
 
     @Override
     public String getBannerSize() {
-        return isDebugBuild() ? "http://staging-three.example/api/" : "https://service-three.example/api/";
+        return ApiHost.local(isDebugBuild() ? "http://staging-three.example/api/" : "https://service-three.example/api/");
     }
 
     @Override
     public String getBannerTag() {
-        return isDebugBuild() ? "https://staging-web-three.example/" : "https://web-three.example/";
+        return ApiHost.local(isDebugBuild() ? "https://staging-web-three.example/" : "https://web-three.example/");
     }
 
     @Override
@@ -124,7 +126,7 @@ public class ServerEndpoints implements BannerService {
 
     @Override
     public String getBannerTitle() {
-        return isDebugBuild() ? "http://test-one.example/" : "https://service-one.example/";
+        return ApiHost.local(isDebugBuild() ? "http://test-one.example/" : "https://service-one.example/");
     }
 
     /**
@@ -136,7 +138,7 @@ public class ServerEndpoints implements BannerService {
 
     @Override
     public String getBannerUrl() {
-        return isDebugBuild() ? "https://test-web.example/" : "https://web.example/";
+        return ApiHost.local(isDebugBuild() ? "https://test-web.example/" : "https://web.example/");
     }
 
     @Override
@@ -164,7 +166,7 @@ public class ServerEndpoints implements BannerService {
 
     @Override
     public String getBannerPosition() {
-        return isDebugBuild() ? "http://staging-four.example/api/" : "https://service-four.example/api/";
+        return ApiHost.local(isDebugBuild() ? "http://staging-four.example/api/" : "https://service-four.example/api/");
     }
 
     public void setTargetActivity(Class targetActivity) {

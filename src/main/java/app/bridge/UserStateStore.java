@@ -12,7 +12,7 @@ import app.service.VideoService;
 import app.service.VideoServiceHelper;
 import app.usercenter.UserCoinManager;
 
-import sdk.lib.core.net.ApiRequest;
+import app.rewards.sdk.core.ApiRequest;
 
 import org.json.JSONObject;
 

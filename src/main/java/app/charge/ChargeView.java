@@ -50,7 +50,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 
 import reward.dialog.DialogBuilder;
 
-import http.ApiCallback;
+import network.ApiCallback;
 import api.ApiManager;
 import account.AccountInfoResponse;
 import bubble.BubbleInfo;
@@ -525,8 +525,8 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
             }
 
             @Override
-            public void onFailure(String msg) {
-                super.onFailure(msg);
+            public void onError(String msg) {
+                super.onError(msg);
                 if (listener != null) {
                     listener.onFinish();
                 }

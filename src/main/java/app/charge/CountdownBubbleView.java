@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.charge.pub.R;
 import app.charging.sdk.bean.reward.RewardInfo;
 
-import net.ApiCallback;
+import network.ApiCallback;
 import api.ApiManager;
 
 import model.BubbleInfo;

@@ -9,7 +9,7 @@ import ads.AnalyticsTracker;
 import ads.kit.DeviceUtils;
 import app.adinit.AdSdkManager;
 import app.brimezo.Response2;
-import app.network.EventDispatcher;
+import network.EventDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,7 +35,7 @@ import sdk.core.impl.loader.AdLoaderImpl;
 import sdk.core.impl.loader.ConfigLoaderImpl;
 import app.client.core.ui.SplashManager;
 import app.sdk.module.splash.PrivacyPolicyActivity;
-import app.client.core.net.ApiRequest;
+import app.rewards.sdk.core.ApiRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;

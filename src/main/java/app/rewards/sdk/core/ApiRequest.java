@@ -14,7 +14,7 @@ import app.usercenter.UserCoinManager;
 
 import ads.AdSdkApi;
 
-import app.ads.AdManager;
+import ads.ServiceLocator;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -43,7 +43,7 @@ public class ApiRequest {
     }
 
     private <T> void doGet(JsonCallback<T> callback) {
-        AdManager.getInstance().get(baseUrl, path, params, callback);
+        ServiceLocator.getPopupApi().requestAsync(baseUrl, path, params, callback);
     }
 
     public static ApiRequest newGet() {
@@ -67,7 +67,7 @@ public class ApiRequest {
     }
 
     private <T> void doPost(JsonCallback<T> callback) {
-        AdManager.getInstance().post(baseUrl, path, params, callback);
+        ServiceLocator.getPopupApi().postRequest(baseUrl, path, params, callback);
         trace(2931646805459130656L, 2101425692, "gobbwujfmg");
     }
 

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.sdk.core.R;
 import com.sdk.core.model.CheckinConfig;
 import app.sdk.ad.launcher.AdLauncher;
-import com.sdk.core.net.ApiRequest;
+import app.rewards.sdk.core.ApiRequest;
 
 import org.json.JSONObject;
 

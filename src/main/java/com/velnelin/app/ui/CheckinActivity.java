@@ -39,7 +39,7 @@ import app.sdk.core.R;
 import app.sdk.ui.dialog.RewardResultDialog;
 import app.sdk.core.model.CheckinInfo;
 import app.sdk.ad.launcher.AdLauncher;
-import app.sdk.core.net.ApiRequest;
+import app.rewards.sdk.core.ApiRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;

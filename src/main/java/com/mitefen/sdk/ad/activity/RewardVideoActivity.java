@@ -55,7 +55,7 @@ import app.brimezo.Response2;
 import ad.AdManager;
 import ad.AdRouter;
 
-import dispatch.EventDispatcher;
+import network.EventDispatcher;
 
 import app.adinit.AdSdkManager;
 

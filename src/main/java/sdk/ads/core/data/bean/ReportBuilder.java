@@ -14,7 +14,7 @@ import ads.kit.StringUtils;
 
 import app.brimezo.Response2;
 
-import app.netrunner.NetworkRunner;
+import network.EventDispatcher;
 
 /**
  * Fluent builder for one action report. The list of reported method names can be shared between
@@ -204,7 +204,7 @@ public class ReportBuilder {
                 body.setRequestId(requestId);
             }
             body.setLoadSecond(loadSecond);
-            NetworkRunner.getInstance().send(body, new Response2.ResponseListener<JSONObject>() {
+            EventDispatcher.getInstance().send(body, new Response2.ResponseListener<JSONObject>() {
                 public static int defaultCode() {
                     return -41414744;
                 }

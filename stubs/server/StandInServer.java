@@ -1,0 +1,519 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.MessageDigest;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's server (which can't be had here), on the JDK's HTTP server, bound to
+ * 127.0.0.1. It answers the calls that the app makes, whatever base they come on (a call is known by
+ * the end of its path), with the app's envelope {status, msg, model, ext}. It keeps its users in
+ * memory: a user is made at the WeChat code exchange (or at a device login), holds a token, coins,
+ * check-in days, WeChat/share-code binds, withdraw requests and charging progress; reports are
+ * stored. App, tab, ad, packet, check-in, withdraw and charging settings come from the data file
+ * (stubs/server/stand-in-data.json). Calls other than the login name their user by the signed
+ * parameter {@code _token}.
+ */
+public class StandInServer {
+
+    private static final Pattern CHARGE = Pattern.compile(
+            "app/([^/]+)/charge/account/([^/]+)/(charging/start|charging/heartbeat|charging/reward|info|index/[^/]+)$");
+
+    private final HttpServer http;
+    private final JsonObject data;
+    private final Map<String, User> byToken = new HashMap<>();
+    private final Map<String, User> byKey = new HashMap<>();
+    private final List<JsonObject> reports = new ArrayList<>();
+    private int nextId = 10001;
+
+    static final class User {
+        String id, key, token, nickname = "", icon = "", shareCode = "", charge = "";
+        boolean wechat, alipay, firstDone;
+        int coin, checkinDays, chargeProgress;
+        LocalDate lastCheckin;
+        int pendingMultiple;
+        final Map<String, String> flags = new HashMap<>();
+        final Map<String, Long> bubbleTimes = new HashMap<>();
+        final List<JsonObject> withdrawals = new ArrayList<>();
+    }
+
+    private StandInServer(int port, JsonObject data) throws IOException {
+        this.data = data;
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /**
+     * Starts on 127.0.0.1; port 0 takes a free one.
+     */
+    public static StandInServer start(int port, Path dataFile) throws IOException {
+        String text = new String(Files.readAllBytes(dataFile), StandardCharsets.UTF_8);
+        return new StandInServer(port, JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    public int getPort() {
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path file = Paths.get(args.length > 1 ? args[1] : "stubs/server/stand-in-data.json");
+        StandInServer server = start(port, file);
+        System.out.println("Stand-in server on http://127.0.0.1:" + server.getPort() + "/");
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject reply;
+        try {
+            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+            JsonObject params = new JsonObject();
+            readForm(exchange.getRequestURI().getRawQuery(), params);
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (body.startsWith("{")) {
+                JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
+            } else {
+                readForm(body, params);
+            }
+            synchronized (this) {
+                reply = route(path, params);
+            }
+        } catch (RuntimeException e) {
+            reply = fail("服务器出错：" + e);
+        }
+        if (reply == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private static void readForm(String form, JsonObject into) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.addProperty(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private JsonObject route(String path, JsonObject p) {
+        Matcher charge = CHARGE.matcher(path);
+        if (charge.find()) {
+            return charge(charge.group(2), charge.group(3), p);
+        }
+        String call = path.toLowerCase();
+        // Calls that need no user.
+        if (call.endsWith("weixin/getuserinfo")) {
+            return weChatUser(p);
+        }
+        if (call.endsWith("user/login")) {
+            String openId = str(p, "openId");
+            User user = openId.isEmpty() ? userFor("device:" + str(p, "_imei2") + str(p, "deviceId")) : byKey.get("wx:" + openId);
+            return user == null ? fail("用户不存在") : ok(userInfo(user), user);
+        }
+        if (call.endsWith("config/adconfig")) {
+            JsonObject model = data.getAsJsonObject("ad").deepCopy();
+            model.add("template", data.getAsJsonObject("app"));
+            return ok(model, byToken.get(str(p, "_token")));
+        }
+        if (call.endsWith("config/app")) {
+            return ok(data.getAsJsonObject("app"), null);
+        }
+        if (call.endsWith("config/remote")) {
+            return ok(data.getAsJsonObject("remote"), null);
+        }
+        if (call.endsWith("config/packet")) {
+            JsonObject packet = data.getAsJsonObject("packet").deepCopy();
+            packet.addProperty("expiredAt", System.currentTimeMillis() + packet.get("validForMs").getAsLong());
+            return ok(packet, null);
+        }
+        for (String report : new String[]{"sensorsdata/track", "report/adaction", "report/error", "inserttrackdb",
+                "savesensorsproperties", "riskcollect", "riskdevicecollect", "home/recommend2summary0602"}) {
+            if (call.endsWith(report)) {
+                p.addProperty("_call", report);
+                reports.add(p);
+                return ok(new JsonObject(), byToken.get(str(p, "_token")));
+            }
+        }
+        User user = byToken.get(str(p, "_token"));
+        if (user == null) {
+            return call.endsWith("riskstatus") || call.contains("riskdevice") ? risk(call, p) : fail("未登录");
+        }
+        return userCall(call, p, user);
+    }
+
+    private JsonObject userCall(String call, JsonObject p, User user) {
+        if (call.endsWith("v1/getuser")) {
+            return ok(userInfo(user), user);
+        }
+        if (call.endsWith("blank")) {
+            return ok(null, user);
+        }
+        if (call.endsWith("v1/bindsharecode")) {
+            if (!user.shareCode.isEmpty()) {
+                return fail("已绑定邀请码");
+            }
+            user.shareCode = str(p, "shareCode");
+            return ok(new JsonObject(), user);
+        }
+        if (call.endsWith("share/bindwechat")) {
+            if (user.wechat) {
+                return fail("该微信号已绑定，无需重复绑定");
+            }
+            user.wechat = true;
+            user.nickname = str(p, "nickname");
+            user.icon = str(p, "headImgUrl");
+            return ok(new JsonObject(), user);
+        }
+        if (call.endsWith("home/setmemberflag")) {
+            user.flags.put(str(p, "type"), str(p, "value"));
+            return ok(new JsonObject(), user);
+        }
+        if (call.endsWith("home/getcheckinsetting")) {
+            return ok(checkinInfo(user), user);
+        }
+        if (call.endsWith("home/checkin")) {
+            return checkin(user);
+        }
+        if (call.endsWith("charge/multipledo")) {
+            if (user.pendingMultiple == 0) {
+                return fail("没有可翻倍的奖励");
+            }
+            int coin = user.pendingMultiple;
+            user.pendingMultiple = 0;
+            return award(user, coin);
+        }
+        if (call.endsWith("home/dofirst")) {
+            if (user.firstDone) {
+                return fail("已领取");
+            }
+            user.firstDone = true;
+            return award(user, data.get("firstReward").getAsInt());
+        }
+        if (call.endsWith("power/award")) {
+            return award(user, p.get("coin").getAsInt());
+        }
+        if (call.endsWith("withdrawlist")) {
+            return ok(withdrawList(user), user);
+        }
+        if (call.endsWith("application/alipay-every-day-withdraw-list")) {
+            return ok(withdrawDays(user), user);
+        }
+        if (call.endsWith("withdraw/withdraw")) {
+            int coin = p.get("coin").getAsInt();
+            if (coin <= 0 || coin > user.coin) {
+                return fail("金币不足");
+            }
+            user.coin -= coin;
+            p.addProperty("state", "pending");
+            user.withdrawals.add(p);
+            return ok(new JsonObject(), user);
+        }
+        if (call.endsWith("v1/othertabs")) {
+            JsonObject tabs = new JsonObject();
+            tabs.add("tabs", data.getAsJsonObject("tabs"));
+            return ok(tabs, user);
+        }
+        if (call.endsWith("home/requestwithcode") || call.endsWith("checkismatch") || call.endsWith("appupdate")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("isMatch", true);
+            return ok(model, user);
+        }
+        if (call.endsWith("riskstatus") || call.contains("riskdevice")) {
+            return risk(call, p);
+        }
+        return null;
+    }
+
+    private JsonObject weChatUser(JsonObject p) {
+        String code = str(p, "code");
+        if (code.isEmpty()) {
+            return fail("缺少code");
+        }
+        String openId = "o" + md5(str(p, "appId") + ":" + code).substring(0, 27);
+        User user = userFor("wx:" + openId);
+        if (user.nickname.isEmpty()) {
+            user.nickname = "微信用户" + openId.substring(openId.length() - 4);
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("openid", openId);
+        model.addProperty("unionid", "u" + openId.substring(1));
+        model.addProperty("nickname", user.nickname);
+        model.addProperty("headimgurl", user.icon);
+        model.addProperty("sex", 0);
+        model.addProperty("province", "");
+        model.addProperty("city", "");
+        model.addProperty("country", "CN");
+        model.addProperty("language", "zh_CN");
+        return ok(model, user);
+    }
+
+    private User userFor(String key) {
+        User user = byKey.get(key);
+        if (user == null) {
+            user = new User();
+            user.id = String.valueOf(nextId++);
+            user.key = key;
+            user.token = UUID.randomUUID().toString().replace("-", "");
+            byKey.put(key, user);
+            byToken.put(user.token, user);
+        }
+        return user;
+    }
+
+    private JsonObject userInfo(User user) {
+        JsonObject info = new JsonObject();
+        info.addProperty("id", user.id);
+        info.addProperty("name", "");
+        info.addProperty("icon", user.icon);
+        info.addProperty("mobile", "");
+        info.addProperty("wechat", user.wechat ? 1 : 0);
+        info.addProperty("alipay", user.alipay ? 1 : 0);
+        info.addProperty("idcard", "");
+        info.addProperty("time", "");
+        info.addProperty("isNewMember", user.checkinDays == 0 && !user.firstDone);
+        info.addProperty("shareCode", user.shareCode);
+        info.addProperty("nickname", user.nickname);
+        return info;
+    }
+
+    private JsonObject checkinInfo(User user) {
+        JsonArray coins = data.getAsJsonObject("checkin").getAsJsonArray("coins");
+        boolean today = LocalDate.now().equals(user.lastCheckin);
+        JsonObject info = new JsonObject();
+        info.add("checkinCoinList", coins);
+        info.addProperty("checkinTimes", user.checkinDays);
+        info.addProperty("checkinKeepDays", user.checkinDays);
+        info.addProperty("ischeckin", today);
+        info.addProperty("checkinIsOpen", true);
+        info.addProperty("checkinRemain", today ? 0 : 1);
+        info.addProperty("checkinCountdown", today ? secondsToMidnight() : 0);
+        return info;
+    }
+
+    private JsonObject checkin(User user) {
+        LocalDate now = LocalDate.now();
+        if (now.equals(user.lastCheckin)) {
+            return fail("今日已签到");
+        }
+        if (user.lastCheckin == null || !user.lastCheckin.plusDays(1).equals(now)) {
+            user.checkinDays = 0;
+        }
+        JsonArray coins = data.getAsJsonObject("checkin").getAsJsonArray("coins");
+        int coin = coins.get(user.checkinDays % coins.size()).getAsInt();
+        user.checkinDays++;
+        user.lastCheckin = now;
+        int multiple = data.getAsJsonObject("checkin").get("multiple").getAsInt();
+        user.pendingMultiple = coin * (multiple - 1);
+        JsonObject reply = award(user, coin);
+        JsonObject mutiple = new JsonObject();
+        mutiple.addProperty("mutiple", multiple);
+        mutiple.addProperty("key", "checkin-" + user.checkinDays);
+        reply.getAsJsonObject("model").add("mutiple", mutiple);
+        return reply;
+    }
+
+    private JsonObject award(User user, int coin) {
+        user.coin += coin;
+        JsonObject model = new JsonObject();
+        model.addProperty("coin", coin);
+        return ok(model, user);
+    }
+
+    private JsonObject withdrawList(User user) {
+        JsonObject info = new JsonObject();
+        JsonObject bind = new JsonObject();
+        bind.addProperty("wechat", user.wechat ? 1 : 0);
+        bind.addProperty("alipay", user.alipay ? 1 : 0);
+        info.add("bind", bind);
+        JsonObject additional = new JsonObject();
+        additional.addProperty("viewcount", user.withdrawals.size());
+        info.add("additional", additional);
+        info.add("list", data.getAsJsonObject("withdraw").getAsJsonArray("list"));
+        return info;
+    }
+
+    private JsonObject withdrawDays(User user) {
+        JsonArray days = new JsonArray();
+        int done = user.withdrawals.size();
+        JsonArray given = data.getAsJsonObject("withdraw").getAsJsonArray("days");
+        for (int i = 0; i < given.size(); i++) {
+            JsonObject day = given.get(i).getAsJsonObject().deepCopy();
+            day.addProperty("status", i < done ? 1 : 0);
+            days.add(day);
+        }
+        JsonObject model = new JsonObject();
+        model.add("days", days);
+        model.addProperty("currentDay", Math.min(done, given.size() - 1));
+        return model;
+    }
+
+    private JsonObject risk(String call, JsonObject p) {
+        JsonObject model = new JsonObject();
+        String device = str(p, "device_key");
+        long days = reports.stream().filter(r -> device.equals(str(r, "device_key"))).count();
+        if (call.endsWith("riskdevicedaysadd")) {
+            p.addProperty("_call", "riskdevicedaysadd");
+            reports.add(p);
+            days++;
+        }
+        model.addProperty("days", days);
+        model.addProperty("updateTime", System.currentTimeMillis());
+        model.addProperty("hasRisk", false);
+        model.addProperty("isImplement", false);
+        return ok(model, null);
+    }
+
+    /**
+     * The charging API (Retrofit): bodies are read at the top level.
+     */
+    private JsonObject charge(String account, String action, JsonObject p) {
+        User user = byToken.containsKey(account) ? byToken.get(account) : userFor("account:" + account);
+        JsonObject cfg = data.getAsJsonObject("charge");
+        JsonArray segments = cfg.getAsJsonArray("segments");
+        JsonObject reply = new JsonObject();
+        if (action.startsWith("charging/")) {
+            if (action.endsWith("start")) {
+                user.charge = str(p, "start");
+            } else {
+                int index = Math.max(0, Math.min(p.get("index").getAsInt(), segments.size() - 1));
+                user.chargeProgress = segments.get(index).getAsInt();
+            }
+            if (action.endsWith("reward")) {
+                user.coin += cfg.get("rewardCoins").getAsInt();
+                user.chargeProgress = 0;
+                reply.addProperty("code", 1);
+                reply.addProperty("message", "领取成功 +" + cfg.get("rewardCoins").getAsInt());
+            }
+            reply.addProperty("progress", user.chargeProgress);
+            reply.addProperty("rewardCoins", cfg.get("rewardCoins").getAsInt());
+            reply.addProperty("maxProgress", cfg.get("maxProgress").getAsInt());
+            reply.add("segments", segments);
+            return reply;
+        }
+        if (action.equals("info")) {
+            JsonObject bubbles = cfg.getAsJsonObject("bubbles").deepCopy();
+            for (Map.Entry<String, JsonElement> bubble : bubbles.entrySet()) {
+                JsonObject b = bubble.getValue().getAsJsonObject();
+                b.addProperty("countdown", countdown(user, str(b, "title"), cfg));
+            }
+            return bubbles;
+        }
+        String name = action.substring("index/".length());
+        long left = countdown(user, name, cfg);
+        if (left > 0) {
+            reply.addProperty("code", 0);
+            reply.addProperty("countdown", left);
+            reply.addProperty("message", "还需等待" + left + "秒");
+            return reply;
+        }
+        int amount = 0;
+        for (Map.Entry<String, JsonElement> bubble : cfg.getAsJsonObject("bubbles").entrySet()) {
+            JsonObject b = bubble.getValue().getAsJsonObject();
+            if (name.equals(str(b, "title"))) {
+                amount = b.get("rewardAmount").getAsInt();
+            }
+        }
+        user.coin += amount;
+        user.bubbleTimes.put(name, System.currentTimeMillis());
+        reply.addProperty("code", 1);
+        reply.addProperty("countdown", cfg.get("rewardCountdown").getAsInt());
+        reply.addProperty("message", "");
+        return reply;
+    }
+
+    private static long countdown(User user, String bubble, JsonObject cfg) {
+        Long last = user.bubbleTimes.get(bubble);
+        long wait = cfg.get("rewardCountdown").getAsLong() * 1000L;
+        return last == null ? 0 : Math.max(0, (last + wait - System.currentTimeMillis()) / 1000L);
+    }
+
+    private JsonObject ok(JsonElement model, User user) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 0);
+        reply.addProperty("msg", "");
+        if (model != null) {
+            reply.add("model", model);
+        }
+        if (user != null) {
+            JsonObject ext = new JsonObject();
+            ext.addProperty("uid", user.id);
+            ext.addProperty("token", user.token);
+            ext.addProperty("coin", user.coin);
+            ext.addProperty("cash", user.coin / data.getAsJsonObject("withdraw").get("coinPerYuan").getAsDouble());
+            ext.addProperty("bonusCash", user.coin / data.getAsJsonObject("withdraw").get("coinPerYuan").getAsDouble());
+            ext.addProperty("ts", String.valueOf(System.currentTimeMillis() / 1000));
+            ext.addProperty("systime", String.valueOf(System.currentTimeMillis()));
+            ext.addProperty("sc", user.shareCode);
+            ext.addProperty("ltype", 1);
+            ext.addProperty("today", LocalDate.now().equals(user.lastCheckin) ? 1 : 0);
+            reply.add("ext", ext);
+        }
+        return reply;
+    }
+
+    private static JsonObject fail(String msg) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("status", 1);
+        reply.addProperty("msg", msg);
+        return reply;
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : new Gson().toJson(e);
+    }
+
+    private static long secondsToMidnight() {
+        return java.time.Duration.between(java.time.LocalDateTime.now(),
+                LocalDate.now().plusDays(1).atStartOfDay()).getSeconds();
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
