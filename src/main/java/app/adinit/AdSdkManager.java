@@ -54,7 +54,7 @@ import app.ads.AdCallback;
 import app.adrecord.AdRiskTracker;
 import app.brimezo.NetworkResponse;
 import app.brimezo.Response2;
-import ads.kit.EventDispatcher;
+import network.EventDispatcher;
 import app.promo.GuideManager;
 import ui.ViewManager;
 

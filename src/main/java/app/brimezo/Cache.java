@@ -1,11 +1,8 @@
 package app.brimezo;
 
 /**
- * A response cache; an Entry is one cached answer handed on with a parsed response.
+ * The response cache of this copy of Volley: Volley's own {@link com.android.volley.Cache}, whose
+ * {@code Entry} the parsed responses carry.
  */
-public interface Cache {
-
-    class Entry {
-        public byte[] data;
-    }
+public interface Cache extends com.android.volley.Cache {
 }

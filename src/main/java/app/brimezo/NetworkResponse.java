@@ -1,16 +1,13 @@
 package app.brimezo;
 
 /**
- * The status and body of an answer from the server.
+ * A raw HTTP reply (status, body, headers): Volley's {@link com.android.volley.NetworkResponse}
+ * under this copy's name.
  */
-public class NetworkResponse {
+public class NetworkResponse extends com.android.volley.NetworkResponse {
 
-    public final int statusCode;
-
-    public final byte[] data;
-
-    public NetworkResponse(int statusCode, byte[] data) {
-        this.statusCode = statusCode;
-        this.data = data;
+    public NetworkResponse(com.android.volley.NetworkResponse response) {
+        super(response.statusCode, response.data, response.notModified, response.networkTimeMs,
+                response.allHeaders);
     }
 }

@@ -2,14 +2,14 @@ package app.promo;
 
 import android.os.Build;
 
-import host.core.platform.support.net.error.NetworkException;
+import com.guide.sdk.core.net.error.RequestError;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import ads.AnalyticsTracker;
 import ads.kit.DeviceUtils;
 import app.adinit.AdSdkManager;
 import app.brimezo.Response2;
-import ads.kit.EventDispatcher;
+import network.EventDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class WebModule {
                     },
                     new Response2.ErrorListener() {
                         @Override
-                        public void onErrorResponse(NetworkException error) {
+                        public void onErrorResponse(RequestError error) {
                             sUploaded.set(false);
                             traceFailure(false, "vcdclnhe", 0.9900826967083178);
                         }
