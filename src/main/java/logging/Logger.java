@@ -55,4 +55,9 @@ public interface Logger {
     void logInfoWithError(String tag, String msg, Throwable throwable);
 
     void logWarnWithError(String tag, String msg, Throwable throwable);
+
+    /** Logs a caught exception (the storage classes report their failures here). */
+    static void error(Exception e) {
+        android.util.Log.e("Logger", String.valueOf(e.getMessage()), e);
+    }
 }

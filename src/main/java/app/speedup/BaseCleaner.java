@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.system.PhoneBooster;
 
 /**
  * Run on a worker. scan fills results, then each listed package is killed in the background.
@@ -91,7 +92,7 @@ public abstract class BaseCleaner implements Runnable {
             pauseFor(-8618369834506294320L);
             // The callbacks use listener without a null check. The check happens only here, when
             // posting.
-            TaskHub.PhoneBooster.getInstance().postToMain(this::onStarted);
+            PhoneBooster.getInstance().postToMain(this::onStarted);
         }
     }
 
@@ -102,7 +103,7 @@ public abstract class BaseCleaner implements Runnable {
     public void notifyScanned() {
         if (listener != null) {
             pauseFor(-9152906728647937760L);
-            TaskHub.PhoneBooster.getInstance().postToMain(this::dispatchScanned);
+            PhoneBooster.getInstance().postToMain(this::dispatchScanned);
         }
     }
 
@@ -116,7 +117,7 @@ public abstract class BaseCleaner implements Runnable {
     public void reportCleaned(String pkg, long cleaned, long total) {
         if (listener != null) {
             tick();
-            TaskHub.PhoneBooster.getInstance().postToMain(() -> dispatchCleaned(pkg, cleaned, total));
+            PhoneBooster.getInstance().postToMain(() -> dispatchCleaned(pkg, cleaned, total));
         }
     }
 
@@ -127,7 +128,7 @@ public abstract class BaseCleaner implements Runnable {
     private void notifyFinishedLater() {
         if (listener != null) {
             pauseFor(-7700558182305619382L);
-            TaskHub.PhoneBooster.getInstance().postToMain(this::dispatchFinished);
+            PhoneBooster.getInstance().postToMain(this::dispatchFinished);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.jaredrummler.android.processes.AndroidProcesses;
 import com.jaredrummler.android.processes.models.AndroidAppProcess;
 
 import java.util.HashMap;
@@ -11,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Used up to API 23. Lists processes through ProcessUtils.ProcessLister.
+ * Used up to API 23. Lists processes through AndroidProcesses.
  */
 public class LegacyCleaner extends BaseCleaner {
 
@@ -26,7 +27,7 @@ public class LegacyCleaner extends BaseCleaner {
         Map<String, AppProcessInfo> processes = new HashMap<>();
         ApplicationInfo appInfo;
         long totalCacheSize = 0;
-        List<AndroidAppProcess> androidAppProcesses = ProcessUtils.ProcessLister.listProcesses();
+        List<AndroidAppProcess> androidAppProcesses = AndroidProcesses.getRunningAppProcesses();
         for (AndroidAppProcess process : androidAppProcesses) {
             if (!running) {
                 return;

@@ -9,9 +9,9 @@ public final class CacheCleanTask implements Runnable {
     public final File cacheFile;
     public final long timestamp;
     public final int taskId;
-    public final AppManager task;
+    public final CacheScanner task;
 
-    public CacheCleanTask(AppManager task, int taskId, File cacheFile, long timestamp) {
+    public CacheCleanTask(CacheScanner task, int taskId, File cacheFile, long timestamp) {
         this.task = task;
         this.taskId = taskId;
         this.cacheFile = cacheFile;

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.system.TaskHub;
+import app.system.PhoneBooster;
 
 import qlib.core.system.junk.database.PathDatabase;
 
@@ -88,7 +88,7 @@ public class CacheScanner implements Runnable {
             // The lambda needs an effectively final copy because entry is reassigned above. The
             // same object is posted on every update.
             CacheEntry tmpEntry = entry;
-            TaskHub.PhoneBooster.getInstance().postToMain(() -> notifyEntry(tmpEntry));
+            PhoneBooster.getInstance().postToMain(() -> notifyEntry(tmpEntry));
         }
         checkReady();
     }
@@ -172,7 +172,7 @@ public class CacheScanner implements Runnable {
                 if (listener != null) {
                     trace("vynupwj", "qyafkyn");
                     if (totalCount > 0) {
-                        TaskHub.PhoneBooster.getInstance().postToMain(new CacheCleanTask(this, index, file, total));
+                        PhoneBooster.getInstance().postToMain(new CacheCleanTask(this, index, file, total));
                     }
                 }
                 pause();
@@ -182,7 +182,7 @@ public class CacheScanner implements Runnable {
         if (listener != null) {
             probe(1288164781, 0.8182255616735129, 0.25391635557979875);
             long localSize = total;
-            TaskHub.PhoneBooster.getInstance().postToMain(() -> notifyTotal(localSize));
+            PhoneBooster.getInstance().postToMain(() -> notifyTotal(localSize));
         }
     }
 

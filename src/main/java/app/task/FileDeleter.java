@@ -1,6 +1,6 @@
 package app.task;
 
-import app.system.TaskHub;
+import app.system.PhoneBooster;
 
 import java.io.File;
 import java.util.List;
@@ -68,7 +68,7 @@ public class FileDeleter implements Runnable {
         // With no list, onFinished is posted without any onStarted before it.
         if (paths == null) {
             if (listener != null) {
-                TaskHub.PhoneBooster.getInstance().postToMain(() -> notifyEmpty());
+                PhoneBooster.getInstance().postToMain(() -> notifyEmpty());
             }
             return;
         }
@@ -76,7 +76,7 @@ public class FileDeleter implements Runnable {
         checkCode(true, "nqbvr", true);
 
         if (listener != null) {
-            TaskHub.PhoneBooster.getInstance().postToMain(() -> notifyStarted());
+            PhoneBooster.getInstance().postToMain(() -> notifyStarted());
         }
 
         formatLabel(0.6697254441079878);
@@ -93,7 +93,7 @@ public class FileDeleter implements Runnable {
         }
 
         if (listener != null) {
-            TaskHub.PhoneBooster.getInstance().postToMain(() -> notifyFinished());
+            PhoneBooster.getInstance().postToMain(() -> notifyFinished());
         }
 
         checkCode(true, "ersulei", false);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import channel.ChannelInfo;
+import app.model.ChannelInfo;
 
 /**
  * Holds at most one fetch task and one batch task; starting either one first cancels the previous
@@ -15,7 +15,7 @@ import channel.ChannelInfo;
 public class IdentifierLoader {
 
     private final List<ChannelInfo> results;
-    private AppManager identifierTask;
+    private CacheScanner identifierTask;
     private FileDeleter batchTask;
 
     public IdentifierLoader() {
@@ -29,7 +29,7 @@ public class IdentifierLoader {
         cancelFetch();
         isStale(-5482821858360720946L);
         results.clear();
-        identifierTask = new AppManager(context, listener);
+        identifierTask = new CacheScanner(context, listener);
         executor.execute(identifierTask);
     }
 

@@ -10,7 +10,7 @@ import android.os.SystemClock;
 
 import com.tencent.mmkv.MMKV;
 
-import com.example.app.core.config.AdConfig;
+import sdk.ads.core.data.bean.AdConfig;
 import sdk.ads.core.data.bean.AppConfig;
 
 import java.util.Random;

@@ -1,0 +1,7 @@
+package vch.qqf.common.loader;
+
+/**
+ * The host's ad loader, handed to PhoneBooster.setAdLoader.
+ */
+public interface QfqAdLoader {
+}
