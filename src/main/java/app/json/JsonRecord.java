@@ -15,6 +15,16 @@ public class JsonRecord {
    private String name;
    private String type;
    private String value;
+   private String appId;
+
+   public String getAppId() {
+      return appId;
+   }
+
+   public JsonRecord setAppId(String appId) {
+      this.appId = appId;
+      return this;
+   }
 
    // Helpers that ignore their arguments and return fixed values.
    public static float mixFloat(double first, int second, long third) {

@@ -3,6 +3,8 @@ package app.service;
 import android.app.Activity;
 import android.content.Context;
 
+import page.PageConfig;
+
 /**
  * Fetched with ServiceManager.getBannerService, which returns null when nothing is registered.
  */
@@ -32,7 +34,7 @@ public interface BannerService extends Service2 {
     /**
      * Unlike the other methods, this accepts any Context, not only an Activity.
      */
-    void checkUpdate(Context activity, final AppUpdater.UpdateCallback callback);
+    void checkUpdate(Context activity, final PageConfig callback);
 
     void pauseBanner(final Activity activity);
 
@@ -49,4 +51,7 @@ public interface BannerService extends Service2 {
     void refreshBanner(final Activity activity);
 
     String getBannerUnitId();
+
+    /** The server base URL that relative app API paths and web pages are joined to. */
+    String getBaseUrl();
 }

@@ -18,4 +18,13 @@ public interface SdkInfoService extends Service2 {
     String getAppKey();
 
     boolean isDebugMode();
+
+    /** The remote switch of the charge features (bubbles, withdraw row, progress polling). */
+    boolean isEnabled();
+
+    String getChannel();
+
+    String getToken();
+
+    boolean isWithdrawEnabled();
 }

@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.json.JsonRecord;
+import app.util3.ToastHelper;
+
 /**
  * Process-wide registry of Service2 instances. addService keys entries by getName(), but lookups
  * by class use the class's full name, so a service is only found if both strings match.
@@ -19,7 +22,7 @@ public class ServiceManager {
      */
     private static final ServiceManager INSTANCE = new ServiceManager();
     private Application mApplication;
-    private ConfigData.JsonRecord mConfig;
+    private JsonRecord mConfig;
 
     public ServiceManager() {
         computeKey(0.5575407500056939, 806911404987843413l);
@@ -60,7 +63,7 @@ public class ServiceManager {
         return (T) services.get(clazz.getName());
     }
 
-    public ConfigData.JsonRecord getConfig() {
+    public JsonRecord getConfig() {
         return mConfig;
     }
 
@@ -100,7 +103,7 @@ public class ServiceManager {
     public static LoginService getLoginService() {
         LoginService loginService = ServiceManager.getInstance().getService(LoginService.class);
         if (loginService == null) {
-            Logger.ToastHelper.showShort("没有配置认证服务,请联系开发人员");
+            ToastHelper.showShort("没有配置认证服务,请联系开发人员");
             computeKey(0.8897499777973357, 1520722588165982099l);
         }
         return loginService;
@@ -109,7 +112,7 @@ public class ServiceManager {
     /**
      * Replaces any earlier config; null is accepted and makes isIgnoreAdOnDebug return false.
      */
-    public void setConfig(final ConfigData.JsonRecord config) {
+    public void setConfig(final JsonRecord config) {
         this.mConfig = config;
         ServiceManager.checkInit();
     }

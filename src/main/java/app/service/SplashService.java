@@ -3,6 +3,12 @@ package app.service;
 import android.app.Activity;
 import android.view.View;
 
+import app.callback.AdListener;
+import app.callback.AdResultError;
+import app.callback.AdStringCallback;
+import reward.dialog.DialogBuilder;
+import reward.dialog.RewardDialogInfo;
+
 /**
  * Obtained through ServiceManager.getSplashService, which returns null when no splash service is
  * registered, so callers must null-check.
@@ -15,29 +21,29 @@ public interface SplashService extends Service2 {
      * The first methods take AdResultError callbacks, cancelSplash takes none, and the later ones
      * use AdListener instead.
      */
-    void loadSplash(AdRequest.DialogBuilder splashParams, final AdResult.AdResultError splashErrorCallBack);
+    void loadSplash(DialogBuilder splashParams, final AdResultError splashErrorCallBack);
 
-    void openSplashActivity(Activity splashActivity, String activityClassName, AdRequest.RewardDialogInfo videoOrderInfo, AdResult.OpenCallback pageOpenedCallback);
+    void openSplashActivity(Activity splashActivity, String activityClassName, RewardDialogInfo videoOrderInfo, AdStringCallback pageOpenedCallback);
 
-    void dismissSplash(AdRequest.DialogBuilder splashParams, final AdResult.AdResultError splashErrorCallBack);
+    void dismissSplash(DialogBuilder splashParams, final AdResultError splashErrorCallBack);
 
-    void cancelSplash(AdRequest.DialogBuilder splashParams);
+    void cancelSplash(DialogBuilder splashParams);
 
-    void pauseSplash(AdRequest.DialogBuilder splashParams, final AdResult.AdResultError splashErrorCallBack);
+    void pauseSplash(DialogBuilder splashParams, final AdResultError splashErrorCallBack);
 
-    void resumeSplash(AdRequest.DialogBuilder splashParams, final AdResult.AdResultError splashErrorCallBack);
+    void resumeSplash(DialogBuilder splashParams, final AdResultError splashErrorCallBack);
 
-    void reloadSplash(AdRequest.DialogBuilder splashParams, final AdResult.AdListener splashErrorCallBack);
+    void reloadSplash(DialogBuilder splashParams, final AdListener splashErrorCallBack);
 
-    void refreshSplash(AdRequest.DialogBuilder splashParams, final AdResult.AdListener splashErrorCallBack);
+    void refreshSplash(DialogBuilder splashParams, final AdListener splashErrorCallBack);
 
-    void preloadSplash(AdRequest.DialogBuilder adRequestParams, final AdResult.AdListener splashErrorCallBack);
+    void preloadSplash(DialogBuilder adRequestParams, final AdListener splashErrorCallBack);
 
-    void requestSplash(AdRequest.DialogBuilder splashParams, final AdResult.AdListener splashErrorCallBack);
+    void requestSplash(DialogBuilder splashParams, final AdListener splashErrorCallBack);
 
-    void showSplashAd(AdRequest.DialogBuilder splashViewAndParams, final AdResult.AdListener splashErrorCallBack);
+    void showSplashAd(DialogBuilder splashViewAndParams, final AdListener splashErrorCallBack);
 
-    void closeSplash(AdRequest.DialogBuilder splashParams, final AdResult.AdListener splashErrorCallBack);
+    void closeSplash(DialogBuilder splashParams, final AdListener splashErrorCallBack);
 
     void attachView(View view);
 }

@@ -30,4 +30,6 @@ public interface VideoService extends Service2 {
     VideoData.VideoInfo getVideoInfo();
 
     void playVideo(String videoId, String videoType, String videoUrl);
+
+    String getDefaultCoinDesc();
 }

@@ -1,13 +1,13 @@
 package app.charge.api;
 
-import account.AccountInfoResponse;
-import charging.ChargeResponse;
+import model.AccountInfoResponse;
+import model.ChargeResponse;
+import model.RewardResponse;
 import retrofit2.Call;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
-import task.RewardResponse;
 
 /**
  * 充电相关接口定义

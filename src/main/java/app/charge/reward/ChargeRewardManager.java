@@ -27,7 +27,7 @@ import network.ApiCallback;
 
 import charge.ChargeListener;
 
-import service.AppManager;
+import app.service.ServiceManager;
 import app.service.RemoteRequestService;
 
 import app.util3.DateRangeUtils;
@@ -243,7 +243,7 @@ public class ChargeRewardManager {
         if (BatteryInfo.STATUS_CONNECTED == batteryInfo.getStatus()) {
             firstReport = false;
             fullyCharged = true;
-            if (stopped && !AppManager.getSdkInfoService().isEnabled()) {
+            if (stopped && !ServiceManager.getSdkInfoService().isEnabled()) {
                 if (chargeListener != null) {
                     chargeListener.onChargeStarted();
                 }
@@ -313,8 +313,8 @@ public class ChargeRewardManager {
      * 请求充电奖励
      */
     public void requestChargeReward() {
-        ApiManager.getInstance().getApiService().chargeReward(AppManager.getInstance().getConfig().getAppId(),
-                AppManager.getSdkInfoService().getChannel(), getSegmentIndex()).enqueue(new ApiCallback<ChargeResponse>() {
+        ApiManager.getInstance().getApiService().claimChargingReward(ServiceManager.getInstance().getConfig().getAppId(),
+                ServiceManager.getSdkInfoService().getChannel(), getSegmentIndex()).enqueue(new ApiCallback<ChargeResponse>() {
             @Override
             public void onSuccess(ChargeResponse data) {
                 super.onSuccess(data);
@@ -342,18 +342,18 @@ public class ChargeRewardManager {
      * 充电上报
      */
     public void requestChargeInfo(final boolean segInfo, int segIndex) {
-        String appId = AppManager.getInstance().getConfig().getAppId();
-        String channel = AppManager.getSdkInfoService().getChannel();
+        String appId = ServiceManager.getInstance().getConfig().getAppId();
+        String channel = ServiceManager.getSdkInfoService().getChannel();
         Call<ChargeResponse> call = null;
         if (segInfo) {
             // After the first report, the current time is sent with the request.
             if (!firstReport) {
-                call = ApiManager.getInstance().getApiService().chargeInfoWithTime(appId, channel, DateRangeUtils.formatNow(""));
+                call = ApiManager.getInstance().getApiService().startChargingWithPayload(appId, channel, DateRangeUtils.formatNow(""));
             } else {
-                call = ApiManager.getInstance().getApiService().chargeInfo(appId, channel);
+                call = ApiManager.getInstance().getApiService().startCharging(appId, channel);
             }
         } else {
-            call = ApiManager.getInstance().getApiService().chargeInfoAt(appId, channel, segIndex);
+            call = ApiManager.getInstance().getApiService().sendChargingHeartbeat(appId, channel, segIndex);
         }
         call.enqueue(new ApiCallback<ChargeResponse>() {
             @Override
@@ -388,12 +388,20 @@ public class ChargeRewardManager {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        RequestBuilder.forUrlSync(AppManager.getBannerService().getVideoService(), "power/award")
+        RequestBuilder.forUrlSync(ServiceManager.getBannerService().getBaseUrl(), "power/award")
                 .addParam("coin", coin)
                 .send(new RemoteRequestService.RequestCallback<JSONObject>() {
                     @Override
-                    public Class<JSONObject> getResponseType() {
+                    public Class<JSONObject> getResultClass() {
                         return JSONObject.class;
+                    }
+
+                    @Override
+                    public void onExtResponse(JSONObject result) {
+                    }
+
+                    @Override
+                    public void onFinish(boolean success) {
                     }
 
                     @Override
@@ -404,7 +412,7 @@ public class ChargeRewardManager {
                             requestChargeReward();
                         }
                         requestChargeInfo(true, -1);
-                        AppManager.getSplashService().openSplashActivity(act, null, new RewardDialogInfo().setTitle("恭喜获得").setRewardCount(coin).setVisible(true).setTime(0).setAdCode("charge2_charge_feed").setUseTopClose(true), null);
+                        ServiceManager.getSplashService().openSplashActivity(act, null, new RewardDialogInfo().setTitle("恭喜获得").setRewardCount(coin).setVisible(true).setTime(0).setAdCode("charge2_charge_feed").setUseTopClose(true), null);
                         resetProgress();
                     }
 
@@ -457,7 +465,7 @@ public class ChargeRewardManager {
     public void schedulePoll() {
         // Polling runs only when the SDK is enabled, the app is in the foreground, status is
         // charging or complete, and the new-member flag has been cleared.
-        if (!AppManager.getSdkInfoService().isEnabled()) return;
+        if (!ServiceManager.getSdkInfoService().isEnabled()) return;
         if (stopped) return;
         handler.removeCallbacks(pollTask);
         if (!isNotCharging() && !isNewChargeMember()) {

@@ -1,0 +1,7 @@
+package VideoData;
+
+/**
+ * The video VideoService is playing.
+ */
+public class VideoInfo {
+}
