@@ -42,18 +42,17 @@ import app.util3.ToastHelper;
 
 import app.battery.BatteryInfo;
 
-import ad.CallbackAdapter;
-import ad.CallbackAdapterDefaults;
+import app.callback.AdResultError;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 import reward.dialog.DialogBuilder;
 
-import http.ApiCallback;
+import network.ApiCallback;
 import api.ApiManager;
-import account.AccountInfoResponse;
-import bubble.BubbleInfo;
+import model.AccountInfoResponse;
+import model.BubbleInfo;
 
 /**
  * Custom view that shows charge progress and rewards. It acts as its own LifecycleOwner, so
@@ -231,20 +230,20 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
             // While charging, the moving animation plays only if charging is neither complete nor
             // paused; otherwise the static level image is shown.
             if (!ChargeRewardManager.getInstance().isChargeComplete() && !ChargeRewardManager.getInstance().isNotCharging()) {
-                if (!statusAnim.㢜()) {
-                    statusAnim.ᾝ();
+                if (!statusAnim.isAnimating()) {
+                    statusAnim.playAnimation();
                 }
                 showChargeAnim();
             } else {
-                if (statusAnim.㢜()) {
-                    statusAnim.䀙();
+                if (statusAnim.isAnimating()) {
+                    statusAnim.pauseAnimation();
                 }
                 updateLevelImage();
             }
         } else {
             updateLevelImage();
-            if (statusAnim.㢜()) {
-                statusAnim.䀙();
+            if (statusAnim.isAnimating()) {
+                statusAnim.pauseAnimation();
             }
             if (statusAnim.getVisibility() == VISIBLE) {
                 statusAnim.setVisibility(GONE);
@@ -253,8 +252,8 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
     }
 
     private void updateLevelImage() {
-        if (showAnim.㢜()) {
-            showAnim.䊂();
+        if (showAnim.isAnimating()) {
+            showAnim.cancelAnimation();
         }
         if (showAnim.getVisibility() == VISIBLE) {
             showAnim.setVisibility(GONE);
@@ -274,8 +273,8 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
     }
 
     private void showChargeAnim() {
-        if (!showAnim.㢜()) {
-            showAnim.䅾();
+        if (!showAnim.isAnimating()) {
+            showAnim.resumeAnimation();
         }
         if (showAnim.getVisibility() != VISIBLE) {
             showAnim.setVisibility(VISIBLE);
@@ -366,15 +365,17 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
                 rewardCode = "charge2_charge_reward";
             }
             // New members get a fixed 200; others get progress capped by getRewardCoins(), e.g.
-            // progress 350 with 300 reward coins gives 300.
-            progress = isNewCharge ? 200 : Math.min(ChargeRewardManager.getInstance().getRewardCoins(), progress);
+            // progress 350 with 300 reward coins gives 300. Before the server has sent a cap (0),
+            // the progress itself is claimed.
+            int cap = ChargeRewardManager.getInstance().getRewardCoins();
+            progress = isNewCharge ? 200 : (cap > 0 ? Math.min(cap, progress) : progress);
             // progress is reassigned above, so the anonymous callback needs this effectively final
             // copy.
             int coinAmount = progress;
             ServiceManager.getSplashService().dismissSplash(new DialogBuilder(getActivity())
                     .setSourceInfo("最高", progress, "金币")
                     .setFullScreen(false)
-                    .setPositiveText(rewardCode), new CallbackAdapter() {
+                    .setPositiveText(rewardCode), new AdResultError() {
                 @Override
                 public void onResponse(boolean adShown, String error) {
                     // The new-member flag is cleared whether or not the ad was shown, so the 200
@@ -393,12 +394,12 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
 
                 @Override
                 public void onError(String message) {
-                    CallbackAdapterDefaults.onError(this, message);
+                    AdResultError.super.onError(message);
                 }
 
                 @Override
                 public void onClose() {
-                    CallbackAdapterDefaults.onClose(this);
+                    AdResultError.super.onClose();
                 }
             });
         }
@@ -456,7 +457,7 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
         super.onVisibilityChanged(changedView, visibility);
         // Any guide or bubble overlay is dismissed whenever this view becomes visible.
         if (visibility == VISIBLE) {
-            ChargeGuideView.dismissGuideIfShown(getActivity());
+            ChargeGuideView.dismiss(getActivity());
             VideoBubbleGuideView.dismissBubbleIfShown(getActivity());
         }
     }
@@ -480,7 +481,7 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
      * bubble.
      */
     private void showVideoBubble() {
-        BubbleView videoBubble = findViewById(R.id.view_video_bubble);
+        CountdownBubbleView videoBubble = findViewById(R.id.view_video_bubble);
         if (videoBubble.getVisibility() == VISIBLE) {
             VideoBubbleGuideView.showBubble(getActivity(), videoBubble, resultCode -> {
                 if (resultCode == 1) {
@@ -495,7 +496,7 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
      * both success and failure.
      */
     public void loadBubbleInfo(@Nullable OnFinishListener listener) {
-        ApiManager.getInstance().getService().getAccountInfo(ServiceManager.getInstance().getConfig().getUserId(), ServiceManager.getSdkInfoService().getAppId()).enqueue(new ApiCallback<AccountInfoResponse>() {
+        ApiManager.getInstance().getApiService().getAccountInfo(ServiceManager.getInstance().getConfig().getUserId(), ServiceManager.getSdkInfoService().getAppId()).enqueue(new ApiCallback<AccountInfoResponse>() {
             @Override
             public void onSuccess(AccountInfoResponse accountInfoResponse) {
                 if (accountInfoResponse != null) {
@@ -504,20 +505,20 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
                         // Offsets are set before bindData so the bound views get them.
                         videoBubbleInfo.offset = 88;
                     }
-                    BubbleView videoBubbleView = findViewById(R.id.view_video_bubble);
+                    CountdownBubbleView videoBubbleView = findViewById(R.id.view_video_bubble);
                     videoBubbleView.bindData(accountInfoResponse.videoBubble);
 
                     BubbleInfo periodBubbleInfo = accountInfoResponse.periodBubble;
                     if (periodBubbleInfo != null) {
                         periodBubbleInfo.offset = 38;
                     }
-                    BubbleView periodBubbleView = findViewById(R.id.view_period_bubble);
+                    CountdownBubbleView periodBubbleView = findViewById(R.id.view_period_bubble);
                     periodBubbleView.bindData(accountInfoResponse.periodBubble);
 
                     BubbleInfo failBubbleInfo = accountInfoResponse.failBubble;
                     // rewardCode is reset to "" when no fail-bubble code exists, and claimReward
                     // then uses its default.
-                    rewardCode = (null != failBubbleInfo && null != failBubbleInfo.rewardInfo) ? failBubbleInfo.rewardInfo.code : "";
+                    rewardCode = (null != failBubbleInfo && null != failBubbleInfo.reward) ? failBubbleInfo.reward.code : "";
                 }
                 if (listener != null) {
                     listener.onFinish();

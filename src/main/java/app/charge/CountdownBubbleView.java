@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.charge.pub.R;
 import app.charging.sdk.bean.reward.RewardInfo;
 
-import net.ApiCallback;
+import network.ApiCallback;
 import api.ApiManager;
 
 import model.BubbleInfo;
@@ -29,10 +29,10 @@ import app.service.ServiceManager;
 import app.service.SplashService;
 import app.util3.ToastHelper;
 
-import reward.AdRequest;
-import reward.RewardRequest;
+import reward.dialog.RewardDialogInfo;
+import reward.dialog.DialogBuilder;
 
-import callback.ResultCallback;
+import app.callback.AdResultError;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -193,10 +193,10 @@ public class CountdownBubbleView extends LinearLayout {
         // fetchReward runs only when the dialog reports success.
         if (reward != null && !TextUtils.isEmpty(reward.code)) {
             SplashService splashService = ServiceManager.getSplashService();
-            RewardRequest request = new RewardRequest(getActivity());
+            DialogBuilder request = new DialogBuilder(getActivity());
             traceTick(4291757164132726467L);
-            splashService.showRewardDialog(request.setRewardText("\u6700\u9ad8", rewardAmount, "\u91d1\u5e01")
-                    .setType(reward.type).setCode(reward.code), new ResultCallback() {
+            splashService.dismissSplash(request.setSourceInfo("\u6700\u9ad8", rewardAmount, "\u91d1\u5e01")
+                    .setTheme(reward.type).setPositiveText(reward.code), new AdResultError() {
                 @Override
                 public void onResponse(boolean success, String message) {
                     if (success) {
@@ -235,7 +235,7 @@ public class CountdownBubbleView extends LinearLayout {
      * Requests the reward for this title; the outcome sets the next countdown and click behaviour.
      */
     private void fetchReward(String title) {
-        ApiManager.getApi().rewardApi().requestReward(ServiceManager.getInstance().getConfig().getAppId(), ServiceManager.getSdkInfoService().getToken(), title)
+        ApiManager.getInstance().getApiService().claimNamedReward(ServiceManager.getInstance().getConfig().getAppId(), ServiceManager.getSdkInfoService().getToken(), title)
                 .enqueue(new ApiCallback<RewardResponse>() {
                     @Override
                     public void onSuccess(RewardResponse response) {
@@ -275,15 +275,15 @@ public class CountdownBubbleView extends LinearLayout {
                             if (response.dialog != null) {
                                 SplashService splashService = ServiceManager.getSplashService();
                                 Activity activity = CountdownBubbleView.this.getActivity();
-                                AdRequest request = new AdRequest().setTitle(response.dialog.title);
+                                RewardDialogInfo request = new RewardDialogInfo().setTitle(response.dialog.title);
                                 int value = response.dialog.value;
                                 traceLog("qjdripdx", 0.41328627F, 0.7045263348870924);
-                                AdRequest dialogRequest = request.setRewardCount(String.valueOf(value))
+                                RewardDialogInfo dialogRequest = request.setRewardCount(String.valueOf(value))
                                         .setRewardUnit(response.dialog.rewardUnit).setAdCode(response.dialog.feedCode)
-                                        .setShowAd(true).setAdType(0);
+                                        .setVideo(true).setAdType(0);
                                 traceLog("dvjnhfjqi", 0.13577145F, 0.06740453316325012);
                                 splashService.openSplashActivity(activity, null,
-                                        dialogRequest.setShowClose(true).setShowDialog(true), null);
+                                        dialogRequest.setUseTopClose(true).setVisible(true), null);
                             }
                         }
                         traceLog("wleb", 0.3548863F, 0.9402193092459372);

@@ -16,9 +16,19 @@ public class JsonRecord {
    private String type;
    private String value;
    private String appId;
+   private String userId;
 
    public String getAppId() {
       return appId;
+   }
+
+   public String getUserId() {
+      return userId;
+   }
+
+   public JsonRecord setUserId(String userId) {
+      this.userId = userId;
+      return this;
    }
 
    public JsonRecord setAppId(String appId) {
