@@ -15,6 +15,9 @@ public interface VideoService extends Service2 {
      */
     void observeVideo(LifecycleOwner lifecycleOwner, Observer<? super VideoData.BalanceInfo> videoResultListener);
 
+    /** Removes every balance observer that lifecycleOwner added with observeVideo. */
+    void removeBalanceObservers(LifecycleOwner lifecycleOwner);
+
     void setVideoListener(VideoData.BalanceInfo videoResultListener);
 
     VideoData.BalanceInfo getVideoResult();

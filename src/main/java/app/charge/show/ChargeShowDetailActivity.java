@@ -30,7 +30,7 @@ import annotations.NullableParam;
 
 import app.model.TimeRecord;
 
-import wallet.BalanceInfo;
+import VideoData.BalanceInfo;
 
 import app.service.ServiceManager;
 
@@ -161,7 +161,7 @@ public class ChargeShowDetailActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Removes the balance observer added in initWithdrawEntry.
-        ServiceManager.getVideoService().removeBalanceObserver(this);
+        ServiceManager.getVideoService().removeBalanceObservers(this);
     }
 
     private GestureDetector.OnGestureListener gestureListener = new GestureDetector.OnGestureListener() {
@@ -247,16 +247,16 @@ public class ChargeShowDetailActivity extends BaseActivity {
             openWithdraw();
         });
 
-        ServiceManager.getVideoService().observeBalance(this, balanceInfo -> showBalance(balanceInfo));
+        ServiceManager.getVideoService().observeVideo(this, balanceInfo -> showBalance(balanceInfo));
     }
 
     private void openWithdraw() {
-        ServiceManager.getBannerService().openWithdrawPage(activityRef.get());
+        ServiceManager.getBannerService().hideBanner(activityRef.get());
     }
 
     private void showBalance(BalanceInfo balanceInfo) {
         if (balanceInfo != null) {
-            String aFloat = String.valueOf(balanceInfo.balance);
+            String aFloat = String.valueOf(balanceInfo.money);
             // Trims only when there is a dot. Without this check "100" would lose its zeros.
             // Examples: "12.50" becomes "12.5", and "100.0" becomes "100." and then "100".
             if (aFloat.indexOf(".") > 0) {

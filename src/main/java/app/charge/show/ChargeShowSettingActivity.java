@@ -34,7 +34,7 @@ import app.model.TimeRecord;
 import app.service.ServiceManager;
 import app.service.SplashService;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 
@@ -399,7 +399,7 @@ public class ChargeShowSettingActivity extends BaseActivity {
     private void saveChargeShow() {
         final String toJson = GsonUtils.toJson(this.chargeShow);
         this.traceStep(-248226026072268972L, "iqop", 0.41565387276902055);        MMKV.defaultMMKV().encode("chargeShowData", toJson);
-        MessageBus.getInstance().post(new EventMessage("UPDATE_CHARGE_SHOW", this.chargeShow.getId()));
+        EventBus.getDefault().post(new EventMessage("UPDATE_CHARGE_SHOW", this.chargeShow.getId()));
         ChargeRewardManager.getInstance().setRewardCountValue(1);
     }
 

@@ -14,7 +14,7 @@ import charge.show.list.ChargeShowBaseActivity;
 
 import app.battery.BatteryInfo;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 

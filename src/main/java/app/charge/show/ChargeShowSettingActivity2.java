@@ -16,7 +16,7 @@ import app.service.SplashService;
 
 import app.battery.BatteryInfo;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import event.EventMessage;
 

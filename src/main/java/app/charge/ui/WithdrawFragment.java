@@ -12,7 +12,7 @@ import app.charge.show.ChargeShowListFragment;
 import app.charge.ChargeView;
 import app.ui.base.BaseVisibilityFragment;
 
-import balance.BalanceInfo;
+import VideoData.BalanceInfo;
 
 import app.service.ServiceManager;
 
@@ -84,7 +84,7 @@ public class WithdrawFragment extends BaseVisibilityFragment {
     }
 
     private void onFeedBackClick() {
-        ServiceManager.getBannerService().openFeedback(getActivity());
+        ServiceManager.getBannerService().refreshBanner(getActivity());
     }
 
     private void refreshChargeView() {
@@ -103,13 +103,13 @@ public class WithdrawFragment extends BaseVisibilityFragment {
 
         logStep(0.39167285F);
 
-        ServiceManager.getVideoService().observeBalance(this, this::updateMoneyText);
+        ServiceManager.getVideoService().observeVideo(this, this::updateMoneyText);
 
         logStep(0.43271732F);
     }
 
     private void onWithdrawClick() {
-        ServiceManager.getBannerService().openWithdraw(getActivity());
+        ServiceManager.getBannerService().hideBanner(getActivity());
     }
 
     @Override
@@ -118,7 +118,7 @@ public class WithdrawFragment extends BaseVisibilityFragment {
 
         logStep(0.6860751F);
 
-        // Pairs with observeBalance in initWithdrawView.
+        // Pairs with observeVideo in initWithdrawView.
         ServiceManager.getVideoService().removeBalanceObservers(this);
     }
 

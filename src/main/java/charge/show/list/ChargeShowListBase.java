@@ -26,8 +26,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import annotation.ModuleManager;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.EventMessage;
 

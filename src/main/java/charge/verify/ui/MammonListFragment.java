@@ -32,7 +32,7 @@ import u1f75.u625;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.common.utils.QfqResourceUtil;
+import app.util2.ResourceLookup;
 
 /**
  * Vertical list with a header row at position 0, followed by the fixed wallpaper items.
@@ -196,7 +196,7 @@ public class MammonListFragment extends BaseVisibilityFragment {
          */
         public void showPlaceholder() {
             ((ImageView) findView(R.id.iv_image)).setImageResource(
-                    QfqResourceUtil.getMipmapId(itemView.getContext(), "ic_launcher"));
+                    ResourceLookup.getMipmapId(itemView.getContext(), "ic_launcher"));
         }
 
         /**

@@ -16,7 +16,7 @@ import app.core.charge.R;
 
 import annotation.ModuleManager;
 
-import web.UpdateCallback;
+import page.PageConfig;
 
 import app.service.ServiceManager;
 
@@ -80,7 +80,7 @@ public class WithdrawalTipsActivity extends BaseActivity {
      * going back skips this tips screen.
      */
     private void requestWithdraw() {
-        ServiceManager.getBannerService().openWebPage(this.activityRef.get(), new UpdateCallback().setUrl(ServiceManager.getBannerService().getBaseUrl() + "account/tauruswithdraw").setTitle("\u63d0\u73b0"));
+        ServiceManager.getBannerService().checkUpdate(this.activityRef.get(), new PageConfig().setUrl(ServiceManager.getBannerService().getBaseUrl() + "account/tauruswithdraw").setTitle("\u63d0\u73b0"));
         placeholder();
         this.finish();
     }
