@@ -18,4 +18,7 @@ public interface AdResultError {
 
     default void onCancel() {
     }
+
+    default void onClose() {
+    }
 }

@@ -15,6 +15,26 @@ public class JsonRecord {
    private String name;
    private String type;
    private String value;
+   private String appId;
+   private String userId;
+
+   public String getAppId() {
+      return appId;
+   }
+
+   public String getUserId() {
+      return userId;
+   }
+
+   public JsonRecord setUserId(String userId) {
+      this.userId = userId;
+      return this;
+   }
+
+   public JsonRecord setAppId(String appId) {
+      this.appId = appId;
+      return this;
+   }
 
    // Helpers that ignore their arguments and return fixed values.
    public static float mixFloat(double first, int second, long third) {

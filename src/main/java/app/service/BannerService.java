@@ -51,4 +51,7 @@ public interface BannerService extends Service2 {
     void refreshBanner(final Activity activity);
 
     String getBannerUnitId();
+
+    /** The server base URL that relative app API paths and web pages are joined to. */
+    String getBaseUrl();
 }

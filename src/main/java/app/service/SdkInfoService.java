@@ -23,4 +23,13 @@ public interface SdkInfoService extends Service2 {
      * Whether the app has been opened past its start pages; ads load only then.
      */
     boolean isAppOpened();
+
+    /** The remote switch of the charge features (bubbles, withdraw row, progress polling). */
+    boolean isEnabled();
+
+    String getChannel();
+
+    String getToken();
+
+    boolean isWithdrawEnabled();
 }

@@ -11,6 +11,9 @@ import app.util3.ToastHelper;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.json.JsonRecord;
+import app.util3.ToastHelper;
+
 /**
  * Process-wide registry of Service2 instances. addService keys entries by getName(), but lookups
  * by class use the class's full name, so a service is only found if both strings match.

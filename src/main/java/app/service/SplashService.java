@@ -5,6 +5,7 @@ import android.view.View;
 
 import callback.AdListener;
 import callback.AdResultError;
+import app.callback.AdStringCallback;
 import reward.dialog.DialogBuilder;
 import reward.dialog.RewardDialogInfo;
 
@@ -22,7 +23,7 @@ public interface SplashService extends Service2 {
      */
     void loadSplash(DialogBuilder splashParams, final AdResultError splashErrorCallBack);
 
-    void openSplashActivity(Activity splashActivity, String activityClassName, RewardDialogInfo videoOrderInfo, AdResultError pageOpenedCallback);
+    void openSplashActivity(Activity splashActivity, String activityClassName, RewardDialogInfo videoOrderInfo, AdStringCallback pageOpenedCallback);
 
     void dismissSplash(DialogBuilder splashParams, final AdResultError splashErrorCallBack);
 

@@ -18,6 +18,9 @@ public interface VideoService extends Service2 {
      */
     void observeVideo(LifecycleOwner lifecycleOwner, Observer<? super BalanceInfo> videoResultListener);
 
+    /** Removes every balance observer that lifecycleOwner added with observeVideo. */
+    void removeBalanceObservers(LifecycleOwner lifecycleOwner);
+
     void setVideoListener(BalanceInfo videoResultListener);
 
     BalanceInfo getVideoResult();
