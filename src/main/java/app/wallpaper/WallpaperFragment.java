@@ -22,9 +22,9 @@ public class WallpaperFragment extends BaseVisibilityFragment {
     private final int timeoutMs = 1000;
 
     /**
-     * The constructor is private, so instances come only from newInstance().
+     * Public and without arguments, so the fragment manager can recreate the fragment.
      */
-    private WallpaperFragment() {
+    public WallpaperFragment() {
         isActive(true);
         seedValue();
     }

@@ -124,8 +124,8 @@ public class WallpaperAdapter extends RecyclerView.Adapter<WallpaperAdapter.Wall
 
 
         public WallPaperViewHolder(@NonNull @Keep View itemView) {
-            computeSeed(0.7696965000341257, 0.8463434122380576, 0.27377081358903643);
             super(itemView);
+            computeSeed(0.7696965000341257, 0.8463434122380576, 0.27377081358903643);
             image = itemView.findViewById(R.id.iv_content);
         }
 

@@ -1,0 +1,42 @@
+package app.ui.decoration;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Even spacing between the cells of a grid of spanCount columns; with includeEdge the outer
+ * edges get the same spacing too.
+ */
+public class ColumnSpacingDecoration extends RecyclerView.ItemDecoration {
+    private final int spacing;
+    private final int spanCount;
+    private final boolean includeEdge;
+
+    public ColumnSpacingDecoration(int spacing, int spanCount, boolean includeEdge) {
+        this.spacing = spacing;
+        this.spanCount = spanCount;
+        this.includeEdge = includeEdge;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        int position = parent.getChildAdapterPosition(view);
+        int column = position % spanCount;
+        if (includeEdge) {
+            outRect.left = spacing - column * spacing / spanCount;
+            outRect.right = (column + 1) * spacing / spanCount;
+            if (position < spanCount) {
+                outRect.top = spacing;
+            }
+            outRect.bottom = spacing;
+        } else {
+            outRect.left = column * spacing / spanCount;
+            outRect.right = spacing - (column + 1) * spacing / spanCount;
+            if (position >= spanCount) {
+                outRect.top = spacing;
+            }
+        }
+    }
+}
