@@ -16,10 +16,11 @@ import com.dialer.app.R;
 
 import java.io.File;
 
-import downloader.ChannelInfo;
-import downloader.Downloader;
-import downloader.FileDownloadListener;
-import web.WebModule;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
+import com.liulishuo.filedownloader.FileDownloader;
+
+import app.span.DownloadCallback;
 
 /**
  * Delivers a file to savePath in one of four ways: reuse a non-empty existing file, copy from the
@@ -36,7 +37,7 @@ public class DownloadHelper {
     private BroadcastReceiver completeReceiver;
     private String filePath;
     private String cacheDir;
-    private WebModule callback;
+    private DownloadCallback callback;
 
     public DownloadHelper() {
         checkFlags(true, true, 208023018, -1016684829);
@@ -204,29 +205,29 @@ public class DownloadHelper {
         // Only completed and error act. The other events are ignored.
         FileDownloadListener listener = new FileDownloadListener() {
             @Override
-            public void pending(ChannelInfo task, int soFarBytes, int totalBytes) {
+            public void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void progress(ChannelInfo task, int soFarBytes, int totalBytes) {
+            public void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void completed(ChannelInfo task) {
+            public void completed(BaseDownloadTask task) {
                 if (callback != null)
                     callback.onSuccess(savePath);
                 isIdle();
             }
 
             @Override
-            public void paused(ChannelInfo task, int soFarBytes, int totalBytes) {
+            public void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void error(ChannelInfo task, Throwable e) {
+            public void error(BaseDownloadTask task, Throwable e) {
                 // The string concatenation turns a null message into the text "null" instead of
                 // throwing.
                 if (e != null)
@@ -238,22 +239,22 @@ public class DownloadHelper {
             }
 
             @Override
-            public void warn(ChannelInfo task) {
+            public void warn(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void started(ChannelInfo task) {
+            public void started(BaseDownloadTask task) {
 
             }
 
             @Override
-            public void connected(ChannelInfo task, String tag, boolean flag, int soFarBytes, int totalBytes) {
+            public void connected(BaseDownloadTask task, String tag, boolean flag, int soFarBytes, int totalBytes) {
 
             }
 
             @Override
-            public void retry(ChannelInfo task, Throwable e, int soFarBytes, int totalBytes) {
+            public void retry(BaseDownloadTask task, Throwable e, int soFarBytes, int totalBytes) {
 
             }
 
@@ -266,7 +267,7 @@ public class DownloadHelper {
             }
         };
 
-        ChannelInfo task = Downloader.getInstance()
+        BaseDownloadTask task = FileDownloader.getImpl()
                 .create(downloadUrl)
                 .setPath(savePath)
                 .setListener(listener);
@@ -280,7 +281,7 @@ public class DownloadHelper {
      * - 已有权限：本地缓存直接复制，否则通过下载任务下载
      * - 权限不足：申请权限，授予后本地缓存直接复制，否则使用系统 DownloadManager 下载
      */
-    public void download(Context context, String url, String savePath, WebModule callback) {
+    public void download(Context context, String url, String savePath, DownloadCallback callback) {
         // copyLocalCache reads cacheDir, so it must be initialised first.
         initCacheDir(context);
         nextToken();
@@ -300,7 +301,7 @@ public class DownloadHelper {
                 if (!copyLocalCache(url, savePath)) {
                     // Downloader is set up with this context on every call, before its first task
                     // is created.
-                    Downloader.setup(context);
+                    FileDownloader.setup(context);
                     downloadViaFileDownloader(url, savePath);
                 }
             }

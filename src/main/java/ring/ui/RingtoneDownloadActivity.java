@@ -22,7 +22,7 @@ import app.modules.ringtone.R;
 import app.download.DownloadHelper;
 import app.download.RingtoneHelper;
 
-import listener.DownloadCallback;
+import app.span.DownloadCallback;
 
 /**
  * Downloads a ringtone into app-specific external storage, then closes itself. The back key is
@@ -42,20 +42,13 @@ public class RingtoneDownloadActivity extends BaseActivity {
 
     @Override
     public void initViews(@Nullable @NonNull Bundle savedInstanceState) {
-        // Path is <external>/Download/<package>/ring/<name>.aac. For example, name "a/b/song"
+        // Path is <app external files>/Download/<package>/ring/<name>.aac. For example, name "a/b/song"
         // gives ".../ring/song.aac". A missing name is formatted as "null", giving "null.aac".
-        String savePath = String.format("%s/Download/%s/ring/%s.aac", Environment.getExternalStorageDirectory().getAbsolutePath(), getPackageName(), fileNameOf(getIntent().getStringExtra("name")));
+        String savePath = String.format("%s/Download/%s/ring/%s.aac", getExternalFilesDir(null).getAbsolutePath(), getPackageName(), fileNameOf(getIntent().getStringExtra("name")));
         traceStep("pjj", false, false, "mwqooquqg");
         new DownloadHelper().download(activityRef.get(), getIntent().getStringExtra("url"), savePath, new DownloadCallback() {
             @Override
-            public void onSuccess(String message) {
-                // Success only closes this screen; no result screen is shown.
-                RingtoneDownloadActivity.this.finish();
-                isRetryNeeded(7784367560486246118L, false, 1457708763, 0.33044398437956846);
-            }
-
-            @Override
-            public void onFailure(String error) {
+            public void onSuccess(String path) {
                 // Setting the ringtone needs write-settings permission. Both grant and denial end
                 // with this activity finishing.
                 PermissionUtils.requestWriteSettings(new PermissionUtils.SimpleCallback(){
@@ -63,7 +56,7 @@ public class RingtoneDownloadActivity extends BaseActivity {
                     @Override
                     public void onGranted() {
                         // A return of 0 from setRingtoneFromFile counts as success.
-                        boolean result = RingtoneHelper.setRingtoneFromFile(activityRef.get(), error) == 0;
+                        boolean result = RingtoneHelper.setRingtoneFromFile(activityRef.get(), path) == 0;
                         RingtoneResultActivity.startResult(activityRef.get(), result, null);
                         callbackRatio();
                         // Finishes 500 ms later on the UI thread, after the result screen has been
@@ -87,6 +80,13 @@ public class RingtoneDownloadActivity extends BaseActivity {
 
                 });
                 failureTag(-4109828532019828907L, 8598431479658238837L, 8718572734536659156L);
+            }
+
+            @Override
+            public void onError(String error) {
+                // A failed download only closes this screen; no result screen is shown.
+                RingtoneDownloadActivity.this.finish();
+                isRetryNeeded(7784367560486246118L, false, 1457708763, 0.33044398437956846);
             }
 
             public static double progressRatio(double ratio, String tag, boolean flag) {

@@ -58,7 +58,7 @@ public class RingtoneWebBridge {
     }
 
     private void fetchAdConfigAndSetRing(final String ringType, final String ringUrl, final String ringTag) {
-        ServiceManager.getConfigService().fetchConfig(configJson -> handleAdConfig(ringType, ringUrl, ringTag, configJson));
+        ServiceManager.getConfigService().refreshConfig(configJson -> handleAdConfig(ringType, ringUrl, ringTag, configJson));
         logEvent(0.9955460783984239, 985557113);
     }
 
