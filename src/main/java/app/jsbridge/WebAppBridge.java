@@ -17,8 +17,8 @@ import com.velnelin.sdk.core.model.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 import app.sdk.core.feature.ad.model.InstallParams;
 import com.mitefen.sdk.ad.activity.AdPageActivity;
-import com.velnelin.sdk.core.ui.BaseWebActivity;
-import com.velnelin.sdk.core.ui.WebViewActivity;
+import com.mitefen.sdk.ad.activity.WebPageActivity;
+import com.mitefen.sdk.ad.activity.AdWebViewActivity;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.AccessibleObject;
@@ -28,7 +28,7 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.promo.EventTracker;
+import common.NotificationCenter;
 
 import bridge.BridgeCallback;
 
@@ -242,10 +242,10 @@ public class WebAppBridge {
         installParams.timestamp = timestamp;
         installParams.opt = opt;
         installParams.callback = callback;
-        if (getActivity() instanceof WebViewActivity) {
-            ((WebViewActivity) getActivity()).setPendingModel(installParams);
-        } else if (getActivity() instanceof BaseWebActivity) {
-
+        if (getActivity() instanceof AdWebViewActivity) {
+            ((AdWebViewActivity) getActivity()).setPendingModel(installParams);
+        } else if (getActivity() instanceof WebPageActivity) {
+            ((WebPageActivity) getActivity()).bindVideoAd(installParams);
         }
     }
 
@@ -395,7 +395,7 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public void gameAdWindowFinish(String adid) {
-        EventTracker.getInstance().trackEvent("notification_popwindow_finish" + RequestSigner.md5Hex(adid), "close");
+        NotificationCenter.getInstance().notify("notification_popwindow_finish" + RequestSigner.md5Hex(adid), "close");
     }
 
     @JavascriptInterface

@@ -10,8 +10,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import sdk.host.core.base.ad.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 import app.sdk.core.feature.ad.model.RewardAdInfo;
-import sdk.host.core.base.web.fragment.HostWebViewFragment;
-import sdk.host.core.base.ui.VideoWebFragment;
+import app.sdk.core.module.ui.web.QfqWebViewFragment;
+import com.mitefen.sdk.ad.activity.AdWebViewActivity;
 import com.ads.sdk.core.ui.activity.AdLaunchActivity;
 import com.velnelin.sdk.core.ui.pop.RewardPopActivity;
 
@@ -33,7 +33,7 @@ import app.ads.NativeAd2;
 import app.ads.RewardVideoAd;
 import app.ads.RewardVideoAd2;
 import app.apk.InstallCallback;
-import app.bridge.BridgeCallback;
+import bridge.BridgeCallback;
 import app.loading.LoadingOverlay;
 import app.loading.ProgressOverlay;
 import app.loading.TipOverlay;
@@ -44,16 +44,16 @@ import app.statusbar.StatusBarHelper;
  */
 public class WebJsBridge {
 
-    private WeakReference<HostWebViewFragment> hostFragment;
+    private WeakReference<QfqWebViewFragment> hostFragment;
     private WeakReference<BridgeCallback> hostCallback;
 
     private Activity getActivity() {
         return hostCallback != null ? hostCallback.get().getHostActivity() : null;
     }
 
-    private HostWebViewFragment getHostFragment() {
-        if (hostCallback != null && hostCallback.get() instanceof HostWebViewFragment) {
-            return (HostWebViewFragment) hostCallback.get();
+    private QfqWebViewFragment getHostFragment() {
+        if (hostCallback != null && hostCallback.get() instanceof QfqWebViewFragment) {
+            return (QfqWebViewFragment) hostCallback.get();
         }
         return null;
     }
@@ -62,7 +62,7 @@ public class WebJsBridge {
         this.hostCallback = new WeakReference<>(callback);
     }
 
-    public void setHostFragment(HostWebViewFragment fragment) {
+    public void setHostFragment(QfqWebViewFragment fragment) {
         this.hostFragment = new WeakReference<>(fragment);
     }
 
@@ -181,12 +181,12 @@ public class WebJsBridge {
     @JavascriptInterface
     public void reinstallApk(final String apkPath, final String methodName, String paramValue) {
         reportEvent(paramValue, "reinstallApk", apkPath, -1);
-        boolean isVideo = getActivity() instanceof VideoWebFragment;
+        boolean isVideo = getActivity() instanceof AdWebViewActivity;
         DeviceUtils.installApk(isVideo ? getActivity() : getHostFragment().getActivity(), apkPath, new InstallCallback() {
             @Override
             public void onInstallResult(int resCode) {
                 if (isVideo) {
-                    ((VideoWebFragment) getActivity()).obtainWebView().loadUrl("javascript:HOST:" + methodName + "('" + resCode + "')");
+                    ((AdWebViewActivity) getActivity()).getWebViewObtained().loadUrl("javascript:HOST:" + methodName + "('" + resCode + "')");
                 } else {
                     getHostFragment().getWebView().loadUrl("javascript:HOST:" + methodName + "('" + resCode + "')");
                 }
@@ -243,13 +243,13 @@ public class WebJsBridge {
             return;
         }
 
-        if (getActivity() != null && getActivity() instanceof VideoWebFragment) {
-            final VideoWebFragment videoFragment = (VideoWebFragment) getActivity();
-            if (videoFragment.obtainWebView() != null) {
-                videoFragment.obtainWebView().post(new Runnable() {
+        if (getActivity() != null && getActivity() instanceof AdWebViewActivity) {
+            final AdWebViewActivity videoFragment = (AdWebViewActivity) getActivity();
+            if (videoFragment.getWebViewObtained() != null) {
+                videoFragment.getWebViewObtained().post(new Runnable() {
                     @Override
                     public void run() {
-                        videoFragment.obtainWebView().reload();
+                        videoFragment.getWebViewObtained().reload();
                     }
                 });
             }
@@ -266,20 +266,20 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void stopPullToRefresh() {
-        boolean isVideo = getActivity() instanceof VideoWebFragment;
+        boolean isVideo = getActivity() instanceof AdWebViewActivity;
         if (isVideo) {
-            VideoWebFragment videoFragment = (VideoWebFragment) getActivity();
+            AdWebViewActivity videoFragment = (AdWebViewActivity) getActivity();
             if (videoFragment.getSwipeLayout() != null) {
                 videoFragment.getSwipeLayout().setRefreshing(false);
             }
         }
 
-        if (hostFragment.get() != null && hostFragment.get() instanceof HostWebViewFragment) {
+        if (hostFragment.get() != null && hostFragment.get() instanceof QfqWebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    HostWebViewFragment fragment = (HostWebViewFragment) hostFragment.get();
-                    if (((HostWebViewFragment) hostFragment.get()).getSwipeRefreshLayout() != null) ((HostWebViewFragment) hostFragment.get()).getSwipeRefreshLayout().setRefreshing(false);
+                    QfqWebViewFragment fragment = (QfqWebViewFragment) hostFragment.get();
+                    if (((QfqWebViewFragment) hostFragment.get()).getSwipeRefreshLayout() != null) ((QfqWebViewFragment) hostFragment.get()).getSwipeRefreshLayout().setRefreshing(false);
                 }
             });
         }
@@ -591,7 +591,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void pullVideoWithDialog(int pageKey, String params) {
         if (hostCallback != null) {
-            hostCallback.get().handleNativeMessage(pageKey, params);
+            hostCallback.get().showPullVideoDialog(pageKey, params);
         }
     }
 }

@@ -14,7 +14,7 @@ import app.sdk.core.module.ui.web.QfqWebViewFragment;
 import java.lang.ref.WeakReference;
 
 import sdkbase.core.app.HomeActivity;
-import host.main.activity.web.BaseWebActivity;
+import cn.talrolor.charge.ui.web.MyWebViewActivity;
 
 import ads.AdHelper;
 import app.util2.ActivityNavigator;
@@ -39,7 +39,7 @@ public class WebBridge {
 
     @JavascriptInterface
     public void openInnerWeb(String url, String params) {
-        openActivity(url, params, BaseWebActivity.class);
+        openActivity(url, params, MyWebViewActivity.class);
         traceCall(false,0.06570667f,"kkllqkl",0.7503944f);
     }
 
@@ -47,7 +47,7 @@ public class WebBridge {
     public void openWebModuleWithType(int type, String url, String params) {
         if (type == 0) {
             traceCall(true,0.26730907f,"ywfc",0.028650343f);
-            openActivity(url, params, BaseWebActivity.class);
+            openActivity(url, params, MyWebViewActivity.class);
         } else {
             runOnActivity(activity -> AdHelper.sendRewardResult(type, url, params, activity));
         }

@@ -28,7 +28,7 @@ import app.battery.BatteryInfo;
 
 import callback.StringCallback;
 
-import model.AdConfig;
+import ad.AdConfig;
 
 import jsapi.AppManager;
 
@@ -101,7 +101,7 @@ public class WebPageActivity extends BaseWebActivity {
     public void addJsInterfaces() {
         super.addJsInterfaces();
         trackEvent("efow", 0.6234987108073082d, 0.5302915197465755d, 0.936700152550968d);
-        getWebView().addJavascriptInterface(new AppManager(this, new StringCallback() {
+        getWebViewObtained().addJavascriptInterface(new AppManager(this, new StringCallback() {
             @Override
             public void onResult(String value) {
                 callbackName = value;
@@ -224,7 +224,7 @@ public class WebPageActivity extends BaseWebActivity {
             return;
         }
         trackStep(0.80028063F);
-        final WebView webview = getWebView();
+        final WebView webview = getWebViewObtained();
         if (webview != null) {
             webview.post(() -> webview.loadUrl(script));
         }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.sdk.core.module.activity.AdBaseActivity;
+import com.mitefen.sdk.ad.activity.AdWebViewActivity;
 
 import app.util2.ScreenStatusHelper;
 import app.util2.NavigationBarHelper;
@@ -16,7 +16,7 @@ import app.web.WebBridge;
  * Base for web screens. It attaches the navigation bar helper for the activity's lifetime and
  * fixes the WebView text zoom.
  */
-public class BaseWebActivity extends AdBaseActivity {
+public class BaseWebActivity extends AdWebViewActivity {
     private NavigationBarHelper browserHelper;
 
     @Override
@@ -24,7 +24,7 @@ public class BaseWebActivity extends AdBaseActivity {
         super.onCreate(savedInstanceState);
         emitWebEvent(0.3312825F, -297834763, true, "uvrsh");
         browserHelper = NavigationBarHelper.attach(this);
-        WebView webView = obtainWebView();
+        WebView webView = getWebViewObtained();
         // obtainWebView may return null, so zoom and reset apply only when a view exists.
         if (webView != null) {
             webView.getSettings().setTextZoom(100);
@@ -47,9 +47,10 @@ public class BaseWebActivity extends AdBaseActivity {
     @Override
     public void addJsInterfaces() {
         super.addJsInterfaces();
+        // This uses the same JS name as CommonWebFragment, so pages work in either host. A
+        // subclass's setupJsBridge comes after it, so its DRQFQ object (a WebBridge too) wins.
+        getWebViewObtained().addJavascriptInterface(new WebBridge(this), "DRQFQ");
         setupJsBridge();
-        // This uses the same JS name as CommonWebFragment, so pages work in either host.
-        obtainWebView().addJavascriptInterface(new WebBridge(this), "DRQFQ");
     }
 
     public static double scaleLoadRatio(float ratio, long timestamp) {
@@ -60,7 +61,7 @@ public class BaseWebActivity extends AdBaseActivity {
         return -1829750080;
     }
 
-    public static void setupJsBridge() {
+    public void setupJsBridge() {
     }
 
     public static long timeoutFor(boolean retry) {

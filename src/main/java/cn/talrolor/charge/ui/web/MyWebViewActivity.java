@@ -90,7 +90,7 @@ public class MyWebViewActivity extends WebPageActivity {
         logStep(-1075605066, "oyttveqhfp", 0.2501913181575126, 2320934306709574158L);
         // Pages reach this bridge under the name DRQFQ, so renaming it breaks those pages. It is
         // registered after the base bridge setup.
-        getWebView().addJavascriptInterface(new JsBridge(this, new WebModule() {
+        getWebViewObtained().addJavascriptInterface(new JsBridge(this, new WebModule() {
 
             @Override
             public void onCalendarEvent(String title, long startTime, long endTime) {
@@ -111,7 +111,7 @@ public class MyWebViewActivity extends WebPageActivity {
 
             @Override
             public void onBack() {
-                closeWeb();
+                finish();
                 countItems(0.7044595146261251, -7336747547104620109L);
             }
 
@@ -123,7 +123,7 @@ public class MyWebViewActivity extends WebPageActivity {
             @Override
             public void onScript(String script) {
                 // runScript is skipped once the web view is gone.
-                if (getWebView() != null) {
+                if (getWebViewObtained() != null) {
                     runScript(script);
                 }
                 pickWeight(0.43716157218669593, 0.0565618424859784);

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import cn.talrolor.charge.R;
 import cn.talrolor.charge.ui.main.MainActivity;
 
-import sdk.common.browser.ui.web.base.WebPageFragment;
+import app.web.bridge.BridgeWebFragment;
 
 import annotation.CheckedParam;
 
@@ -26,7 +26,7 @@ import ad.AdConfig;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public class MyWebViewFragment extends WebPageFragment {
+public class MyWebViewFragment extends BridgeWebFragment {
 
     private String eventTitle;
     private long startTime;
@@ -107,8 +107,8 @@ public class MyWebViewFragment extends WebPageFragment {
     }
 
     @Override
-    public void setupJsBridge() {
-        super.setupJsBridge();
+    public void registerJsInterfaces() {
+        super.registerJsInterfaces();
         // Pages call this bridge as DRQFQ, so that name must stay. It is registered after the base
         // bridge setup.
         getWebView().addJavascriptInterface(new JsBridge(this, new WebModule() {
@@ -136,7 +136,9 @@ public class MyWebViewFragment extends WebPageFragment {
 
             @Override
             public void onBack() {
-                closeWeb();
+                if (getActivity() != null) {
+                    getActivity().onBackPressed();
+                }
                 scoreItem(false, 0.4883858000263094, "upe", -1554021312);
             }
 

@@ -302,6 +302,16 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
         return null;
     }
 
+    @Override
+    public void onConfigReceived(final String json) {
+        activity.runOnUiThread(() -> applyPageConfig(new Gson().fromJson(json, WebPageUiConfig.class)));
+    }
+
+    @Override
+    public void onShow() {
+        activity.runOnUiThread(this::onHostShow);
+    }
+
     public void attachHost(InstallParams pageHost) {
         this.pageHost = pageHost;
         UsageAccessHelper.checkAppRunning(pageHost, this);

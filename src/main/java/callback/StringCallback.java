@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Receives one string value.
+ */
+public interface StringCallback {
+    void onResult(String value);
+}
