@@ -1,7 +1,6 @@
 // Stand-in for the Tencent X5 (TBS) web engine, over the platform WebView.
 package com.tencent.smtt.sdk;
 
-import android.content.Intent;
 import android.net.Uri;
 
 /** Told of a page's progress and title, and asked for files the page wants to upload. */
@@ -26,14 +25,6 @@ public class WebChromeClient {
 
         public FileChooserParams(android.webkit.WebChromeClient.FileChooserParams params) {
             this.params = params;
-        }
-
-        public String[] getAcceptTypes() {
-            return params.getAcceptTypes();
-        }
-
-        public Intent createIntent() {
-            return params.createIntent();
         }
     }
 }

@@ -76,12 +76,4 @@ public class WebSettings {
     public void setTextZoom(int textZoom) {
         settings.setTextZoom(textZoom);
     }
-
-    public String getUserAgentString() {
-        return settings.getUserAgentString();
-    }
-
-    public void setUserAgentString(String ua) {
-        settings.setUserAgentString(ua);
-    }
 }

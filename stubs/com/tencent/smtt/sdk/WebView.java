@@ -45,11 +45,6 @@ public class WebView extends FrameLayout {
         return view.canScrollVertically(direction);
     }
 
-    /** The platform view that shows the page. */
-    public android.webkit.WebView getView() {
-        return view;
-    }
-
     public WebSettings getSettings() {
         return settings;
     }

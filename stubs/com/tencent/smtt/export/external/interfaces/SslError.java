@@ -8,12 +8,4 @@ public class SslError {
     public SslError(android.net.http.SslError error) {
         this.error = error;
     }
-
-    public int getPrimaryError() {
-        return error.getPrimaryError();
-    }
-
-    public String getUrl() {
-        return error.getUrl();
-    }
 }

@@ -8,8 +8,6 @@ public class WebResourceResponse {
     private final String mimeType;
     private final String encoding;
     private final InputStream data;
-    private int statusCode = 200;
-    private String reasonPhrase = "OK";
 
     public WebResourceResponse(String mimeType, String encoding, InputStream data) {
         this.mimeType = mimeType;
@@ -19,8 +17,6 @@ public class WebResourceResponse {
 
     public WebResourceResponse(android.webkit.WebResourceResponse response) {
         this(response.getMimeType(), response.getEncoding(), response.getData());
-        statusCode = response.getStatusCode();
-        reasonPhrase = response.getReasonPhrase();
     }
 
     public String getMimeType() {
@@ -33,17 +29,5 @@ public class WebResourceResponse {
 
     public InputStream getData() {
         return data;
-    }
-
-    public int getStatusCode() {
-        return statusCode;
-    }
-
-    public String getReasonPhrase() {
-        return reasonPhrase;
-    }
-
-    android.webkit.WebResourceResponse toPlatform() {
-        return new android.webkit.WebResourceResponse(mimeType, encoding, data);
     }
 }
