@@ -91,4 +91,12 @@ public class QfqModuleConfig {
     public void setTmpPos(int tmpPos) {
         this.tmpPos = tmpPos;
     }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setExt(Map<String, Object> ext) {
+        this.ext = ext;
+    }
 }
