@@ -23,7 +23,7 @@ import ads.kit.ContextChecker;
 import ads.kit.DeviceUtils;
 import ads.kit.JsonUtils;
 import ads.kit.PopupRouter;
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -264,8 +264,8 @@ public class AnalyticsTracker {
             jsonObject.put("model", Build.MODEL);
             jsonObject.put("os", "android");
             jsonObject.put("osversion", "" + Build.VERSION.SDK_INT);
-            jsonObject.put("screen_height", "" + ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()));
-            jsonObject.put("screen_width", "" + ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            jsonObject.put("screen_height", "" + ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            jsonObject.put("screen_width", "" + ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()));
             jsonObject.put("wifi", isWifi);
             jsonObject.put("carrier", getCarrierName(AdSdkManager.getInstance().getContext()));
             jsonObject.put("network_type", network);

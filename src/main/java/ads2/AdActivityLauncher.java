@@ -4,13 +4,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.ads.AdInterfaces;
+import app.ads.SplashAdLoader;
 import com.mitefen.sdk.ad.activity.PopAdActivity;
 
 /**
  * Starts PopAdActivity with the ad code in the "ad_code" extra.
  */
-public class AdActivityLauncher implements AdInterfaces.SplashAdLoader {
+public class AdActivityLauncher implements SplashAdLoader {
 
     @Override
     public void launchTransparent(Activity context, String adCode, boolean transparent) {

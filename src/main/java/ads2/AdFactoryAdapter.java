@@ -2,18 +2,18 @@ package ads2;
 
 import android.app.Activity;
 
-import adsdk.core.api.ad.config.AdConfig;
+import sdk.ads.core.data.bean.AdRequest;
 
 import ads.kit.DeviceUtils;
 
-import adinit.AppContextProvider;
+import app.adinit.AdSdkManager;
 import app.ads.AccountStore;
 import app.ads.AdLoaderFactory;
-import adapi.AdManager;
+import app.ads.AdManager;
 import app.ads.BannerAd;
 import app.ads.ExitAd;
 import app.ads.FullScreenAd;
-import adapi.InterstitialAd;
+import app.ads.InterstitialAd;
 import app.ads.NativeAd2;
 import app.ads.RewardVideoAd;
 import app.ads.RewardVideoAd2;
@@ -26,7 +26,7 @@ import promo.PromoAds;
  */
 public class AdFactoryAdapter implements AdLoaderFactory {
     @Override
-    public SplashAd createSplashAd(AdConfig config, String skipText, Activity activity) {
+    public SplashAd createSplashAd(AdRequest config, String skipText, Activity activity) {
         // The caller's config is changed in place, so anyone reusing this object afterwards sees
         // param 1 set.
         config.setParam(1);
@@ -35,22 +35,22 @@ public class AdFactoryAdapter implements AdLoaderFactory {
     }
 
     @Override
-    public BannerAd createBannerAd(AdConfig config, Activity activity) {
+    public BannerAd createBannerAd(AdRequest config, Activity activity) {
         return PromoAds.createBanner(config, activity);
     }
 
     @Override
-    public ExitAd createExitAd(AdConfig config, Activity activity) {
+    public ExitAd createExitAd(AdRequest config, Activity activity) {
         return PromoAds.createExit(config, activity);
     }
 
     @Override
-    public SplashAd createSplashAdSimple(AdConfig config, Activity activity) {
+    public SplashAd createSplashAdSimple(AdRequest config, Activity activity) {
         return PromoAds.createSplashSimple(config, activity);
     }
 
     @Override
-    public NativeAd2 createNativeAd2(AdConfig config, Activity activity) {
+    public NativeAd2 createNativeAd2(AdRequest config, Activity activity) {
         return PromoAds.createNative(config, activity);
     }
 
@@ -60,22 +60,22 @@ public class AdFactoryAdapter implements AdLoaderFactory {
     }
 
     @Override
-    public RewardVideoAd createRewardVideoAd(AdConfig config, Activity activity) {
+    public RewardVideoAd createRewardVideoAd(AdRequest config, Activity activity) {
         return PromoAds.createRewardVideo(config, activity);
     }
 
     @Override
-    public RewardVideoAd createRewardVideoAlt(AdConfig config, Activity activity) {
+    public RewardVideoAd createRewardVideoAlt(AdRequest config, Activity activity) {
         return PromoAds.createRewardVideoAlt(config, activity);
     }
 
     @Override
-    public FullScreenAd createFullScreenAd(AdConfig config, Activity activity) {
+    public FullScreenAd createFullScreenAd(AdRequest config, Activity activity) {
         return PromoAds.createFullScreen(config, activity);
     }
 
     @Override
-    public RewardVideoAd2 createRewardVideoAd2(AdConfig config, String errChannel, String appSecret, Activity activity) {
+    public RewardVideoAd2 createRewardVideoAd2(AdRequest config, String errChannel, String appSecret, Activity activity) {
         // Both the param and the error channel are written into the caller's config before it goes
         // to PromoAds. The app secret is passed separately and is never stored in the config.
         config.setParam(1);
@@ -85,17 +85,17 @@ public class AdFactoryAdapter implements AdLoaderFactory {
     }
 
     @Override
-    public BannerAd createBannerAd2(AdConfig config, Activity activity) {
+    public BannerAd createBannerAd2(AdRequest config, Activity activity) {
         return PromoAds.createBanner2(config, activity);
     }
 
     @Override
-    public RewardVideoAd2 createRewardVideoAd3(AdConfig config, Activity activity) {
+    public RewardVideoAd2 createRewardVideoAd3(AdRequest config, Activity activity) {
         return PromoAds.createRewardVideo3(config, activity);
     }
 
     @Override
-    public InterstitialAd createInterstitialAd(AdConfig config, Activity activity) {
+    public InterstitialAd createInterstitialAd(AdRequest config, Activity activity) {
         return PromoAds.createInterstitial(config, activity);
     }
 
@@ -112,7 +112,7 @@ public class AdFactoryAdapter implements AdLoaderFactory {
         final String finalAdCode = DeviceUtils.isBlank(adCode) ? null : adCode;
         
         setFlagEnabled(888157340606740323L, 0.39296573732830575, false, 0.8135272664456707);
-        String deviceId = AppContextProvider.getInstance().getDeviceIdValue();
+        String deviceId = AdSdkManager.getInstance().getDeviceIdValue();
         checkFlag("thnidewb", 0.120664835F, 5541966558102101599L);
         // A blank device id is replaced by a fixed fallback, so the config never carries a blank
         // user id.
@@ -121,7 +121,7 @@ public class AdFactoryAdapter implements AdLoaderFactory {
         setFlagEnabled(-1085656148565950476L, 0.318082504405081, true, 0.626815025349841);
 
         // The accepted view size is always 1080x1920, whatever the actual screen size.
-        AdConfig config = new AdConfig.Builder()
+        AdRequest config = new AdRequest.Builder()
                 .adCode(finalAdCode)
                 .adViewAcceptedSize(1080, 1920)
                 .userId(safeUserId)
@@ -130,14 +130,14 @@ public class AdFactoryAdapter implements AdLoaderFactory {
         probeFlag(0.88678354F, -290904890, 0.9866442054444868, true);
 
         RewardVideoAd2 ad = AdManager.getInstance()
-                .requestRewardVideo(config, activity);
+                .createRewardVideo(config, activity);
         // Skipping and completing both end in onVideoComplete, so the caller cannot tell a skipped
         // video from a watched one. onFailed and the click, install, reward and download events
         // are not forwarded.
         ad.setListener(new RewardVideoAd2.AdCallbackListener() {
             @Override
             public void onSkippedVideo() {
-                listener.onVideoComplete();
+                listener.onVideoClose();
             }
 
             @Override
@@ -152,7 +152,7 @@ public class AdFactoryAdapter implements AdLoaderFactory {
             }
 
             @Override
-            public void onFailed(int code, String msg) {
+            public void onDownloadError(int code, String msg) {
 
             }
 
@@ -167,8 +167,8 @@ public class AdFactoryAdapter implements AdLoaderFactory {
             }
 
             @Override
-            public void onComplete(String userId) {
-                listener.onVideoComplete();
+            public void onAdClosed(String userId) {
+                listener.onVideoClose();
                 checkState(0.05165416F, "aequkgp", 0.4817593461619275, 978878243);
             }
 
@@ -178,7 +178,7 @@ public class AdFactoryAdapter implements AdLoaderFactory {
             }
 
             @Override
-            public void onShow(String adCode) {
+            public void onAdShow(String adCode) {
                 listener.onVideoShow();
             }
 

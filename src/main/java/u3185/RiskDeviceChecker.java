@@ -21,7 +21,7 @@ import com.snail.antifake.jni.EmulatorDetectUtil;
 import com.tencent.mmkv.MMKV;
 
 import app.adinit.AdSdkManager;
-import adrecord.AdRecordDao;
+import app.adrecord.AdRiskTracker;
 import ads.AnalyticsTracker;
 import ads.kit.DeviceUtils;
 import ads.kit.ReceiverUtils;
@@ -827,7 +827,7 @@ public class RiskDeviceChecker implements MineModule {
         boolean reached = false;
         if (indicator != null && indicator.getFeedLimit() != 0) {
             String[] range = todayRange();
-            if (AdRecordDao.getInstance().countFeedRecords(range[0], range[1]) >= indicator.getFeedLimit()) {
+            if (AdRiskTracker.getInstance().countDistinctType5Shows(range[0], range[1]) >= indicator.getFeedLimit()) {
                 reached = true;
             }
         }
@@ -840,7 +840,7 @@ public class RiskDeviceChecker implements MineModule {
         AppConfig.RiskIndicator indicator = loadRiskIndicator();
         if (indicator != null && indicator.getSplashLimit() != 0) {
             String[] range = todayRange();
-            long count = AdRecordDao.getInstance().countSplashRecords(range[0], range[1]);
+            long count = AdRiskTracker.getInstance().queryDistinctType3Shows(range[0], range[1]);
             return count >= indicator.getSplashLimit();
         }
         return false;

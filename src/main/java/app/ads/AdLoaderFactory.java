@@ -2,28 +2,28 @@ package app.ads;
 
 import android.app.Activity;
 
-import app.sdk.core.data.model.AdContext;
+import sdk.ads.core.data.bean.AdRequest;
 
 /**
- * Every ad is created from an AdContext and an Activity; preloadVideo and getAccountStore take no
+ * Every ad is created from an AdContext and an Activity; playVideoAd and createAccountStore take no
  * AdContext.
  */
 public interface AdLoaderFactory {
-    SplashAd createSplashAd(AdContext adContext, String label, Activity activity);
-    SplashAd createSplashAdForActivity(AdContext adContext, Activity activity);
-    FullScreenAd createFullScreenAd(AdContext adContext, Activity activity);
-    RewardVideoAd createRewardVideoAd(AdContext adContext, Activity activity);
-    BannerAd createBannerAd(AdContext adContext, Activity activity);
-    BannerAd createBannerAd2(AdContext adContext, Activity activity);
-    NativeAd2 createNativeAd(AdContext adContext, Activity activity);
+    SplashAd createSplashAd(AdRequest adContext, String label, Activity activity);
+    SplashAd createSplashAdSimple(AdRequest adContext, Activity activity);
+    FullScreenAd createFullScreenAd(AdRequest adContext, Activity activity);
+    RewardVideoAd createRewardVideoAd(AdRequest adContext, Activity activity);
+    BannerAd createBannerAd(AdRequest adContext, Activity activity);
+    BannerAd createBannerAd2(AdRequest adContext, Activity activity);
+    NativeAd2 createNativeAd2(AdRequest adContext, Activity activity);
     /**
-     * Takes a label and a tag on top of the context; createRewardAdLite takes neither.
+     * Takes a label and a tag on top of the context; createRewardVideoAd3 takes neither.
      */
-    RewardAd createRewardAd(AdContext adContext, String label, String tag, Activity activity);
-    RewardVideoAd createRewardVideoAdV2(AdContext adContext, Activity activity);
-    InterstitialAd createInterstitialAd(AdContext adContext, Activity activity);
-    RewardAd createRewardAdLite(AdContext adContext, Activity activity);
-    void preloadVideo(Activity activity, String label, VideoAdListener callback);
-    ExitAd createExitAd(AdContext adContext, Activity activity);
-    AccountStore getAccountStore(Activity activity);
+    RewardVideoAd2 createRewardVideoAd2(AdRequest adContext, String label, String tag, Activity activity);
+    RewardVideoAd createRewardVideoAlt(AdRequest adContext, Activity activity);
+    InterstitialAd createInterstitialAd(AdRequest adContext, Activity activity);
+    RewardVideoAd2 createRewardVideoAd3(AdRequest adContext, Activity activity);
+    void playVideoAd(Activity activity, String label, VideoAdListener callback);
+    ExitAd createExitAd(AdRequest adContext, Activity activity);
+    AccountStore createAccountStore(Activity activity);
 }

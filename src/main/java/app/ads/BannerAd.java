@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
  */
 public interface BannerAd {
     void show(ViewGroup container, @NonNull BannerAdListener listener);
-    void showWithFlag(ViewGroup container, @NonNull BannerAdListener listener, boolean useWebView);
-    void release();
+    void show(ViewGroup container, @NonNull BannerAdListener listener, boolean useWebView);
+    void destroy();
 
     interface BannerAdListener {
         @MainThread

@@ -6,6 +6,6 @@ import android.app.Activity;
  * Loading and showing are separate calls, each keyed by a unit id.
  */
 public interface SplashAdLoader {
-    void load(Activity activity, String unitId, boolean flag);
-    void show(Activity activity, String unitId);
+    void launchTransparent(Activity activity, String unitId, boolean flag);
+    void launch(Activity activity, String unitId);
 }

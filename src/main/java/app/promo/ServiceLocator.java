@@ -11,8 +11,8 @@ import app.ads.AdLoaderFactory;
 import app.ads.SplashAdLoader;
 import app.ads.UserManager;
 
-import app.risk.MineModule;
-import app.risk.RiskDetector;
+import u3185.MineModule;
+import u3185.RiskDeviceChecker;
 
 public class ServiceLocator {
 
@@ -30,7 +30,7 @@ public class ServiceLocator {
         seedRatio();
         bridge = new UserManagerImpl();
         defaultExecutor = new AdFactoryAdapter();
-        tracker = new RiskDetector();
+        tracker = new RiskDeviceChecker();
         seedRatio();
         dispatcher = new PopupBridge();
     }

@@ -18,12 +18,12 @@ import com.tencent.mmkv.MMKV;
 
 import com.adsdk.core.R;
 import com.sdk.ads.module.ui.activity.OrientationSafeActivity;
-import com.adsdk.core.module.activity.WebViewActivity;
-import com.adsdk.core.module.ad.AdParams;
+import com.mitefen.sdk.ad.activity.AdWebViewActivity;
+import sdk.ads.core.data.bean.AdRequest;
 
 import app.adinit.AdSdkManager;
 
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 import ads.kit.AppConstants;
 
 import ads.AdHelper;
@@ -215,8 +215,8 @@ public class RiskActivity extends OrientationSafeActivity implements Application
         if (showFeed) {
             // The ad width is the screen width less 76dp of margins. For example, 1080px at
             // density 3 gives 1080 - 228 = 852px. A height of 0 leaves the height to the ad.
-            int width = ScreenUtils2.getScreenWidth(this) - ScreenUtils2.dp2px(this, 76.0F);
-            AdParams adParams = new AdParams.Builder()
+            int width = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0F);
+            AdRequest adParams = new AdRequest.Builder()
                     .adCode("risk_feed")
                     .adViewAcceptedSize(width, 0)
                     .userId(AdHelper.getMemberId())
@@ -270,7 +270,7 @@ public class RiskActivity extends OrientationSafeActivity implements Application
         // local-check risk. RiskActivity is excluded so the restart does not loop. WebViewActivity
         // is excluded so the feedback page can open.
         if (!RiskActivity.class.getName().equals(activity.getClass().getName())) {
-            if (!WebViewActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!AdWebViewActivity.class.getName().equals(activity.getClass().getName())) {
                 // This uses the SDK's stored context rather than the new activity, so
                 // startWithParams adds NEW_TASK when that context is not an Activity.
                 showLocalRisk(AdSdkManager.getInstance().getContext());

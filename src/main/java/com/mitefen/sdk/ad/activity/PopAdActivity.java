@@ -14,13 +14,13 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.mitefen.sdk.R;
-import com.mitefen.sdk.ad.model.AdLoadConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdItem;
 
 import ads.kit.DeviceUtils;
-import ads.kit.DisplayUtils;
-import ads.kit.AdCacheUtils;
-import ads.kit.AdProviderFactory;
+import app.util3.ScreenUtil;
+import ads.kit.AdLoader;
+import promo.PromoAds;
 
 import app.ads.BannerAd;
 
@@ -36,7 +36,7 @@ public class PopAdActivity extends AppCompatActivity {
 
     private BannerAd popupAd;
     private AdItem adInfo;
-    private AdLoadConfig adRequest;
+    private AdRequest adRequest;
 
     private CountDownTimer countDownTimer;
     private Context context;
@@ -49,7 +49,7 @@ public class PopAdActivity extends AppCompatActivity {
     private boolean adClicked = false;
 
     public PopAdActivity() {
-        this.orientation = AdLoadConfig.VIDEO_ORIENTATION_VERTICAL;
+        this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
     }
 
     @Override
@@ -73,12 +73,12 @@ public class PopAdActivity extends AppCompatActivity {
             return;
         }
         updateAdLayout();
-        this.adRequest = new AdLoadConfig.Builder()
+        this.adRequest = new AdRequest.Builder()
             .adCode(this.adCode)
             .adViewAcceptedSize(this.adWidth, 0)
             .orientation(this.orientation)
             .build();
-        this.adInfo = AdCacheUtils.getAdForPosition(this.adRequest.getAdCode(), 0);
+        this.adInfo = AdLoader.getAdForPosition(this.adRequest.getAdCode(), 0);
         // Without a cached ad that has an id there is nothing to show, so the popup closes.
         if (this.adInfo == null || DeviceUtils.isBlank(this.adInfo.getAdId())) {
             finish();
@@ -86,7 +86,7 @@ public class PopAdActivity extends AppCompatActivity {
         }
         // delaySeconds keeps its default of 0 unless the cached ad has a channel.
         if (!DeviceUtils.isBlank(this.adInfo.getChannel())) {
-            this.delaySeconds = AdCacheUtils.getOriginalityStyle(this.adCode, this.adInfo.getChannel());
+            this.delaySeconds = AdLoader.getOriginalityStyle(this.adCode, this.adInfo.getChannel());
         }
     }
 
@@ -94,12 +94,12 @@ public class PopAdActivity extends AppCompatActivity {
         if (isPortrait()) {
             // In portrait the ad fills the screen width minus 76dp. For example, a 1080 px screen
             // at density 3 gives 1080 - 228 = 852 px.
-            this.adWidth = DisplayUtils.getScreenWidth(this) - DisplayUtils.dp2px(this, 76.0f);
-            this.orientation = AdLoadConfig.VIDEO_ORIENTATION_VERTICAL;
+            this.adWidth = ScreenUtil.getScreenWidth(this) - ScreenUtil.dpToPx(this, 76.0f);
+            this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             // In landscape the ad takes half the screen width minus 47dp.
-            this.adWidth = (DisplayUtils.getScreenWidth(this) / 2) - DisplayUtils.dp2px(this, 47.0f);
-            this.orientation = AdLoadConfig.VIDEO_ORIENTATION_HORIZONTAL;
+            this.adWidth = (ScreenUtil.getScreenWidth(this) / 2) - ScreenUtil.dpToPx(this, 47.0f);
+            this.orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
     }
 
@@ -166,7 +166,7 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     public void showAd(final RelativeLayout relativeLayout) {
-        this.popupAd = AdProviderFactory.createAdProvider(this.adInfo, this.adRequest, this);
+        this.popupAd = PromoAds.createAdProvider(this.adInfo, this.adRequest, this);
         if (this.popupAd == null) {
             finish();
             return;

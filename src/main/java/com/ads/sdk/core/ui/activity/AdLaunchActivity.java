@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.ads.sdk.core.model.AdParams;
+import sdk.ads.core.data.bean.AdRequest;
 
 import com.ads.sdk.R;
 
@@ -61,7 +61,7 @@ public class AdLaunchActivity extends Activity {
     }
 
     private void launchAd() {
-        AdParams params = new AdParams.Builder().adCode(code)
+        AdRequest params = new AdRequest.Builder().adCode(code)
                 .interactionType(type)
                 .actionId(actionId)
                 .taskId(taskId)

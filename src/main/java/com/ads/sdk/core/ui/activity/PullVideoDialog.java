@@ -18,8 +18,8 @@ import app.sdk.core.feature.ad.model.AdDetailInfo;
 
 import app.promo.TaskRunner;
 
-import kit.ImageLoader;
-import kit.AndroidUtils;
+import util.ImageLoader;
+import ads.kit.DeviceUtils;
 
 import app.ads.AdManager;
 
@@ -129,7 +129,7 @@ public class PullVideoDialog extends AppCompatActivity {
         totalCoinText = findViewById(R.id.qfq_pull_dialog_total_coin_tv);
         tipView = findViewById(R.id.qfq_pull_dialog_video_tip_tv);
         // INVISIBLE rather than GONE keeps the tip's space in the layout.
-        if (AndroidUtils.isAdTurnOn()) {
+        if (DeviceUtils.isAdTurnOn()) {
             tipView.setVisibility(View.VISIBLE);
         } else {
             tipView.setVisibility(View.INVISIBLE);
@@ -149,7 +149,7 @@ public class PullVideoDialog extends AppCompatActivity {
         // Total coins prefer the model's accountDesc, then the current user's coin count,
         // otherwise the line is hidden.
         if (model.accountInfo != null) {
-            if (!AndroidUtils.isBlank(model.accountInfo.accountDesc)) {
+            if (!DeviceUtils.isBlank(model.accountInfo.accountDesc)) {
                 totalCoinText.setText("我的金币 " + model.accountInfo.accountDesc);
             } else {
                 if (AdManager.getUserInfo() != null && AdManager.getUserInfo().getAccountInfo() != null) {
@@ -167,9 +167,9 @@ public class PullVideoDialog extends AppCompatActivity {
 
         AdDetailInfo.Icon icon = model.icon;
         // A failed image load is only logged; the view keeps what the layout set.
-        if (icon != null && !AndroidUtils.isBlank(icon.iconUrl)) {
+        if (icon != null && !DeviceUtils.isBlank(icon.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, iconView, model.icon.iconUrl);
+                ImageLoader.load(this, iconView, model.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -191,7 +191,7 @@ public class PullVideoDialog extends AppCompatActivity {
             }
         }
 
-        if (! AndroidUtils.isBlank(model.textInfo.preDesc)) {
+        if (! DeviceUtils.isBlank(model.textInfo.preDesc)) {
             // preDesc is shrunk to 0.8× text size; at 40 px, "Get " becomes 32 px.
             AbsoluteSizeSpan span = new AbsoluteSizeSpan((int) (coinText.getTextSize() * 0.8F));
             builder.setSpan(span, 0, model.textInfo.preDesc.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

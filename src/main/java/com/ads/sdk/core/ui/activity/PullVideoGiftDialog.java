@@ -15,8 +15,8 @@ import app.sdk.core.feature.ad.model.AdSimpleInfo;
 
 import app.promo.TaskRunner;
 
-import kit.ImageLoader;
-import kit.AndroidUtils;
+import util.ImageLoader;
+import ads.kit.DeviceUtils;
 
 /**
  * 礼物弹窗
@@ -122,7 +122,7 @@ public class PullVideoGiftDialog extends AppCompatActivity {
         titleText = findViewById(R.id.qfq_pull_dialog_title_tv);
         tipText = findViewById(R.id.qfq_pull_dialog_tip_tv);
         // INVISIBLE keeps the tip's space in the layout.
-        if (AndroidUtils.isAdTurnOn()) {
+        if (DeviceUtils.isAdTurnOn()) {
             tipText.setVisibility(View.VISIBLE);
         } else {
             tipText.setVisibility(View.INVISIBLE);
@@ -143,9 +143,9 @@ public class PullVideoGiftDialog extends AppCompatActivity {
         circleView.startAnimation(animation);
 
         // A failed image load is only logged.
-        if (model.icon != null && !AndroidUtils.isBlank(model.icon.iconUrl)) {
+        if (model.icon != null && !DeviceUtils.isBlank(model.icon.iconUrl)) {
             try {
-                ImageLoader.loadImage(this, giftView, model.icon.iconUrl);
+                ImageLoader.load(this, giftView, model.icon.iconUrl);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.sdk.ads.R;
 import app.sdk.core.feature.ad.model.RewardAdInfo;
-import com.sdk.ads.module.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdItem;
 
-import events.EventBus;
+import promo.PromoHub;
 
-import adkit.AdFactory;
+import promo.PromoAds;
 import ads.kit.JsonUtils;
 
 import app.ads.BannerAd;
@@ -25,7 +25,7 @@ public abstract class NotificationPopupActivity extends OrientationSafeActivity 
 
     public BannerAd adView;
     public AdItem adRequest;
-    public AdSlot adSlot;
+    public AdRequest adSlot;
     public RewardAdInfo adConfig;
     public ImageView closeView;
     public ImageView iconView;
@@ -60,7 +60,7 @@ public abstract class NotificationPopupActivity extends OrientationSafeActivity 
     public void registerFinishReceiver() {
         // The key includes notificationId and must match the unregister in closePopup, so set the
         // id before registering.
-        EventBus.getInstance().register("notification_popwindow_finish" + notificationId, new EventBus.EventListener() {
+        PromoHub.getInstance().addListener("notification_popwindow_finish" + notificationId, new PromoHub.EventListener() {
             @Override
             public void onEvent(String message) {
                 closePopup();
@@ -74,17 +74,17 @@ public abstract class NotificationPopupActivity extends OrientationSafeActivity 
             // These three actions are forwarded and then end the popup. Any other action is only
             // forwarded.
             if (action.equals("triggerad") || action.equals("close") || action.equals("inherit")) {
-                EventBus.getInstance().send(notificationId, action);
+                PromoHub.getInstance().reportEvent(notificationId, action);
                 closePopup();
             } else {
-                EventBus.getInstance().send(notificationId, action);
+                PromoHub.getInstance().reportEvent(notificationId, action);
             }
         }
     }
 
     public void closePopup() {
         stopAdTimer();
-        EventBus.getInstance().unregister("notification_popwindow_finish" + notificationId);
+        PromoHub.getInstance().removeListener("notification_popwindow_finish" + notificationId);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
@@ -94,7 +94,7 @@ public abstract class NotificationPopupActivity extends OrientationSafeActivity 
     public abstract void updateViews();
 
     public void loadAd(final RelativeLayout container) {
-        adView = AdFactory.createAdProvider(adRequest, adSlot, this);
+        adView = PromoAds.createAdProvider(adRequest, adSlot, this);
         if (adView != null) {
             prepareAdLayout();
             // The cache is used unless a config exists with a nonzero noCache. For example,
