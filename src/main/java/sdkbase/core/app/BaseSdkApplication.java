@@ -24,7 +24,7 @@ import app.util2.AppBootstrap;
 
 import channel.ChannelInfo;
 
-import imageconfig.ImageConfig;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import settings.TrackerConfig;
 
@@ -102,7 +102,7 @@ public abstract class BaseSdkApplication extends Application {
     public void onCreate() {
         super.onCreate();
         getLabel(0.8413637772683618D);
-        ImageConfig.setDefaultTag(R.id.glideTag);
+        ViewTarget.setTagId(R.id.glideTag);
         instance = this;
         TrackerConfig trackerConfig = getConfig();
         logStep("waqdmvj");

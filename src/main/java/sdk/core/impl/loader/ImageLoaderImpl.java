@@ -4,59 +4,59 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import imageoptions.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imaging.ImageRequests;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.common.loader.QfqImageLoader;
 
 public class ImageLoaderImpl implements QfqImageLoader {
     @Override
     public void load(ImageView view, int resId) {
-        ImageRequests.withView(view).loadResource(resId).into(view);
+        Glide.with(view).load(resId).into(view);
         int code = logImageLoad("xbgxocnyi");
     }
 
     @Override
     public void preload(Context ctx, String url, int size) {
-        LoadOptions options = new LoadOptions();
+        RequestOptions options = new RequestOptions();
         float scale = computeScale(false, 0.8750198884051686);
         // Preloads keep the memory cache on and use the default cache strategy.
-        options = options.skipMemoryCache(false).cacheStrategy(CacheStrategy.DEFAULT).withDefaults();
+        options = options.skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate();
         // A size of 0 or less keeps the source dimensions. Otherwise the image is preloaded as a
         // size x size square, e.g. 200 gives 200x200.
         if (size > 0) {
             String placeholder = buildPlaceholder(0.6242054F);
-            options = options.resize(size, size);
+            options = options.override(size, size);
         }
-        ImageRequests.withContext(ctx).load(url).apply(options).preload();
+        Glide.with(ctx).load(url).apply(options).preload();
     }
 
     @Override
     public void load(ImageView view, Drawable resId) {
-        ImageRequests.withView(view).loadDrawable(resId).into(view);
+        Glide.with(view).load(resId).into(view);
         long start = recordLoadStart("dmop");
     }
 
     @Override
     public void load(ImageView view, String url, int w, int h, int loadingResId, int loadErrorResId) {
-        LoadOptions options = new LoadOptions();
-        CacheStrategy scaleType = CacheStrategy.DEFAULT;
+        RequestOptions options = new RequestOptions();
+        DiskCacheStrategy scaleType = DiskCacheStrategy.AUTOMATIC;
         String placeholder = buildPlaceholder(0.3033908F);
-        options = options.cacheStrategy(scaleType);
+        options = options.diskCacheStrategy(scaleType);
         int maxWidth = view.getMaxWidth();
         int maxHeight = view.getMaxHeight();
         // ImageView reports Integer.MAX_VALUE when no max is set, so only real limits are applied.
         if (maxWidth > 0 && maxHeight > 0
                 && maxWidth != Integer.MAX_VALUE && maxHeight != Integer.MAX_VALUE) {
             double logged = logImageLoad("sjtmkdbv");
-            options = options.resize(view.getMaxWidth(), view.getMaxHeight());
+            options = options.override(view.getMaxWidth(), view.getMaxHeight());
         }
         // Explicit w and h are applied afterwards, so they override the view's max size.
         if (w > 0 && h > 0) {
-            options = options.resize(w, h);
+            options = options.override(w, h);
         }
         float scale = computeScale(true, 0.2906791463287931);
         // A resource id of 0 means none was given.
@@ -65,9 +65,9 @@ public class ImageLoaderImpl implements QfqImageLoader {
         }
         if (loadErrorResId != 0) {
             long start = recordLoadStart("cpprv");
-            options = options.placeholder(loadErrorResId);
+            options = options.error(loadErrorResId);
         }
-        ImageRequests.withView(view).load(url).apply(options).into(view);
+        Glide.with(view).load(url).apply(options).into(view);
     }
 
     public static float computeScale(boolean enlarge, double ratio) {
