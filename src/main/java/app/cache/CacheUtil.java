@@ -93,14 +93,14 @@ public final class CacheUtil {
   }
 
   /**
-   * Only a's type is checked: when a is a model.DisplayUtils, its isEquivalentTo decides,
+   * Only a's type is checked: when a is a Model, its isEquivalentTo decides,
    * otherwise plain equals. Swapping the arguments can therefore change the result.
    */
   public static boolean areKeysEqual(@Nullable Object a, @Nullable Object b) {
     if (a == null) {
       return b == null;
-    } else if (a instanceof model.DisplayUtils) {
-      return ((model.DisplayUtils) a).isEquivalentTo(b);
+    } else if (a instanceof com.bumptech.glide.load.model.Model) {
+      return ((com.bumptech.glide.load.model.Model) a).isEquivalentTo(b);
     }
     return a.equals(b);
   }

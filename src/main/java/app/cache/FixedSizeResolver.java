@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 /**
  * Always reports the size given to the constructor, whatever holder or requested size is passed.
  */
-public class FixedSizeResolver<T> implements preload.Preloader.SizeProvider<T> {
+public class FixedSizeResolver<T> implements com.bumptech.glide.ListPreloader.PreloadSizeProvider<T> {
 
   private final int[] size;
 
@@ -16,7 +16,7 @@ public class FixedSizeResolver<T> implements preload.Preloader.SizeProvider<T> {
 
   @Nullable
   @Override
-  public int[] getSize(@NonNull T holder, int requestedWidth, int requestedHeight) {
+  public int[] getPreloadSize(@NonNull T holder, int requestedWidth, int requestedHeight) {
     // The same array is returned each time, so a caller that writes into it changes every later
     // result.
     return size;

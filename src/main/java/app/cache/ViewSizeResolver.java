@@ -7,14 +7,13 @@ import androidx.annotation.Nullable;
 
 import java.util.Arrays;
 
-import request.Callback;
-import target.AppManager;
-import target.BaseViewTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 
-public class ViewSizeResolver<T> implements preload.Preloader.SizeProvider<T>, AppManager {
+public class ViewSizeResolver<T> implements com.bumptech.glide.ListPreloader.PreloadSizeProvider<T>, SizeReadyCallback {
 
   /**
-   * Stays null until setSize is called. While it is null, getSize returns null.
+   * Stays null until onSizeReady is called. While it is null, getPreloadSize returns null.
    */
   private int[] size;
 
@@ -22,7 +21,7 @@ public class ViewSizeResolver<T> implements preload.Preloader.SizeProvider<T>, A
   private ViewTarget viewTarget;
 
   @Override
-  public void setSize(int width, int height) {
+  public void onSizeReady(int width, int height) {
     // A fixed size replaces any view-based lookup, so the view target is dropped.
     size = new int[] { width, height };
     viewTarget = null;
@@ -30,7 +29,7 @@ public class ViewSizeResolver<T> implements preload.Preloader.SizeProvider<T>, A
 
   @Nullable
   @Override
-  public int[] getSize(@NonNull T holder, int requestedWidth, int requestedHeight) {
+  public int[] getPreloadSize(@NonNull T holder, int requestedWidth, int requestedHeight) {
     // Returns a copy so callers cannot alter the stored size.
     return size == null ? null : Arrays.copyOf(size, size.length);
   }
@@ -55,13 +54,13 @@ public class ViewSizeResolver<T> implements preload.Preloader.SizeProvider<T>, A
 
   public ViewSizeResolver() { }
 
-  public static final class ViewTarget extends BaseViewTarget<View, Object> {
-    public ViewTarget(@NonNull View view, @NonNull AppManager appManager) {
+  public static final class ViewTarget extends com.bumptech.glide.request.target.ViewTarget<View, Object> {
+    public ViewTarget(@NonNull View view, @NonNull SizeReadyCallback appManager) {
       super(view);
-      addSizeCallback(appManager);
+      getSize(appManager);
     }
 
     @Override
-    public void onResourceReady(@NonNull Object resource, @Nullable Callback<? super Object> transition) {}
+    public void onResourceReady(@NonNull Object resource, @Nullable Transition<? super Object> transition) {}
   }
 }
