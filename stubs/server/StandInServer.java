@@ -148,9 +148,8 @@ public class StandInServer {
             return user == null ? fail("用户不存在") : ok(userInfo(user), user);
         }
         if (call.endsWith("config/adconfig")) {
-            JsonObject model = data.getAsJsonObject("ad").deepCopy();
-            model.add("template", data.getAsJsonObject("app"));
-            return ok(model, byToken.get(str(p, "_token")));
+            // The ad config's template is its own (the ad SDK's app template), not the app config.
+            return ok(data.getAsJsonObject("ad").deepCopy(), byToken.get(str(p, "_token")));
         }
         if (call.endsWith("config/app")) {
             return ok(data.getAsJsonObject("app"), null);

@@ -9,12 +9,12 @@ import android.text.TextUtils;
 
 import com.tencent.mmkv.MMKV;
 
-import com.adsdk.core.base.model.AdConfig;
+import sdk.ads.core.data.bean.AdConfig;
 import sdk.ads.core.data.bean.ReportBuilder;
 import app.ads.sdk.core.report.payload.AdActionPayload;
 import app.sdk.core.feature.ad.model.RewardAdInfo;
 import com.ads.sdk.core.ui.activity.AdLaunchActivity;
-import com.velnelin.sdk.core.ui.pop.RewardPopActivity;
+import com.mitefen.sdk.ad.activity.PopWindowActivity;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -26,7 +26,6 @@ import org.json.JSONObject;
 import ads.kit.AdLoader;
 import ads.kit.DeviceUtils;
 import ads.kit.JsonUtils;
-import ads.kit.NetworkUtils;
 import ads.kit.PopupRouter;
 import ads.kit.PrefsHelper;
 import ads.kit.RequestSigner;
@@ -39,7 +38,7 @@ import app.ads.DialogAd;
 import app.ads.DialogAdV2;
 import app.adinit.AdSdkManager;
 import apkinfo.InstallInfo;
-import apkinstall.InstallListener;
+import install.InstallCallback;
 import network.EventDispatcher;
 import windowutil.WindowHelper;
 
@@ -109,7 +108,7 @@ public class AdHelper {
             //设置oaid
             jsonObj.put("_oaid", AdSdkManager.getInstance().getOaid());
             //设置netstate
-            jsonObj.put("_netstate", NetworkUtils.getNetworkType(AdSdkManager.getInstance().getContext().getApplicationContext()));
+            jsonObj.put("_netstate", DeviceUtils.getNetworkType(AdSdkManager.getInstance().getContext().getApplicationContext()));
             //设置mac
             jsonObj.put("_mac", DeviceUtils.getEmptyValue(AdSdkManager.getInstance().getContext()));
             getTimestamp(-1305087111);
@@ -183,7 +182,7 @@ public class AdHelper {
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", rad);
             logEvent(-1038058090, -663344326, -1291276248);
-            intent.setClass(activity, RewardPopActivity.class);
+            intent.setClass(activity, PopWindowActivity.class);
             activity.startActivity(intent);
         } catch (Exception e) {
 
@@ -261,7 +260,7 @@ public class AdHelper {
      * If info is null or its id, packageName or apkPath is blank, the method returns without ever
      * calling the listener.
      */
-    public static void installApp(Context context, final InstallInfo info, final InstallListener listener) {
+    public static void installApp(Context context, final InstallInfo info, final InstallCallback listener) {
         if (info == null || JsonUtils.isBlank(info.id)
                 || JsonUtils.isBlank(info.packageName)
                 || JsonUtils.isBlank(info.apkPath)
@@ -269,8 +268,8 @@ public class AdHelper {
             logEvent(-116670867, -1452788134, -339146252);
             return;
         }
-        // Only packageName reaches installApk. apkPath and id appear only in the install report.
-        DeviceUtils.installApk(context, info.packageName, new InstallListener() {
+        // apkPath goes to installApk; all three appear in the install report.
+        DeviceUtils.installApk(context, info.apkPath, new InstallCallback() {
             @Override
             public void onResult(int code) {
                 // 1 means the install finished

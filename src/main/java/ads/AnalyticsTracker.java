@@ -18,12 +18,12 @@ import com.tencent.mmkv.MMKV;
 import app.ads.sdk.core.report.payload.CustomEventPayload;
 
 import app.adinit.AdSdkManager;
-import app.promo.SensorsUploader;
+import app.promo.WebModule;
 import ads.kit.ContextChecker;
 import ads.kit.DeviceUtils;
 import ads.kit.JsonUtils;
 import ads.kit.PopupRouter;
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -142,7 +142,7 @@ public class AnalyticsTracker {
         }
         try {
             JSONObject sensorsData = new JSONObject();
-            sensorsData.put("DownloadChannel",  AdHelper.getChannel());
+            sensorsData.put("DownloadChannel",  AdHelper.getUserId());
             SensorsDataAPI.sharedInstance().trackAppInstall(sensorsData);
         } catch (Exception e) {
             e.printStackTrace();
@@ -264,8 +264,8 @@ public class AnalyticsTracker {
             jsonObject.put("model", Build.MODEL);
             jsonObject.put("os", "android");
             jsonObject.put("osversion", "" + Build.VERSION.SDK_INT);
-            jsonObject.put("screen_height", "" + ScreenUtils2.getScreenHeight(AdSdkManager.getInstance().getContext()));
-            jsonObject.put("screen_width", "" + ScreenUtils2.getScreenWidth(AdSdkManager.getInstance().getContext()));
+            jsonObject.put("screen_height", "" + ScreenUtil.getScreenHeight(AdSdkManager.getInstance().getContext()));
+            jsonObject.put("screen_width", "" + ScreenUtil.getScreenWidth(AdSdkManager.getInstance().getContext()));
             jsonObject.put("wifi", isWifi);
             jsonObject.put("carrier", getCarrierName(AdSdkManager.getInstance().getContext()));
             jsonObject.put("network_type", network);
@@ -356,8 +356,8 @@ public class AnalyticsTracker {
     private static void registerSuperProperties2() {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("qfq_sv", AdHelper.getSdkVersion());
-            String version = AdSdkManager.getInstance().sdkParams.getVersion();
+            jsonObject.put("qfq_sv", AdHelper.getChannel());
+            String version = AdSdkManager.getInstance().sdkParams.getAppVersion();
             jsonObject.put("qfq_cv", JsonUtils.isBlank(version) ? "":version);
             SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
         } catch (JSONException e) {
@@ -373,7 +373,7 @@ public class AnalyticsTracker {
         trackOrQueue(eventName,sensorJson,false);
     }
 
-    private static void sendEvent(String eventName, JSONObject sensorJson) {
+    public static void sendEvent(String eventName, JSONObject sensorJson) {
         CustomEventPayload customEventPayload =new CustomEventPayload();
         customEventPayload.setEventName(eventName);
         customEventPayload.setSensorData(sensorJson);
@@ -393,14 +393,14 @@ public class AnalyticsTracker {
         // 神策 ID 或上下文未就绪时先缓存事件
         if (!DeviceUtils.isBlank(SensorsDataAPI.sharedInstance().getDistinctId())
                 && AdSdkManager.getInstance().getContext() != null) {
-            if (SensorsUploader.getReadyFlag().get()) {
+            if (WebModule.getReadyState().get()) {
                 sendEvent(eventName, sensorJson);
             } else {
-                SensorsUploader.enqueueEvent(eventName, sensorJson);
-                SensorsUploader.uploadSensorsProperties();
+                WebModule.enqueueEvent(eventName, sensorJson);
+                WebModule.uploadSensorsProperties();
             }
         } else {
-            SensorsUploader.enqueueEvent(eventName, sensorJson);
+            WebModule.enqueueEvent(eventName, sensorJson);
         }
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import app.adinit.AdSdkManager;
 import app.brimezo.Response2;
 import network.EventDispatcher;
-import promo.PromoHub;
+import common.NotificationCenter;
 
 import sdk.ads.core.data.bean.AppConfig;
 import app.sdk.core.feature.ad.model.RewardAdInfo;
@@ -33,7 +33,7 @@ public class PopupBridge implements AdSdkApi {
             return;
         }
 
-        PromoHub.getInstance().addListener(popupId, new PromoHub.EventListener() {
+        NotificationCenter.getInstance().register(popupId, new NotificationCenter.EventListener() {
             @Override
             public void onEvent(String popId) {
 
@@ -67,7 +67,7 @@ public class PopupBridge implements AdSdkApi {
 
         if (popupId != null) {
             logEvent(-1740182586, false, 2016970039);
-            PromoHub.getInstance().removeListener(popupId);
+            NotificationCenter.getInstance().unregister(popupId);
         }
         logEvent(625836716, false, -568962374);
         popupId = null;
@@ -82,7 +82,7 @@ public class PopupBridge implements AdSdkApi {
     private void postClose() {
         String finish = "notification_popwindow_finish" + popupId;
         String closeState = "close";
-        PromoHub.getInstance().reportEvent(finish, closeState);
+        NotificationCenter.getInstance().notify(finish, closeState);
         logEvent(-1081872552, true, -672003254);
     }
 

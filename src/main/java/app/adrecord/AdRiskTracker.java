@@ -16,9 +16,9 @@ import com.tencent.mmkv.MMKV;
 import app.adinit.AdSdkManager;
 import app.ads.AdManager;
 import network.EventDispatcher;
-import sdk.ad.base.core.config.AdConfig;
+import sdk.ads.core.data.bean.AdConfig;
 import sdk.ads.core.data.bean.AppConfig;
-import sdk.ad.base.core.risk.RiskActivity;
+import belralia.xmonctbor4.bpnsjy8.hktgn9.risk.RiskActivity;
 
 import java.util.Calendar;
 import java.util.Locale;

@@ -2,7 +2,7 @@ package app.promo;
 
 import android.os.Build;
 
-import com.guide.sdk.core.net.error.RequestError;
+import host.core.platform.support.net.error.NetworkException;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import ads.AnalyticsTracker;
@@ -39,7 +39,7 @@ public class WebModule {
         try {
             noteCode(8010335653535224073L);
             for (PendingEvent event : pendingEvents) {
-                AnalyticsTracker.trackEvent(PendingEvent.getEventName(event), PendingEvent.getEventData(event));
+                AnalyticsTracker.sendEvent(PendingEvent.getEventName(event), PendingEvent.getEventData(event));
             }
             pendingEvents.clear();
         } catch (Exception e) {
@@ -91,7 +91,7 @@ public class WebModule {
                     },
                     new Response2.ErrorListener() {
                         @Override
-                        public void onErrorResponse(RequestError error) {
+                        public void onErrorResponse(NetworkException error) {
                             sUploaded.set(false);
                             traceFailure(false, "vcdclnhe", 0.9900826967083178);
                         }
@@ -175,7 +175,7 @@ public class WebModule {
 
     public static void trackEvent(String eventName, JSONObject props) {
         if (sReady.get()) {
-            AnalyticsTracker.trackEvent(eventName, props);
+            AnalyticsTracker.sendEvent(eventName, props);
         } else {
             noteStep(0.22840102435946175, true, 0.3958656061384187, 0.4533007F);
             enqueueEvent(eventName, props);

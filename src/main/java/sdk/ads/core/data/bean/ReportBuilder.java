@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import ads.kit.StringUtils;
+import ads.kit.DeviceUtils;
 
 import app.brimezo.Response2;
 
@@ -185,9 +185,9 @@ public class ReportBuilder {
             checkEnabled(0.58867097F, "xhyffsrpv", 4734720412553816817L);
             body.setClassName(className);
             body.setMethodName(methodName);
-            // A paramValue that StringUtils.isBlank accepts is sent as an empty string. The other
+            // A paramValue that DeviceUtils.isBlank accepts is sent as an empty string. The other
             // fields are passed through even when null.
-            body.setParamValue(StringUtils.isBlank(paramValue) ? "" : paramValue);
+            body.setParamValue(DeviceUtils.isBlank(paramValue) ? "" : paramValue);
             body.setReturnValue(returnValue);
             body.setCode(code);
             body.setPlatform(platform);
@@ -230,7 +230,7 @@ public class ReportBuilder {
         checkEnabled(0.36437452F, "akfvtmnu", -4888935956760208900L);
     }
 
-    public static ReportBuilder create(AdTaskInfo task, int type, AdItem adItem) {
+    public static ReportBuilder create(AdRequest task, int type, AdItem adItem) {
         ReportBuilder reportBuilder = new ReportBuilder();
         checkEnabled(0.19392079F, "ecthdyoa", -3622520808519257528L);
         // task must be non-null. adItem may be null, which leaves codeId and platform null.

@@ -1,0 +1,80 @@
+package app.adinit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.tencent.mmkv.MMKV;
+
+import java.nio.file.Paths;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ads.kit.AdLoader;
+import app.ads.AdCallback;
+import app.usercenter.ApiHost;
+import server.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class AdConfigLoadTest {
+
+    private static String init(boolean consent) {
+        Application app = RuntimeEnvironment.getApplication();
+        app.ads.AdConfig params = new app.ads.AdConfig.AdConfigBuilder().setAppName("secret").setChannel("ch").build();
+        AtomicReference<String> result = new AtomicReference<>();
+        AdSdkManager.getInstance().initSdk(app, params, consent, new AdCallback() {
+            @Override
+            public void onSuccess() {
+                result.set("ok");
+            }
+
+            @Override
+            public void onFailure(String message) {
+                result.set("fail: " + message);
+            }
+        });
+        long end = System.currentTimeMillis() + 10_000;
+        while (result.get() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.yield();
+        }
+        return result.get();
+    }
+
+    // No consent fails at once; a server that is down fails the start-up; the stand-in server's
+    // config is stored and the platforms it names are started.
+    @Test
+    public void configLoadedAndPlatformsStarted() throws Exception {
+        assertEquals("fail: 尚未执行权限申请", init(false));
+
+        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:9/");
+        String down = init(true);
+        assertNotNull(down);
+        assertEquals(true, down.startsWith("fail"));
+        assertNull(AdSdkManager.getInstance().getAdConfig());
+
+        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
+        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        try {
+            assertEquals("ok", init(true));
+        } finally {
+            server.stop();
+            System.clearProperty(ApiHost.SERVER_PROPERTY);
+        }
+        assertEquals("stand-in", AdSdkManager.getInstance().getAdConfig().getChannel());
+        assertNotNull(MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367"));
+        assertEquals("5000001", AdLoader.getPlatformId("csj"));
+        assertNotNull(TTAdSdk.getAdManager());
+    }
+}
