@@ -358,10 +358,9 @@ public class AdLoader {
                 // Values must parse as integers. Every map built by buildChannelWeights holds only
                 // digit strings.
                 int num = Integer.valueOf(prioritys.get(key));
-                // Each key is added num + 1 times, not num times. With csj "10" and gdt "5" the
-                // list holds 11 + 6 = 17 entries, so csj is picked with chance 11/17 rather than
-                // 10/15.
-                for (int i = 0; i <= num; i++) {
+                // Each key is added num times: with csj "10" and gdt "5", csj is picked with
+                // chance 10/15.
+                for (int i = 0; i < num; i++) {
                     tempList.add(key);
                 }
             }
