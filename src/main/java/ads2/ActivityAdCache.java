@@ -3,7 +3,7 @@ package ads2;
 import android.app.Activity;
 
 import sdk.ads.core.data.bean.AdItem;
-import adsdk.core.api.ad.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 
 import app.ads.AccountStore;
 import app.ads.AdListenerRegistrar;
@@ -13,9 +13,9 @@ import app.ads.FullScreenAd;
 import app.ads.NativeAd2;
 import app.ads.RewardVideoAd;
 import app.ads.RewardVideoAd2;
-import adfactory.AdFactory;
-import adkit.AdLoader;
-import adlistener.LoadListener;
+import app.callback.EventCallback;
+import ads.kit.AdLoader;
+import promo.PromoAds;
 
 /**
  * 广告缓存加载器
@@ -26,7 +26,7 @@ public class ActivityAdCache implements AccountStore{
 
     /**
      * The activity is kept for the life of this object and supplies both the display metrics and
-     * the context for every AdFactory call.
+     * the context for every PromoAds call.
      */
     public ActivityAdCache(Activity activity) {
         this.activity = activity;
@@ -57,15 +57,15 @@ public class ActivityAdCache implements AccountStore{
 
     @Override
     public AccountStore loadAd(String adPosition, AccountCallback callback) {
-        AdSlot adParams = new AdSlot.Builder()
+        AdRequest adParams = new AdRequest.Builder()
                 .adCode(adPosition)
                 .interactionType(1)
                 .build();
-        NativeAd2 ad = AdFactory.createNativeAd(adParams, activity);
+        NativeAd2 ad = PromoAds.createNative(adParams, activity);
         // Results reach the callback only when the created ad accepts a load listener. Otherwise
         // the callback gets error 500 at once, on the calling thread.
         if(ad instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) ad).setLoadListener(new LoadListener() {
+            ((AdListenerRegistrar) ad).registerCallback(new EventCallback() {
                 @Override
                 public void onError(int code, String errorMessage) {
                     // A null callback is allowed, and events are then dropped.
@@ -101,13 +101,13 @@ public class ActivityAdCache implements AccountStore{
     public AccountStore loadExitAd(String adPosition, AccountCallback callback) {
         // The exit ad and both reward video loaders ask for a fixed 1080x1920 size whatever the
         // actual screen size.
-        AdSlot adParams = new AdSlot.Builder()
+        AdRequest adParams = new AdRequest.Builder()
                 .adCode(adPosition)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        ExitAd ad = AdFactory.createExitAd(adParams, activity);
+        ExitAd ad = PromoAds.createExit(adParams, activity);
         if(ad instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) ad).setLoadListener(new LoadListener() {
+            ((AdListenerRegistrar) ad).registerCallback(new EventCallback() {
                 @Override
                 public void onError(int code, String errorMessage) {
                     if (callback != null) {
@@ -131,7 +131,7 @@ public class ActivityAdCache implements AccountStore{
     }
 
     @Override
-    public AccountStore loadBannerAd(String adPosition, AccountCallback callback) {
+    public AccountStore show(String adPosition, AccountCallback callback) {
         // Any Throwable from here on is swallowed, so on failure the callback hears neither
         // onError nor onSuccess, and the method still returns this.
         try {
@@ -140,13 +140,13 @@ public class ActivityAdCache implements AccountStore{
             int width = activity.getResources().getDisplayMetrics().widthPixels;
             // screen width minus a 76dp margin
             width -= (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
-            AdSlot adParams = new AdSlot.Builder()
+            AdRequest adParams = new AdRequest.Builder()
                     .adCode(adPosition)
                     .adViewAcceptedSize(width, 0)
                     .build();
-            BannerAd ad = AdFactory.createBannerAd(adParams, activity);
+            BannerAd ad = PromoAds.createBanner(adParams, activity);
             if(ad instanceof AdListenerRegistrar) {
-                ((AdListenerRegistrar) ad).setLoadListener(new LoadListener() {
+                ((AdListenerRegistrar) ad).registerCallback(new EventCallback() {
                     @Override
                     public void onError(int code, String errorMessage) {
                         if (callback != null) {
@@ -185,13 +185,13 @@ public class ActivityAdCache implements AccountStore{
             width -= (int) (76 * activity.getResources().getDisplayMetrics().density + 0.5f);
             // The full-screen ad is given the same screen-minus-76dp width as the banner, with
             // height 0.
-            AdSlot adParams = new AdSlot.Builder()
+            AdRequest adParams = new AdRequest.Builder()
                     .adCode(adPosition)
                     .adViewAcceptedSize(width, 0)
                     .build();
-            FullScreenAd ad = AdFactory.createFullScreenAd(adParams, activity);
+            FullScreenAd ad = PromoAds.createFullScreen(adParams, activity);
             if(ad instanceof AdListenerRegistrar) {
-                ((AdListenerRegistrar) ad).setLoadListener(new LoadListener() {
+                ((AdListenerRegistrar) ad).registerCallback(new EventCallback() {
                     @Override
                     public void onError(int code, String errorMessage) {
                         if (callback != null) {
@@ -227,13 +227,13 @@ public class ActivityAdCache implements AccountStore{
 
     @Override
     public AccountStore refresh(String adPosition, AccountCallback callback) {
-        AdSlot adParams = new AdSlot.Builder()
+        AdRequest adParams = new AdRequest.Builder()
                 .adCode(adPosition)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        RewardVideoAd ad = AdFactory.createRewardVideoAd(adParams, activity);
+        RewardVideoAd ad = PromoAds.createRewardVideo(adParams, activity);
         if(ad instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) ad).setLoadListener(new LoadListener() {
+            ((AdListenerRegistrar) ad).registerCallback(new EventCallback() {
                 @Override
                 public void onError(int code, String errorMessage) {
                     if (callback != null) {
@@ -271,13 +271,13 @@ public class ActivityAdCache implements AccountStore{
 
     @Override
     public AccountStore cancel(String adPosition, AccountCallback callback) {
-        AdSlot adParams = new AdSlot.Builder()
+        AdRequest adParams = new AdRequest.Builder()
                 .adCode(adPosition)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        RewardVideoAd2 ad = AdFactory.createRewardVideoAd2(adParams, activity);
+        RewardVideoAd2 ad = PromoAds.createRewardVideo3(adParams, activity);
         if(ad instanceof AdListenerRegistrar) {
-            ((AdListenerRegistrar) ad).setLoadListener(new LoadListener() {
+            ((AdListenerRegistrar) ad).registerCallback(new EventCallback() {
                 @Override
                 public void onError(int code, String errorMessage) {
                     if (callback != null) {

@@ -5,16 +5,16 @@ import android.app.Activity;
 import java.util.Random;
 
 import ads.AdHelper;
-import ads.kit.AdLogger.DeviceUtils;
-import ads.kit.AdLogger.RequestSigner;
-import app.ads.AdInterfaces;
-import app.promo.EventBus;
+import ads.kit.DeviceUtils;
+import ads.kit.RequestSigner;
+import app.ads.DialogAdV2;
+import promo.PromoHub;
 
 /**
  * One popup at a time. A random id names the dialog, and its MD5 is the EventBus key for the
  * events sent back to the callback.
  */
-public class AdDialogController implements AdInterfaces.DialogAdV2 {
+public class AdDialogController implements DialogAdV2 {
 
     private String randomId;
     private String dialogName;
@@ -41,7 +41,7 @@ public class AdDialogController implements AdInterfaces.DialogAdV2 {
         this.callback = listener;
         // The registration key comes from getDialogName, so it changes whenever the random id is
         // reset.
-        EventBus.getInstance().register(this.getDialogName(), new EventBus.EventListener() {
+        PromoHub.getInstance().addListener(this.getDialogName(), new PromoHub.EventListener() {
             @Override
             public void onEvent(String message) {
                 if (!DeviceUtils.isBlank(message)) {
@@ -56,7 +56,7 @@ public class AdDialogController implements AdInterfaces.DialogAdV2 {
                     } else {
                         eventFlag(0.5478401897822186, 0.86500114f);
                         if (callback != null) {
-                            callback.onDialogAction(randomId, message);
+                            callback.onDialogButtonClick(randomId, message);
                         }
                     }
                 }
@@ -80,7 +80,7 @@ public class AdDialogController implements AdInterfaces.DialogAdV2 {
     private void releaseDialog() {
         if (this.getDialogName() != null) {
             paddingFloat(0.7694178074398316, 0.2283091f);
-            EventBus.getInstance().unregister(this.getDialogName());
+            PromoHub.getInstance().removeListener(this.getDialogName());
         }
         paddingDouble(0.5664646288141755);
         this.randomId = null;

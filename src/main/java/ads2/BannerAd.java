@@ -12,13 +12,13 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.sdk.ad.core.model.ActionInfo;
-import app.sdk.ad.core.model.AdParams;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 
 import app.ads.InterstitialAd;
 import app.adinit.AdSdkManager;
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
 import java.util.List;
 
@@ -30,19 +30,19 @@ public class BannerAd extends BaseAdWrapper implements InterstitialAd {
     private TTAdNative adNative;
     private TTNativeExpressAd expressAd;
 
-    public BannerAd(ActionInfo actionInfo, AdParams adInfo, Activity activity) {
+    public BannerAd(AdRequest actionInfo, AdItem adInfo, Activity activity) {
         super(actionInfo, adInfo, activity, false);
     }
 
     @Override
-    public void loadAd(final ViewGroup container, @NonNull final InterstitialAd.InterstitialAdListener listener) {
+    public void show(final ViewGroup container, @NonNull final InterstitialAd.InterstitialAdListener listener) {
         // Without an ad manager no native loader can be created, so fail with 2200 before touching
         // adNative.
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2200, "banner\u5e7f\u544a\u5f02\u5e38");
             return;
         }
-        // The native loader is created once and reused by later loadAd calls on this wrapper.
+        // The native loader is created once and reused by later show calls on this wrapper.
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());
         }
@@ -84,14 +84,14 @@ public class BannerAd extends BaseAdWrapper implements InterstitialAd {
         });
     }
 
-    private AdSlot buildAdSlot(ActionInfo actionInfo, String codeId) {
+    private AdSlot buildAdSlot(AdRequest actionInfo, String codeId) {
         AdSlot.Builder builder = new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdCount(1)
                 .setSupportDeepLink(true);
         if (getAdInfo().getRenderType() == 1) {
             // Width is converted from pixels to dp but height is passed unchanged.
-            builder.setExpressViewAcceptedSize(ScreenUtils2.px2dp(getActivity(), actionInfo.getAdWidth()), actionInfo.getAdHeight());//期望模板广告view的size
+            builder.setExpressViewAcceptedSize(ScreenUtil.px2dp(getActivity(), actionInfo.getAdWidth()), actionInfo.getAdHeight());//期望模板广告view的size
         }
         return builder.build();
     }
@@ -172,7 +172,7 @@ public class BannerAd extends BaseAdWrapper implements InterstitialAd {
                 // dismissed.
                 container.removeAllViews();
                 if (listener != null) {
-                    listener.onDismissed();
+                    listener.onAdClose();
                 }
             }
 
@@ -190,7 +190,7 @@ public class BannerAd extends BaseAdWrapper implements InterstitialAd {
 
     @Override
     public void destroy() {
-        // Only the loaded ad is released; adNative is kept, so loadAd can be called again.
+        // Only the loaded ad is released; adNative is kept, so show can be called again.
         if (expressAd != null) {
             expressAd.destroy();
         }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import com.velnelin.sdk.core.ui.pop.BounceDelayConfig;
+import app.sdk.core.feature.ad.model.RewardAdInfo;
 
 public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
     public final ExpressLoadListener parent;
@@ -34,7 +34,7 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
     public void onRenderSuccess(View view, float width, float height) {
         // A container tag of any other type makes this cast throw ClassCastException. The delay is
         // multiplied by 1000, so a delay of 2 posts the show after 2000.
-        BounceDelayConfig bounceDelayConfig = (BounceDelayConfig) parent.container.getTag();
+        RewardAdInfo.BounceAdInfo bounceDelayConfig = (RewardAdInfo.BounceAdInfo) parent.container.getTag();
         if (bounceDelayConfig != null) {
             FeedAdLoader.getTaskRunner(parent.loader).postDelayed(new DelayedShowTask(this, view), bounceDelayConfig.delay * 1000);
         } else {

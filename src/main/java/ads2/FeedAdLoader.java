@@ -20,14 +20,14 @@ import com.bytedance.sdk.openadsdk.TTNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import com.feedads.core.R;
-import com.feedads.core.data.model.ActionInfo;
 import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 
 import app.adinit.AdSdkManager;
 import app.ads.BannerAd;
-import kit.ImageLoader;
-import ads.kit.ScreenUtils2;
+import util.ImageLoader;
+import app.util3.ScreenUtil;
 import app.promo.TaskRunner;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.List;
 /**
  * Loads one feed ad into the caller's container. Render type 0 builds the view from local layouts,
  * and render type 1 lets the ad SDK render an express view. Any other render type loads nothing
- * and never calls the listener.
+ * and fails with 2000, as an empty or unknown result does.
  */
 public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
 
@@ -57,7 +57,7 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
 
     private TaskRunner taskRunner;
 
-    public FeedAdLoader(ActionInfo adInfo, AdItem item, Activity activity) {
+    public FeedAdLoader(AdRequest adInfo, AdItem item, Activity activity) {
         super(adInfo, item, activity, false);
 
         // Only the express path uses this runner, to delay display when the container carries a
@@ -82,18 +82,17 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
 
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
-                // A null or empty result is only reported, not passed to the listener, so the
-                // caller gets neither onError nor onAdShow.
+                // A null or empty result fails with 2000.
                 if (list == null || list.size() <= 0) {
                     reportEvent("QFQFeedAd", "onError", "解析错误");
+                    listener.onError(2000, "信息流异常");
                     return;
                 }
                 // The slot asks for one ad, so only the first is used.
                 feedAd = list.get(0);
                 int imageMode = feedAd.getImageMode();
                 View view = null;
-                // Any mode outside these cases leaves the container unchanged and the listener
-                // uncalled.
+                // Any mode outside these cases leaves the container unchanged and fails with 2000.
                 switch (imageMode) {
                     case IMAGE_MODE_5: {
                         view = LayoutInflater.from(getActivity()).inflate(R.layout.qfq_listitem_ad_large_video, null);
@@ -184,7 +183,7 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
 
                             TTImage image = feedAd.getImageList().get(0);
                             if (image != null && image.isValid()) {
-                                ImageLoader.loadImage2(getActivity(), ivPoster, image.getImageUrl());
+                                ImageLoader.load(getActivity(), ivPoster, image.getImageUrl());
                             }
                         }
 
@@ -217,13 +216,13 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
 
 
                             if (image != null && image.isValid()) {
-                                ImageLoader.loadImage2(getActivity(), image1, image.getImageUrl());
+                                ImageLoader.load(getActivity(), image1, image.getImageUrl());
                             }
                             if (image_2 != null && image_2.isValid()) {
-                                ImageLoader.loadImage2(getActivity(), image2, image_2.getImageUrl());
+                                ImageLoader.load(getActivity(), image2, image_2.getImageUrl());
                             }
                             if (image_3 != null && image_3.isValid()) {
-                                ImageLoader.loadImage2(getActivity(), image3, image_3.getImageUrl());
+                                ImageLoader.load(getActivity(), image3, image_3.getImageUrl());
                             }
                         }
 
@@ -235,6 +234,8 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
 
 
                     default:
+                        reportEvent("QFQFeedAd", "onError", "解析错误");
+                        listener.onError(2000, "信息流异常");
                         break;
                 }
 
@@ -341,7 +342,7 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
      * Both slots request one ad with images accepted at 640x320. For render type 1 the express
      * width is the ad width converted from px to dp, and the height is passed as 0.
      */
-    private AdSlot buildSlot(ActionInfo actionInfo,String adId) {
+    private AdSlot buildSlot(AdRequest actionInfo,String adId) {
         AdSlot slot = new AdSlot.Builder()
                 .setCodeId(adId)
                 .setAdCount(1)
@@ -353,7 +354,7 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
             slot = new AdSlot.Builder()
                     .setCodeId(adId)
                     .setAdCount(1)
-                    .setExpressViewAcceptedSize(ScreenUtils2.px2dp(getActivity(), actionInfo.getAdWidth()), 0.0F)
+                    .setExpressViewAcceptedSize(ScreenUtil.px2dp(getActivity(), actionInfo.getAdWidth()), 0.0F)
                     .setImageAcceptedSize(640, 320)
                     .setSupportDeepLink(true)
                     .build();
@@ -363,7 +364,7 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull BannerAdListener listener) {
+    public void show(ViewGroup container, @NonNull BannerAdListener listener) {
         // Without an SDK manager the load fails with code 2000 before any ad object is created.
         if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2000, "广告平台出错");
@@ -383,14 +384,16 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
             loadFeedAd(container, listener);
         } else if (getAdInfo().getRenderType() == 1) {
             loadExpressAd(container, listener);
+        } else {
+            listener.onError(2000, "信息流异常");
         }
         stepLong(false);
     }
 
     @Override
-    public void load(ViewGroup container, @NonNull BannerAdListener listener, boolean x) {
+    public void show(ViewGroup container, @NonNull BannerAdListener listener, boolean x) {
         // The extra flag has no effect; this behaves the same as the two-argument load.
-        load(container, listener);
+        show(container, listener);
         stepLong(true);
     }
 

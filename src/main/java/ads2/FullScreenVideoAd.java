@@ -7,13 +7,13 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 
-import app.sdk.ad.core.model.ActionInfo;
-import app.sdk.ad.core.model.AdParams;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 
 import ads.kit.VideoAdLoader;
 
-import adlistener.FullScreenAdListener;
+import ads.kit.AdCallbacks.FullScreenAdListener;
 
 import app.adinit.AdSdkManager;
 import app.ads.RewardVideoAd;
@@ -25,12 +25,12 @@ public class FullScreenVideoAd extends BaseAdWrapper implements RewardVideoAd {
 
     private TTFullScreenVideoAd fullScreenAd;
 
-    public FullScreenVideoAd(ActionInfo actionInfo, AdParams adInfo, Activity activity) {
+    public FullScreenVideoAd(AdRequest actionInfo, AdItem adInfo, Activity activity) {
         super(actionInfo, adInfo, activity, true);
     }
 
     @Override
-    public void loadAd(@NonNull final RewardVideoAd.RewardVideoListener listener) {
+    public void setListener(@NonNull final RewardVideoAd.RewardVideoListener listener) {
 
         // Without an ad manager, fail with 5200 before checking the cache or scheduling a timeout.
         if (AdSdkManager.getInstance().getAdManager() == null) {
@@ -71,10 +71,10 @@ public class FullScreenVideoAd extends BaseAdWrapper implements RewardVideoAd {
     }
 
     @Override
-    public void reloadAd(RewardVideoListener listener, boolean isLoadSuccess) {
-        // isLoadSuccess is ignored; a reload always repeats the full loadAd path, including the
+    public void show(RewardVideoListener listener, boolean isLoadSuccess) {
+        // isLoadSuccess is ignored; showing always repeats the full setListener path, including the
         // cache check.
-        loadAd(listener);
+        setListener(listener);
     }
 
     private void showAd(@NonNull final RewardVideoAd.RewardVideoListener listener) {
@@ -83,8 +83,8 @@ public class FullScreenVideoAd extends BaseAdWrapper implements RewardVideoAd {
             @Override
             public void onAdShow() {
                 reportEventValue("QFQFullScreenVideoAd", "onAdShow", "");
-                // onShown and onClosed always receive null here.
-                listener.onShown(null);
+                // onAdShow and onVideoClose always receive null here.
+                listener.onAdShow(null);
                 if (adController != null) {
                     adController.release();
                 }
@@ -103,7 +103,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements RewardVideoAd {
                     adController.release();
                 }
                 reportEventValue("QFQFullScreenVideoAd", "onAdClose", "");
-                listener.onClosed(null);
+                listener.onVideoClose(null);
                 // 缓存新的广告
                 VideoAdLoader.getInstance().loadAd(actionInfo, getAdInfo(), 5, null);
             }
@@ -132,7 +132,7 @@ public class FullScreenVideoAd extends BaseAdWrapper implements RewardVideoAd {
         });
     }
 
-    private AdSlot buildAdSlot(ActionInfo actionInfo, String codeId) {
+    private AdSlot buildAdSlot(AdRequest actionInfo, String codeId) {
         return new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdCount(1)

@@ -11,11 +11,11 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
-import app.sdk.core.ad.model.ActionInfo;
-import app.sdk.core.ad.model.AdParams;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
 import app.adinit.AdSdkManager;
 
@@ -31,18 +31,18 @@ public class InteractionAdLoader extends BaseAdWrapper implements NativeAd2 {
     // 插屏模板广告
     private TTNativeExpressAd expressAd;
     /**
-     * Created on the first renderAd and reused for later loads.
+     * Created on the first show and reused for later loads.
      */
     private TTAdNative adNative;
 
-    public InteractionAdLoader(ActionInfo actionInfo, AdParams adReqParams, Activity activity) {
+    public InteractionAdLoader(AdRequest actionInfo, AdItem adReqParams, Activity activity) {
         super(actionInfo, adReqParams, activity, false);
     }
 
     /**
      * 封装AdSlot加载代码
      */
-    private AdSlot buildAdSlot(ActionInfo actionInfo, String codeId) {
+    private AdSlot buildAdSlot(AdRequest actionInfo, String codeId) {
         /**
          * Create TTAdSlot.
          */
@@ -57,15 +57,15 @@ public class InteractionAdLoader extends BaseAdWrapper implements NativeAd2 {
 
         //settings expect ad render size
         //屏幕宽度，单位为px
-        int width = ScreenUtils2.getScreenWidth(getActivity());
+        int width = ScreenUtil.getScreenWidth(getActivity());
         //padding 边距单位
         float padding = 20.0F;
         //padding转成px
-        int padding2px = ScreenUtils2.dp2px(getActivity(), padding);
+        int padding2px = ScreenUtil.dpToPx(getActivity(), padding);
         //实际宽度 px
         int realWidth = width - 2 * padding2px;
         //需要转成dp的值
-        int dp = ScreenUtils2.px2dp((getActivity()), realWidth);
+        int dp = ScreenUtil.px2dp((getActivity()), realWidth);
         // Height follows interaction type, with integer division applied before multiplying. For
         // dp 320, type 1 gives 320x320, type 2 gives 320x480, and type 3 gives 320x212 (320/3
         // truncates to 106). Any other type sets no express size.
@@ -112,7 +112,7 @@ public class InteractionAdLoader extends BaseAdWrapper implements NativeAd2 {
                 */
                 if (InteractionAdLoader.this.expressAd != null) {
                     // The ad is destroyed on dismiss. The field is not cleared, so a later
-                    // destroy2 calls destroy on it again.
+                    // destroy() calls destroy on it again.
                     InteractionAdLoader.this.expressAd.destroy();
                 }
                 listener.onDismiss();
@@ -211,8 +211,8 @@ public class InteractionAdLoader extends BaseAdWrapper implements NativeAd2 {
      * 销毁广告方法
      */
     @Override
-    public void destroy2() {
-        // The check covers destroy2 being called before any ad has loaded.
+    public void destroy() {
+        // The check covers destroy() being called before any ad has loaded.
         if (expressAd != null) {
             expressAd.destroy();
         }
@@ -222,7 +222,7 @@ public class InteractionAdLoader extends BaseAdWrapper implements NativeAd2 {
      * 广告加载渲染流程代码
      */
     @Override
-    public void renderAd(ViewGroup adContainer, @NonNull NativeAdListener listener) {
+    public void show(ViewGroup adContainer, @NonNull NativeAdListener listener) {
 
         if (adNative == null) {
             adNative = AdSdkManager.getInstance().getAdManager().createAdNative(getActivity());

@@ -10,30 +10,30 @@ import androidx.annotation.NonNull;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
-import adload.RewardVideoLoadCallback;
-import app.adinit.AppContextProvider;
-import app.ads.AdInterfaces;
-import ads.kit.AdLogger.DeviceUtils;
-import ads.kit.AdLogger.OverlayLifecycleCallbacks;
-import ads.kit.AdLogger.VideoAdLoader;
+import ads.kit.AdCallbacks.RewardAdCallback;
+import app.adinit.AdSdkManager;
+import app.ads.RewardVideoAd2;
+import ads.kit.DeviceUtils;
+import ads.kit.OverlayLifecycleCallbacks;
+import ads.kit.VideoAdLoader;
 
-import com.adsdk.core.module.model.AdConfig;
-import com.adsdk.core.module.model.AdParams;
-import com.adsdk.core.module.model.AdSlot;
-import com.adsdk.core.module.model.AdTemplate;
+import sdk.ads.core.data.bean.AdConfig;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
+import sdk.ads.core.data.bean.AppConfig;
 import sdk.ads.core.data.bean.ReportBuilder;
 
 /**
  * Shows a reward video ad. It takes a cached ad from VideoAdLoader when one is ready and loads one
  * otherwise. SDK callbacks are reported under TAG and forwarded to the caller's listener.
  */
-public class RewardVideoAdLoader extends BaseAdWrapper implements AdInterfaces.RewardVideoAd2 {
+public class RewardVideoAdLoader extends BaseAdWrapper implements RewardVideoAd2 {
 
     private static final String TAG = "QFQRewardVideoAd";
 
     private OverlayLifecycleCallbacks tipsDialog;
     /**
-     * Set by loadRewardAd, from the cache or from the load callback, before setupRewardAd runs.
+     * Set by setListener, from the cache or from the load callback, before setupRewardAd runs.
      * setupRewardAd uses it without a null check.
      */
     private TTRewardVideoAd rewardVideoAd;
@@ -48,7 +48,7 @@ public class RewardVideoAdLoader extends BaseAdWrapper implements AdInterfaces.R
      */
     private PackageInfo packageInfo = null;
 
-    public RewardVideoAdLoader(AdSlot adSlot, AdParams adParams, String reqShortId, Activity activity) {
+    public RewardVideoAdLoader(AdRequest adSlot, AdItem adParams, String reqShortId, Activity activity) {
         super(adSlot, adParams, reqShortId, activity, true);
         fillerInt(0.8846560174369417);
         fillerFloat(0.08095114820216731, 148010542, -5309900693256211034L);
@@ -64,7 +64,7 @@ public class RewardVideoAdLoader extends BaseAdWrapper implements AdInterfaces.R
             if (DeviceUtils.isBlank(this.packageName)) {
                 fillerFloat(0.5960253948281161, -1116834271, -8862771699754991131L);
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils.getArchivePackageInfo(AppContextProvider.AdSdkManager.getInstance().getContext(), appPath);
+                    packageInfo = DeviceUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), appPath);
                 }
                 fillerDouble(-4626080367415940619L);
                 if (packageInfo != null) {
@@ -92,10 +92,10 @@ public class RewardVideoAdLoader extends BaseAdWrapper implements AdInterfaces.R
             if (DeviceUtils.isBlank(this.appName)) {
                 fillerFloat(0.1481920705294245, -2087195425, 867216621825128451L);
                 if (packageInfo == null) {
-                    packageInfo = DeviceUtils.getArchivePackageInfo(AppContextProvider.AdSdkManager.getInstance().getContext(), appPath);
+                    packageInfo = DeviceUtils.getArchivePackageInfo(AdSdkManager.getInstance().getContext(), appPath);
                 }
                 if (packageInfo != null) {
-                    PackageManager pm = AppContextProvider.AdSdkManager.getInstance().getContext().getPackageManager();
+                    PackageManager pm = AdSdkManager.getInstance().getContext().getPackageManager();
                     fillerDouble(1869582785054739175L);
                     appName = String.valueOf(pm.getApplicationLabel(packageInfo.applicationInfo));
                 }
@@ -116,10 +116,10 @@ public class RewardVideoAdLoader extends BaseAdWrapper implements AdInterfaces.R
      * posted, so no early callback is missed.
      */
     private void setupRewardAd(@NonNull final AdCallbackListener listener) {
-        AdConfig.AdConfigModel adConfig = AppContextProvider.AdSdkManager.getInstance().getAdConfig();
+        AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
             fillerString(0.11000204f, false, true, 0.1618985441311518);
-            AdTemplate adTemplate = adConfig.getTemplate();
+            AppConfig adTemplate = adConfig.getTemplate();
             // Any other template value leaves tipsDialog as it is. Every callback null-checks it
             // before use.
             if (adTemplate != null && "1".equals(adTemplate.getShowRewardVideoTips())) {
@@ -132,7 +132,7 @@ public class RewardVideoAdLoader extends BaseAdWrapper implements AdInterfaces.R
             @Override
             public void onAdShow() {
                 reportEventValue(TAG, "onAdShow", "");
-                listener.onAdShown(null);
+                listener.onAdShow(null);
                 interactionString(true, -1822618577234862967L, 564905204, false);
                 // adController is released on show, close, video error and load error. Any of
                 // these may run first, so each one checks for null.
@@ -326,16 +326,16 @@ public class RewardVideoAdLoader extends BaseAdWrapper implements AdInterfaces.R
     }
 
     @Override
-    public void showRewardAd(@NonNull AdCallbackListener listener, boolean isPreload) {
-        loadRewardAd(listener);
+    public void show(@NonNull AdCallbackListener listener, boolean isPreload) {
+        setListener(listener);
         fillerDouble(9088524232161700021L);
     }
 
     @Override
-    public void loadRewardAd(@NonNull final AdCallbackListener listener) {
+    public void setListener(@NonNull final AdCallbackListener listener) {
         // Without the SDK ad manager, nothing can be loaded. The caller gets an error and no
         // timeout is scheduled.
-        if (AppContextProvider.AdSdkManager.getInstance().getAdManager() == null) {
+        if (AdSdkManager.getInstance().getAdManager() == null) {
             listener.onError(2400, "sdk is uninitialized", getAdInfo().getChannel(), getTag());
             fillerString(0.47509235f, false, false, 0.17900207815314673);
             return;
@@ -352,7 +352,7 @@ public class RewardVideoAdLoader extends BaseAdWrapper implements AdInterfaces.R
         } else {
             fillerInt(0.5715058101603567);
             scheduleTimeout();
-            VideoAdLoader.getInstance().loadAd(actionInfo, getAdInfo(), 4, new RewardVideoLoadCallback() {
+            VideoAdLoader.getInstance().loadAd(actionInfo, getAdInfo(), 4, new RewardAdCallback() {
                 @Override
                 public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
                     // This assignment must come first, since setupRewardAd reads the field rather

@@ -11,7 +11,7 @@ import app.ads.RewardVideoAd;
 import app.ads.RewardVideoAd2;
 import app.ads.RewardVideoAd2.AdCallbackListener;
 import ads.kit.DeviceUtils;
-import adsdk.core.common.lib.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import app.sdk.core.feature.ad.model.AdDetailInfo;
 import app.sdk.core.feature.ad.model.AdSimpleInfo;
 import com.ads.sdk.core.ui.activity.PullVideoDialog;
@@ -83,20 +83,20 @@ public class RewardVideoLoader implements DialogAd {
         RewardVideoAd2 rewardVideoAd = AdManager.getInstance().createRewardVideoAd2(adRequest, activity);
         if (rewardVideoAd == null) {
             if (callback != null) {
-                callback.onLoadError("激励视频加载失败");
+                callback.onDialogError("激励视频加载失败");
             }
             return;
         }
-        // Only onLoad and onAdClosed act here; the other events are ignored.
+        // Only onError and onAdClosed act here; the other events are ignored.
         rewardVideoAd.setListener(new AdCallbackListener() {
 
             @Override
-            public void onLoad(int i, String s, String s1, String s2) {
+            public void onError(int i, String s, String s1, String s2) {
                 loadRewardVideo(activity, adRequest, s1, s2);
             }
 
             @Override
-            public void onAdError(int i, String s) {
+            public void onDownloadError(int i, String s) {
 
             }
 
@@ -165,7 +165,7 @@ public class RewardVideoLoader implements DialogAd {
         RewardVideoAd rewardVideoAd = AdManager.getInstance().createRewardVideoAd(adRequest, activity);
         if (rewardVideoAd == null) {
             if (callback != null) {
-                callback.onLoadError("全屏视频加载失败");
+                callback.onDialogError("全屏视频加载失败");
             }
             return;
         }
@@ -173,7 +173,7 @@ public class RewardVideoLoader implements DialogAd {
             @Override
             public void onError(int errorCode, String s1) {
                 if (callback != null) {
-                    callback.onLoadError("全屏视频加载失败");
+                    callback.onDialogError("全屏视频加载失败");
                 }
             }
 
@@ -188,10 +188,17 @@ public class RewardVideoLoader implements DialogAd {
             }
 
             @Override
-            public void onAdClosed(String s) {
+            public void onVideoClose(String s) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
+            }
+
+
+            @Override
+
+            public void onReward(String s) {
+
             }
 
             @Override
@@ -209,21 +216,21 @@ public class RewardVideoLoader implements DialogAd {
         RewardVideoAd2 rewardVideoAd2 = AdManager.getInstance().createRewardVideoAd2(adRequest, codeId, rewardId, activity);
         if (rewardVideoAd2 == null) {
             if (callback != null) {
-                callback.onLoadError("激励视频加载失败");
+                callback.onDialogError("激励视频加载失败");
             }
             return;
         }
 
         rewardVideoAd2.setListener(new AdCallbackListener() {
             @Override
-            public void onLoad(int i, String s, String s1, String s2) {
+            public void onError(int i, String s, String s1, String s2) {
                 if (callback != null) {
-                    callback.onLoadError("激励视频加载失败");
+                    callback.onDialogError("激励视频加载失败");
                 }
             }
 
             @Override
-            public void onAdError(int i, String s) {
+            public void onDownloadError(int i, String s) {
 
             }
 
@@ -279,7 +286,7 @@ public class RewardVideoLoader implements DialogAd {
     }
 
     @Override
-    public void requestAd(Activity activity, int type, String adCode, DialogAdListener callback) {
+    public void show(Activity activity, int type, String adCode, DialogAdListener callback) {
         // Type 1 is accepted with any adCode; type 2 needs a non-blank one. The handler is created
         // on the calling thread, which must have a Looper.
         if (type == 1 || (type == 2 && !DeviceUtils.isBlank(adCode))) {
@@ -290,7 +297,7 @@ public class RewardVideoLoader implements DialogAd {
             // A rejected request is reported to the listener kept from an earlier accepted
             // request, if any; the listener passed in here is not stored.
             if (this.callback != null) {
-                this.callback.onLoadError("参数出错");
+                this.callback.onDialogError("参数出错");
             }
         }
     }

@@ -10,15 +10,14 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 
 import app.adinit.AdSdkManager;
-import app.ads.AdInterfaces;
-import app.ads.model.ActionInfo;
-import app.ads.model.AdParams;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 
 /**
  * csj开屏广告
  */
-public class SplashAd extends BaseAdWrapper implements AdInterfaces.SplashAd {
+public class SplashAd extends BaseAdWrapper implements app.ads.SplashAd {
 
     /**
      * 标记，防止重复Shown调用
@@ -29,17 +28,17 @@ public class SplashAd extends BaseAdWrapper implements AdInterfaces.SplashAd {
      * The instance is meant to be reused across loads: adShown is never reset here, so after the
      * first shown ad, later loads do not call onShown again.
      */
-    public SplashAd(ActionInfo actionInfo, AdParams adParams, String tag, Activity activity) {
+    public SplashAd(AdRequest actionInfo, AdItem adParams, String tag, Activity activity) {
         super(actionInfo, adParams, tag, activity, false);
     }
 
     @Override
     public void show(ViewGroup splashContainerView, @NonNull SplashAdListener listener) {
-        loadAndShow(splashContainerView, listener, false);
+        show(splashContainerView, listener, false);
     }
 
     @Override
-    public void loadAndShow(ViewGroup splashContainerView, @NonNull SplashAdListener listener, boolean immediate) {
+    public void show(ViewGroup splashContainerView, @NonNull SplashAdListener listener, boolean immediate) {
         // Rebuilt on every call, before the early returns, so each attempt starts with a fresh
         // report builder.
         reportBuilder = ReportBuilder.create(actionInfo, 1, getAdInfo());
@@ -68,7 +67,7 @@ public class SplashAd extends BaseAdWrapper implements AdInterfaces.SplashAd {
      * Asks for a single ad sized 1080x1920 for both image and express rendering, with deep links
      * allowed.
      */
-    private AdSlot buildAdSlot(ActionInfo actionInfo, String codeId) {
+    private AdSlot buildAdSlot(AdRequest actionInfo, String codeId) {
         return new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdCount(1)

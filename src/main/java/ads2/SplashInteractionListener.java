@@ -25,7 +25,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
         // onAdShow can fire more than once. The report and notifyCode run on every call, but
         // onShown is limited to the first.
         if (!splashLoadListener.splashAd.isAdShown()) {
-            splashLoadListener.listener.onShown(null, null);
+            splashLoadListener.listener.onAdShow(null, null);
             // The flag is set after onShown, so if onShown throws, the flag stays false.
             splashLoadListener.splashAd.setAdShown(true);
         }
@@ -36,7 +36,7 @@ public class SplashInteractionListener implements TTSplashAd.AdInteractionListen
     public void onAdSkip() {
         // 表示 跳过广告
         splashLoadListener.splashAd.reportEventValue("QFQSplashAd", "onAdSkip", "");
-        splashLoadListener.listener.onSkip();
+        splashLoadListener.listener.onAdDismissed();
     }
 
     @Override

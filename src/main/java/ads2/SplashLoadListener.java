@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 
-import app.ads.AdInterfaces;
 
 /**
  * Turns SDK splash load callbacks into calls on the app listener. The other listener classes read
@@ -16,9 +15,9 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
 
     public final ViewGroup group;
     public final SplashAd splashAd;
-    public final AdInterfaces.SplashAd.SplashAdListener listener;
+    public final app.ads.SplashAd.SplashAdListener listener;
 
-    public SplashLoadListener(SplashAd splashAd, ViewGroup splashContainerView, AdInterfaces.SplashAd.SplashAdListener listener) {
+    public SplashLoadListener(SplashAd splashAd, ViewGroup splashContainerView, app.ads.SplashAd.SplashAdListener listener) {
         this.splashAd = splashAd;
         this.group = splashContainerView;
         this.listener = listener;

@@ -9,7 +9,8 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import sdk.ads.core.data.bean.AdItem;
-import app.ads.sdk.core.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
+import app.adinit.AdSdkManager;
 
 import java.util.ArrayDeque;
 import java.util.Map;
@@ -64,7 +65,7 @@ public class VideoAdLoader {
     private void preloadRewardVideo() {
         AdItem adItem = AdLoader.loadAdForChannel("csj_preload", adSource, 4);
         if (adItem != null && !DeviceUtils.isBlank(adItem.getAdId())) {
-            String userId = AppContextProvider.AdSdkManager.getInstance().getDeviceIdValue();
+            String userId = AdSdkManager.getInstance().getDeviceIdValue();
             // A blank device id falls back to a fixed user id, so the request always carries one.
             if (DeviceUtils.isBlank(userId)) {
                 userId = "userId" + "123";
@@ -80,7 +81,7 @@ public class VideoAdLoader {
      */
     private TTAdNative getAdNative() {
         if (adNative == null) {
-            adNative = AppContextProvider.AdSdkManager.getInstance().getAdManager().createAdNative(context);
+            adNative = AdSdkManager.getInstance().getAdManager().createAdNative(context);
         }
         return adNative;
     }
@@ -101,7 +102,7 @@ public class VideoAdLoader {
     }
 
     private AdSlot buildAdSlot(AdRequest adRequest, String adCode, int type) {
-        String userId = AppContextProvider.AdSdkManager.getInstance().getDeviceIdValue();
+        String userId = AdSdkManager.getInstance().getDeviceIdValue();
 
         // Orientation 0 maps to 1; any other value maps to 2. The user ID is the device id read
         // now, not the request's user id.
