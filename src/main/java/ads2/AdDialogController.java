@@ -56,7 +56,7 @@ public class AdDialogController implements DialogAdV2 {
                     } else {
                         eventFlag(0.5478401897822186, 0.86500114f);
                         if (callback != null) {
-                            callback.onResult(randomId, message);
+                            callback.onDialogButtonClick(randomId, message);
                         }
                     }
                 }
