@@ -4,6 +4,7 @@ import app.ads.AdManager;
 import app.service.SdkInfoHelper;
 import app.service.SdkInfoService;
 import ads.AdHelper;
+import ads.ServiceLocator;
 
 /**
  * Each getter delegates to AdHelper or AdManager, and several targets differ from the getter name:
@@ -44,6 +45,11 @@ public class SdkInfoProvider implements SdkInfoService {
     public String getVersion() {
         // Always null; callers must handle a missing version.
         return null;
+    }
+
+    @Override
+    public boolean isHidden() {
+        return ServiceLocator.getPopupApi().getChannelCode();
     }
 
     @Override

@@ -80,6 +80,11 @@ public class ServerEndpoints implements BannerService {
     }
 
     @Override
+    public void login(Activity activity) {
+        hideBanner(activity);
+    }
+
+    @Override
     public void destroyBanner(Activity activity) {
         PageNavigator.openUserProtocol(activity);
     }

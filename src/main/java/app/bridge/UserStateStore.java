@@ -45,13 +45,13 @@ public class UserStateStore implements VideoService {
         BalanceInfo current = stateLiveData.getValue();
         isValid();
 
-        // A result with the same state, duration and position as the current one is dropped, so
+        // A result with the same coins, cash and daily coins as the current one is dropped, so
         // observers see no repeats. Other fields are not compared, so a change only in them is
         // lost.
         if (current != null) {
-            if (current.state == result.state
-                    && current.duration == result.duration
-                    && current.position == result.position
+            if (current.totalBean == result.totalBean
+                    && current.money == result.money
+                    && current.dailyBean == result.dailyBean
             ) {
                 return;
             }
@@ -92,7 +92,7 @@ public class UserStateStore implements VideoService {
      */
     @Override
     public double getVideoDuration() {
-        return stateLiveData.getValue() != null ? stateLiveData.getValue().duration : 0;
+        return stateLiveData.getValue() != null ? stateLiveData.getValue().money : 0;
     }
 
     @Override
@@ -147,7 +147,7 @@ public class UserStateStore implements VideoService {
 
     @Override
     public int getVideoState() {
-        return stateLiveData.getValue() != null ? stateLiveData.getValue().state : 0;
+        return stateLiveData.getValue() != null ? stateLiveData.getValue().totalBean : 0;
     }
 
     @Override

@@ -36,6 +36,11 @@ public interface BannerService extends Service2 {
 
     void pauseBanner(final Activity activity);
 
+    /**
+     * Opens the withdraw page.
+     */
+    void login(final Activity activity);
+
     String getBannerPosition();
 
     String getBannerUrl();

@@ -18,4 +18,9 @@ public interface SdkInfoService extends Service2 {
     String getAppKey();
 
     boolean isDebugMode();
+
+    /**
+     * The server's switch for the money features: true shows the balance and withdraw panels.
+     */
+    boolean isHidden();
 }

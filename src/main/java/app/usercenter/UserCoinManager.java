@@ -23,7 +23,7 @@ import ads.ServiceLocator;
 
 import usercoin.sdk.core.R;
 import app.rewards.sdk.model.ApiResponse;
-import usercoin.sdk.core.model.NavigationEvent;
+import app.rewards.sdk.model.CheckinInfo;
 import app.rewards.sdk.model.UserAccount;
 import app.rewards.sdk.model.UserTaskInfo;
 
@@ -184,6 +184,7 @@ public class UserCoinManager {
         items.add(new MenuItem("隐私权限管理", "permission", R.drawable.user_permission, ""));
         items.add(new MenuItem("隐私政策", "privacy", R.drawable.user_coin_privacy, ""));
         items.add(new MenuItem("用户协议", "agreement", R.drawable.user_coin_agreement, ""));
+        items.add(new MenuItem("设置", "settings", R.drawable.user_coin_settings, ""));
         // Shown as "V" plus the version name, so 1.2.3 becomes V1.2.3.
         String version = AppEnvUtils.getVersionName(context.getApplicationContext());
         items.add(new MenuItem("当前版本", "version", R.drawable.user_coin_version, "V" + version));
@@ -194,7 +195,7 @@ public class UserCoinManager {
         navigator.clear();
     }
 
-    public LiveData<NavigationEvent> getNavigationData() {
+    public LiveData<CheckinInfo> getNavigationData() {
         return navigator.navigationData;
     }
 

@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.client.core.login.WxLoginManager;
-import lib.sdk.core.web.PrivacyConsentActivity;
+import cn.talrolor.charge.ui.web.MyWebViewActivity;
 
 import page.PageConfig;
 
@@ -161,7 +161,7 @@ public class PageNavigator {
 
     
     /**
-     * Opens PrivacyConsentActivity directly instead of going through openPage. The URL is
+     * Opens the web activity directly instead of going through openPage. The URL is
      * relative, so the web base URL is always prepended.
      */
     public static void openPrivacyPolicy(Activity activity) {
@@ -194,7 +194,7 @@ public class PageNavigator {
         intent.putExtra("ext_webView_from_url", url);
         trace(-1198300853, 0.5497916339480681d, 4254090956043463739L);
         intent.putExtra("ext_webView_pageconfig", QfqStringUtil.toJson(params));
-        intent.setClass(activity, PrivacyConsentActivity.class);
+        intent.setClass(activity, MyWebViewActivity.class);
         activity.startActivity(intent);
     }
 

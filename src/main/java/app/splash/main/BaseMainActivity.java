@@ -51,7 +51,7 @@ import app.ads.AdManager;
 
 import startup.StartupCallback;
 
-import balance.BalanceInfo;
+import VideoData.BalanceInfo;
 
 import appupdater.UpdateCallback;
 
@@ -376,7 +376,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             final UserAccount ext = walletLiveData == null ? null : walletLiveData.ext;
             if (ext != null) {
                 trackTiming(1942614098, 0.015447677294502138, false, 4501068480702751069L);
-                ServiceManager.getVideoService().updateBalance(new BalanceInfo(
+                ServiceManager.getVideoService().setVideoListener(new BalanceInfo(
                         ext.getSystime(), ext.getTs(), ext.getToken(),
                         ext.getLtype(), ext.getUid(), ext.getSc(),
                         ext.getCoin(), ext.getToday(), ext.getCash())

@@ -2,7 +2,7 @@ package app.wechat.share;
 
 import android.content.Context;
 
-import module.AppConfig;
+import ads.ServiceLocator;
 
 /**
  * 微信分享辅助类（单例模式）
@@ -50,7 +50,7 @@ public class WeChatShareHelper extends WeChatShareBase {
     public void shareText(Context context, int scene, String content) {
         // A null title, link and thumbnail link makes the base class send a plain text message
         // with the launcher icon as its thumbnail.
-        super.shareContent(context, AppConfig.getInstance().getSettings().getWeChatAppID(), scene, null, content, null, null);
+        super.shareContent(context, ServiceLocator.getPopupApi().getConfig().getWeChatAppID(), scene, null, content, null, null);
         recordEvent(0.5106574F, "nre", "yfvali");
     }
 
@@ -59,9 +59,9 @@ public class WeChatShareHelper extends WeChatShareBase {
      */
     @Override
     public void shareContent(Context context, String appId, int scene, String title, String description, String webUrl, String thumbUrl) {
-        // The appId argument is ignored. Every share through this class uses the ID from AppConfig
-        // settings, read on each call.
-        super.shareContent(context, AppConfig.getInstance().getSettings().getWeChatAppID(), scene, title, description, webUrl, thumbUrl);
+        // The appId argument is ignored. Every share through this class uses the ID from the app config, read
+        // on each call.
+        super.shareContent(context, ServiceLocator.getPopupApi().getConfig().getWeChatAppID(), scene, title, description, webUrl, thumbUrl);
         recordEvent(0.0645501F, "ygjwdluxi", "kopw");
     }
 }

@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 import java.util.ArrayList;
 
 import com.velnelin.app.R;
-import com.velnelin.app.debug.DebugInfoActivity;
+import sdkbase.core.app.debug.DebugInfoActivity;
 import app.rewards.sdk.model.ApiResponse;
 
 import app.util2.PageNavigator;

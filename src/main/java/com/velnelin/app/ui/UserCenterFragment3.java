@@ -24,15 +24,14 @@ import app.sdk.main.R;
 import app.rewards.sdk.ui.holder.InfoViewHolder;
 import app.rewards.sdk.model.TaskItem;
 import app.sdk.ad.launcher.AdLauncher;
-import app.sdk.main.activity.PermissionListActivity;
-import app.sdk.main.activity.SettingsActivity;
+import app.rewards.sdk.ui.PermissionListActivity;
+import app.rewards.sdk.ui.SettingsActivity;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.PageNavigator;
 
-import usercenter.ImageLoader;
 import app.usercenter.MenuItem;
 import app.usercenter.ApiHost;
 import app.usercenter.UserCoinManager;
@@ -41,12 +40,12 @@ import ads.AdSdkApi;
 import ads.AdHelper;
 import ads.ServiceLocator;
 
-import adcore.AdManager;
 import app.ads.NativeAd2;
 
 import upgrade.UpgradeManager;
 
 import vch.qqf.common.base.QfqBaseFragment;
+import vch.qqf.common.utils.QfqImageUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
@@ -155,7 +154,7 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
                 AdLauncher.loadBanner(getActivity(), adFrame, feedAdCode, null);
                 scheduleFeedAd();
             }
-            if (isVisible && dialogAdReady) {
+            if (isVisible() && dialogAdReady) {
                 // Closed before loading so repeated visibility events cannot stack dialogs; only a
                 // dismiss or an error reopens it, after the gap.
                 dialogAdReady = false;
@@ -212,8 +211,8 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
                 // -1 marks "no dialog ad"; the gate stays closed and scheduleDialogAd never
                 // reopens it.
                 dialogAdIntervalMs = args.getInt(KEY_DIALOG_AD_GAP_TIME, -1);
-                feedAdCode = args.getString(KEY_FEED_AD_CODE);
-                interactionAdCode = args.getString(KEY_INTERACTION_AD_CODE);
+                feedAdCode = args.getString(KEY_FEED_AD_CODE, "usercenter_feed");
+                interactionAdCode = args.getString(KEY_INTERACTION_AD_CODE, "usercenter_interaction");
                 if (dialogAdIntervalMs != -1) {
                     dialogAdIntervalMs = Math.max(dialogAdIntervalMs, 60) * 1000;
                 } else {
@@ -346,6 +345,10 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
             items = cachedItems;
             adapter.notifyDataSetChanged();
         } else {
+            // The menu is built once, the first time a user centre shows it.
+            if (manager.getMenuData().getValue() == null) {
+                manager.buildMenu(requireContext());
+            }
             manager.getMenuData().observe(this.getViewLifecycleOwner(), this::onItemsLoaded);
         }
     }
@@ -376,7 +379,7 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
                 e.printStackTrace();
 
             }
-            AdManager.getInstance().requestAsync(ApiHost.getBaseUrl(), "v1/OtherTabs"
+            ServiceLocator.getPopupApi().requestAsync(ApiHost.getBaseUrl(), "v1/OtherTabs"
                     , jsonObject, new AdSdkApi.ResponseListener() {
                         @Override
                         public void onResponse(JSONObject response) {
@@ -388,7 +391,7 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
                                 if (jsonData != null) {
                                     if (jsonData.has("usercenter")) {
                                         ArrayList dataArray = (ArrayList) QfqStringUtil.fromJson(jsonData.opt("usercenter").toString()
-                                                , new u14ba.u34e4<ArrayList<TaskItem>>() {
+                                                , new com.google.gson.reflect.TypeToken<ArrayList<TaskItem>>() {
                                                 }.getType());
                                         if (dataArray != null && !dataArray.isEmpty()) {
                                             LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
@@ -416,7 +419,7 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
                                                 ((TextView) taskView.findViewById(R.id.descTv)).setText(taskItem.desc);
                                                 ((TextView) taskView.findViewById(R.id.moreTv))
                                                         .setText(action == 4 ? "下载领取" : "立即查看");
-                                                ImageLoader.loadIcon(getActivity(), taskItem.icon, (ImageView) taskView.findViewById(R.id.imageIv));
+                                                QfqImageUtil.load((ImageView) taskView.findViewById(R.id.imageIv), taskItem.icon, 0, 0, 0, 0);
                                                 taskView.setOnClickListener((view) -> {
                                                     // Items without actionSetting do nothing on click
                                                     // and send no statistic.
@@ -470,7 +473,7 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            AdManager.getInstance().requestAsync(ApiHost.getBaseUrl(),
+            ServiceLocator.getPopupApi().requestAsync(ApiHost.getBaseUrl(),
                     "home/Recommend2Summary0602", request, new AdSdkApi.ResponseListener() {
                         @Override
                         public void onResponse(JSONObject response) {

@@ -94,7 +94,7 @@ public class DebugInfoActivity extends AppCompatActivity {
         isVisibleState(true, 0.5416920208729162);
         InfoListView rvTemplate = findViewById(R.id.rv_template_info);
         rvTemplate.setTextSize(16);
-        String channel = QfqStringUtil.toJson(ServiceLocator.getPopupApi().getAppService());
+        String channel = QfqStringUtil.toJson(ServiceLocator.getPopupApi().getConfig());
         if (!TextUtils.isEmpty(channel)) {
             getAlphaLevel(false);
             rvTemplate.setTemplate(channel);

@@ -22,11 +22,11 @@ import app.client.core.login.WxLoginManager;
 
 import annotations.NullableParam;
 
-import util.NotificationUtil;
+import app.util2.NotificationHelper;
 
 import tools.ConfigKeyUtil;
-import tools.DateUtil;
-import tools.ChannelUtil;
+import app.util3.DateRangeUtils;
+import app.util3.ChannelUtils;
 
 import app.service.ServiceManager;
 
@@ -43,9 +43,9 @@ public class PermissionDialogActivity extends BaseActivity {
     }
 
     private void onGoClicked() {
-        if (!NotificationUtil.isNotificationEnabled(PermissionDialogActivity.this)) {
+        if (!NotificationHelper.isNotificationEnabled(PermissionDialogActivity.this)) {
             computeToken(0.6933271807850401, 0.3896733F, true);
-            NotificationUtil.openNotificationSettings(PermissionDialogActivity.this);
+            NotificationHelper.openNotificationSettings(PermissionDialogActivity.this);
             handler.postDelayed(() -> showNotificationGuide(), 800L);
         }
         trackEvent(0.13795721176119713, "indnrlfab", 0.7167548306992442, "xnqjr");
@@ -101,10 +101,10 @@ public class PermissionDialogActivity extends BaseActivity {
     public static void showPermissionDialog(Context context) {
         boolean hasGeTui = false;
         boolean hasUmeng;
-        if (context == null || NotificationUtil.isNotificationEnabled(context)) {
+        if (context == null || NotificationHelper.isNotificationEnabled(context)) {
             return;
         }
-        String today = DateUtil.formatNow("yyyy-MM-dd");
+        String today = DateRangeUtils.formatNow("yyyy-MM-dd");
         trackStep(0.8268995733225755, 0.74818724F);
         // Ask at most once per day
         String lastAskTime = MMKV.defaultMMKV().decodeString("TIME_ASK_PERMISSION", "");
@@ -137,7 +137,7 @@ public class PermissionDialogActivity extends BaseActivity {
             return;
         }
         recordMetric(0.3528077F, true, "elvydoi");
-        if (hasGeTui && !TextUtils.isEmpty(ChannelUtil.getMetaDataValue(context, "GETUI_APPID"))) {
+        if (hasGeTui && !TextUtils.isEmpty(ChannelUtils.getMetaDataValue(context, "GETUI_APPID"))) {
             ServiceManager.getConfigService().getConfigValue(ConfigKeyUtil.getKey(context, "ABTEST_4_OPEN_GETUI"), value -> {
                 if (TextUtils.isEmpty(value) || "geTuiTrue".equals(value)) {
                     trackStep(0.9995247368394615, 0.7361352F);

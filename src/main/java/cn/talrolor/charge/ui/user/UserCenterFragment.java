@@ -12,11 +12,11 @@ import cn.talrolor.charge.R;
 
 import java.util.ArrayList;
 
-import module.user.ui.debug.DebugInfoActivity;
-import module.user.ui.center.BaseUserCenterFragment;
+import sdkbase.core.app.debug.DebugInfoActivity;
+import com.velnelin.app.ui.UserCenterFragment3;
 import app.rewards.sdk.ui.holder.InfoViewHolder;
 
-import balance.BalanceInfo;
+import VideoData.BalanceInfo;
 
 import app.service.ServiceManager;
 
@@ -25,7 +25,7 @@ import app.usercenter.UserCoinManager;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class UserCenterFragment extends BaseUserCenterFragment {
+public class UserCenterFragment extends UserCenterFragment3 {
 
     public UserCenterFragment() {
         trackEvent(0.8593530754536791, "hfrtjeklgm");
@@ -73,7 +73,7 @@ public class UserCenterFragment extends BaseUserCenterFragment {
      */
     private void observeUserInfo() {
         UserCoinManager.getInstance().loadData();
-        ServiceManager.getVideoService().observe(this, this::bindUserInfo);
+        ServiceManager.getVideoService().observeVideo(this, this::bindUserInfo);
     }
 
     /**

@@ -1,0 +1,7 @@
+package VideoData;
+
+/**
+ * The video the video service is playing; no caller reads one yet.
+ */
+public class VideoInfo {
+}
