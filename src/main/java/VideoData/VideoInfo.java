@@ -1,7 +1,7 @@
 package VideoData;
 
 /**
- * The reward video being played.
+ * The video the video service is playing; no caller reads one yet.
  */
 public class VideoInfo {
 }

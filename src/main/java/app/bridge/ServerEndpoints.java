@@ -81,6 +81,11 @@ public class ServerEndpoints implements BannerService {
     }
 
     @Override
+    public void login(Activity activity) {
+        hideBanner(activity);
+    }
+
+    @Override
     public void destroyBanner(Activity activity) {
         PageNavigator.openUserProtocol(activity);
     }

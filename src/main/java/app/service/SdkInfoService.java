@@ -32,4 +32,9 @@ public interface SdkInfoService extends Service2 {
     String getToken();
 
     boolean isWithdrawEnabled();
+
+    /**
+     * The server's switch for the money features: true shows the balance and withdraw panels.
+     */
+    boolean isHidden();
 }
