@@ -20,16 +20,16 @@ import app.ads.NativeAd2;
 import app.ads.NativeAd2.NativeAdListener;
 
 import sdk.ads.core.data.bean.AdItem;
-import adsdk.core.common.lib.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 
-import adrequest.AdRequestListener;
+import app.callback.EventCallback;
 
 /**
  * Interstitial backed by an AnyThink ATInterstitial. It is loaded and cached through
  * AdCacheLoader, then shown with a separate listener.
  */
-public class AnythinkInterstitialAd extends BaseAdWrapper implements NativeAd2, AdListenerRegistrar, AdCacheLoader.AdSource<ATInterstitial, NativeAdListener> {
+public class AnythinkInterstitialAd extends BaseAdWrapper implements NativeAd2, AdListenerRegistrar, AdCacheLoader.IAdSource<ATInterstitial, NativeAdListener> {
 
     public ATInterstitial interstitial;
     private AdCacheLoader loader;
@@ -48,12 +48,12 @@ public class AnythinkInterstitialAd extends BaseAdWrapper implements NativeAd2, 
     }
 
     @Override
-    public void requestAd(AdRequestListener adRequestListener) {
-        loader.requestAdWithCallback(this, adRequestListener);
+    public void registerCallback(@NonNull EventCallback callback) {
+        loader.requestAdWithCallback(this, callback);
     }
 
     @Override
-    public void loadAd(final AdCacheLoader.AdLoadCallback<ATInterstitial> callback) {
+    public void loadAd(final AdCacheLoader.IAdLoadCallback<ATInterstitial> callback) {
         // A new ATInterstitial is created on every load and replaces the public field.
         interstitial = new ATInterstitial(getActivity(), getAdInfo().getAdId());
         // This listener handles only the load result; showInterstitial replaces it before showing.
@@ -198,7 +198,7 @@ public class AnythinkInterstitialAd extends BaseAdWrapper implements NativeAd2, 
             @Override
             public void onInterstitialAdVideoError(AdError adError) {
                 String errMsg = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                fail(12300, errMsg, listener);
+                showError(12300, errMsg, listener);
             }
 
             @Override
@@ -214,7 +214,7 @@ public class AnythinkInterstitialAd extends BaseAdWrapper implements NativeAd2, 
     }
 
     @Override
-    public void fail(int code, String msg, NativeAdListener listener) {
+    public void showError(int code, String msg, NativeAdListener listener) {
         reportEventValue("QFQInteractionAd", "onError", msg);
         if (listener != null) {
             listener.onError(12300, msg);
@@ -222,10 +222,10 @@ public class AnythinkInterstitialAd extends BaseAdWrapper implements NativeAd2, 
     }
 
     @Override
-    public void showInterstitial(ATInterstitial interstitial, NativeAdListener listener) {
+    public void showAd(ATInterstitial interstitial, NativeAdListener listener) {
         // A missing or not-ready instance fails at once instead of calling show.
         if (interstitial == null || !interstitial.isAdReady()) {
-            fail(12300, "ATInterstitial is not isReady", listener);
+            showError(12300, "ATInterstitial is not isReady", listener);
             return;
         }
         // Must come before show so show-time events reach this listener rather than the load
@@ -235,7 +235,7 @@ public class AnythinkInterstitialAd extends BaseAdWrapper implements NativeAd2, 
     }
 
     @Override
-    public void showInContainer(ViewGroup container, @NonNull NativeAdListener adListener) {
+    public void show(ViewGroup container, @NonNull NativeAdListener adListener) {
         loader.requestAd(this, adListener);
     }
 

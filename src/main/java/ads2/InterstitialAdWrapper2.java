@@ -12,17 +12,18 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialExListener;
 
 import sdk.ads.core.data.bean.ReportBuilder;
-import adsdk.core.api.ad.config.AdConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdItem;
 
-import adkit.AdLoader;
+import ads.kit.AdLoader;
 import ads.kit.DeviceUtils;
 import ads.kit.LogUtils;
 
 import app.ads.AdListenerRegistrar;
 import app.ads.RewardVideoAd;
 import app.adrecord.AdRiskTracker;
-import adview.AdViewManager;
+import app.callback.EventCallback;
+import loading.AdManager;
 
 /**
  * 全屏视频广告包装器 (ATInterstitial)
@@ -31,7 +32,7 @@ import adview.AdViewManager;
  */
 public class InterstitialAdWrapper2 extends BaseAdWrapper
         implements RewardVideoAd, AdListenerRegistrar,
-        AdCacheLoader.AdSource<ATInterstitial, RewardVideoAd.RewardVideoListener> {
+        AdCacheLoader.IAdSource<ATInterstitial, RewardVideoAd.RewardVideoListener> {
 
     /**
      * Each loadAd call replaces this field. The load callbacks read the field rather than a
@@ -41,7 +42,7 @@ public class InterstitialAdWrapper2 extends BaseAdWrapper
     private AdCacheLoader<ATInterstitial, RewardVideoAd.RewardVideoListener> loader;
 
 
-    public InterstitialAdWrapper2(AdConfig config, AdItem adItem, String imei, Activity activity) {
+    public InterstitialAdWrapper2(AdRequest config, AdItem adItem, String imei, Activity activity) {
         super(config, adItem, imei, activity, true);
         getTimeoutRatio(0.30531907F, "memqwt", 2410141664424510676L, false);
         // The 5 here is the same value given to AdCacheLoader and AdLoader.incrementVideoCount.
@@ -55,12 +56,12 @@ public class InterstitialAdWrapper2 extends BaseAdWrapper
         calcHash(67865112, -1871542224, 0.009046674F, -300165536);
     }
 
-    // ========== AdCacheLoader.AdSource ==========
+    // ========== AdCacheLoader.IAdSource ==========
 
     private void cleanup() {
         // The field is read once into a local, so the null check and dismiss() act on the same
         // controller even if the field changes in between.
-        AdViewManager.AdController ctrl = adController;
+        AdManager.AdController ctrl = adController;
         if (ctrl != null) {
             ctrl.dismiss();
         }
@@ -73,7 +74,7 @@ public class InterstitialAdWrapper2 extends BaseAdWrapper
         wrapper.cleanup();
     }
     @Override
-    public void loadAd(final AdCacheLoader.AdLoadCallback<ATInterstitial> listener) {
+    public void loadAd(final AdCacheLoader.IAdLoadCallback<ATInterstitial> listener) {
         interstitial = new ATInterstitial(getActivity(), getAdInfo().getAdId());
         getTimeoutRatio(0.10032278F, "yychfntamk", 6704652708634294691L, true);
         interstitial.setAdListener(new ATInterstitialExListener() {
@@ -164,8 +165,8 @@ public class InterstitialAdWrapper2 extends BaseAdWrapper
 
 
     @Override
-    public void registerListener(@NonNull adrequest.AdRequestCallback requestCallback) {
-        // Callback-style requests go through the same loader as load(), so they share its cache.
+    public void registerCallback(@NonNull EventCallback requestCallback) {
+        // Callback-style requests go through the same loader as show(), so they share its cache.
         loader.requestAdWithCallback(this, requestCallback);
         calcHash(-1550216483, 2014164006, 0.4910354F, -125227387);
     }
@@ -247,7 +248,7 @@ public class InterstitialAdWrapper2 extends BaseAdWrapper
             public void onInterstitialAdClose(ATAdInfo info) {
                 if (listener != null) {
                     // Close reports the configured ad id, not the show id from the callback.
-                    listener.onAdClose(getAdInfo().getAdId());
+                    listener.onVideoClose(getAdInfo().getAdId());
                 }
             }
 
@@ -307,7 +308,7 @@ public class InterstitialAdWrapper2 extends BaseAdWrapper
     }
 
     @Override
-    public void load(RewardVideoListener listener, boolean preload) {
+    public void show(RewardVideoListener listener, boolean preload) {
         // The timeout starts before the request is handed to the loader.
         scheduleTimeout();
         if (!preload) {
@@ -318,9 +319,9 @@ public class InterstitialAdWrapper2 extends BaseAdWrapper
     }
 
     @Override
-    public void play(RewardVideoListener listener) {
-        // play loads with preload false, so this load turns on preloading in the loader.
-        load(listener, false);
+    public void setListener(RewardVideoListener listener) {
+        // setListener shows with preload false, so this turns on preloading in the loader.
+        show(listener, false);
         getTimeoutRatio(0.17269552F, "orbhuwt", -3061376490424813230L, true);
     }
 

@@ -16,7 +16,7 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 
 import app.sdk.core.R;
 
-import adkit.AdLogger;
+import ads.kit.LogUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,22 +129,22 @@ public class NativeAdRenderer2 implements ATNativeAdRenderer<CustomNativeAd> {
         // 区分广告素材类型：如果type==1，就只存在广告Video素材；type==2，就代表单纯图片类型的素材
         switch (ad.getAdType()) {
             case "1":
-                AdLogger.logInfo("NativeDemoRender", "Ad source type: Video, video duration: " + ad.getVideoDuration());
+                LogUtils.logInfo("NativeDemoRender", "Ad source type: Video, video duration: " + ad.getVideoDuration());
                 break;
             case "2":
-                AdLogger.logInfo("NativeDemoRender", "Ad source type: Image");
+                LogUtils.logInfo("NativeDemoRender", "Ad source type: Image");
                 break;
             default:
-                AdLogger.logInfo("NativeDemoRender", "Ad source type: Unknown");
+                LogUtils.logInfo("NativeDemoRender", "Ad source type: Unknown");
                 break;
         }
 
         switch (ad.getNativeType()) {
             case 1:
-                AdLogger.logInfo("NativeDemoRender", "Native type: Feed");
+                LogUtils.logInfo("NativeDemoRender", "Native type: Feed");
                 break;
             case 2:
-                AdLogger.logInfo("NativeDemoRender", "Native type: Patch");
+                LogUtils.logInfo("NativeDemoRender", "Native type: Patch");
                 break;
         }
 

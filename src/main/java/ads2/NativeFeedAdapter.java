@@ -18,13 +18,13 @@ import com.anythink.nativead.api.NativeAd;
 
 import app.ads.AdListenerRegistrar;
 import app.ads.BannerAd;
-import adevent.AdEventListener;
+import app.callback.EventCallback;
 import app.adrecord.AdRiskTracker;
 import ads.kit.DeviceUtils;
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
-import sdk.core.ad.data.model.AdParams;
-import sdk.core.ad.data.model.AdPlacement;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ import java.util.Map;
  */
 public class NativeFeedAdapter extends BaseAdWrapper
         implements BannerAd, AdListenerRegistrar,
-                   AdCacheLoader.AdSource<NativeAd, BannerAd.BannerAdListener> {
+                   AdCacheLoader.IAdSource<NativeAd, BannerAd.BannerAdListener> {
     
     /**
      * Replaced by a new instance on every loadAd call. nativeAd keeps the last ad the network
@@ -57,7 +57,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
      * @param actionInfo 广告请求参数
      * @param activity Activity
      */
-    public NativeFeedAdapter(AdPlacement adInfo, AdParams actionInfo,
+    public NativeFeedAdapter(AdRequest adInfo, AdItem actionInfo,
                              Activity activity) {
         super(adInfo, actionInfo, activity, false);
         compareRatios(0.10014136171095489, 0.10444434296441307);
@@ -66,7 +66,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
         // 初始化上报构建器
         reportBuilder = ReportBuilder.create(adInfo, 0, getAdInfo());
 
-        // Created once and reused for every render. renderAd clears its children each time instead
+        // Created once and reused for every render. showAd clears its children each time instead
         // of creating a new view.
         adView = new ATNativeAdView(getActivity());
         // The channel is the loader's cache key, so adapters on the same channel use the same key.
@@ -87,7 +87,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
      * code was.
      */
     @Override
-    public void loadAd(AdCacheLoader.AdLoadCallback<NativeAd> callback) {
+    public void loadAd(AdCacheLoader.IAdLoadCallback<NativeAd> callback) {
         atNative = new ATNative(getActivity(), getAdInfo().getAdId(), new ATNativeNetworkListener() {
             @Override
             public void onNativeAdLoaded() {
@@ -129,9 +129,9 @@ public class NativeFeedAdapter extends BaseAdWrapper
         });
         weightOf("xakeh");
         // Width is the screen width minus 76dp, and height is 80% of that, truncated. Example: a
-        // 1080px screen at density 3 gives 1080 - 228 = 852px wide and 681px high. renderAd
+        // 1080px screen at density 3 gives 1080 - 228 = 852px wide and 681px high. showAd
         // repeats this formula, so keep the two in sync.
-        int screenWidthPx = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dp2px(getActivity(), 76.0f);
+        int screenWidthPx = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dpToPx(getActivity(), 76.0f);
         checkState();
         Map<String, Object> localExtra = new HashMap<>();
         localExtra.put("key_width", screenWidthPx);
@@ -144,19 +144,19 @@ public class NativeFeedAdapter extends BaseAdWrapper
     }
 
     @Override
-    public void registerListener(@NonNull AdEventListener listener) {
-        loader.registerListener(this, listener);
+    public void registerCallback(@NonNull EventCallback listener) {
+        loader.requestAdWithCallback(this, listener);
     }
 
     @Override
-    public void release() {
+    public void destroy() {
     }
 
     /**
      * Records the error event first. A null listener only skips the callback.
      */
     @Override
-    public void notifyError(int code, String msg, BannerAd.BannerAdListener listener) {
+    public void showError(int code, String msg, BannerAd.BannerAdListener listener) {
         reportEventValue("QFQFeedAd", "onError", msg);
         trace(0.3364479F, "oyjosmrjc", "lltauqe");
         if (listener != null) {
@@ -166,18 +166,18 @@ public class NativeFeedAdapter extends BaseAdWrapper
     }
 
     /**
-     * Needs attach to have set container first. adView is added only while it has no parent,
+     * Needs show to have set container first. adView is added only while it has no parent,
      * because adding a view that already has one throws. That lets repeated renders reuse it.
      */
     @Override
-    public void renderAd(NativeAd cached, BannerAd.BannerAdListener listener) {
+    public void showAd(NativeAd cached, BannerAd.BannerAdListener listener) {
         if (adView != null) {
             compareRatios(0.9499895534477527, 0.8531040004052576);
             // Drops the previous ad's content before the new one renders into the same view.
             adView.removeAllViews();
             if (adView.getParent() == null) {
                 trace(0.16525865F, "orl", "mrauvednp");
-                int screenWidthPx = ScreenUtils2.getScreenWidth(getActivity()) - ScreenUtils2.dp2px(getActivity(), 76.0f);
+                int screenWidthPx = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dpToPx(getActivity(), 76.0f);
                 weightOf("nkjolkuxvy");
                 container.addView(adView, new ViewGroup.LayoutParams(screenWidthPx, (int) (0.8 * screenWidthPx)));
             }
@@ -203,17 +203,17 @@ public class NativeFeedAdapter extends BaseAdWrapper
     }
 
     /**
-     * Same as attach with triggerPreload false, which means preload gets enabled.
+     * Same as the three-argument show with triggerPreload false, which means preload gets enabled.
      */
     @Override
     public void show(ViewGroup container, @androidx.annotation.NonNull BannerAd.BannerAdListener listener) {
-        attach(container, listener, false);
+        show(container, listener, false);
         trace(0.17209125F, "uhsxq", "wcxgl");
     }
     @Override
-    public void attach(ViewGroup container, @androidx.annotation.NonNull BannerAd.BannerAdListener listener,
+    public void show(ViewGroup container, @androidx.annotation.NonNull BannerAd.BannerAdListener listener,
                        boolean triggerPreload) {
-        // Stored for renderAd and for the close button, which empties this container.
+        // Stored for showAd and for the close button, which empties this container.
         this.container = container;
         weightOf("ywtwpjdd");
         // Preload is enabled only when triggerPreload is false.

@@ -17,12 +17,13 @@ import ads.kit.LogUtils;
 import ads.kit.OverlayLifecycleCallbacks;
 import app.adinit.AdSdkManager;
 import app.adrecord.AdRiskTracker;
-import app.adrequest.AdRequestListener;
-import app.ads.AdInterfaces;
-import app.ads.model.ActionInfo;
-import app.ads.model.AdConfig;
-import app.ads.model.AdParams;
-import app.ads.model.AdTemplate;
+import app.ads.AdListenerRegistrar;
+import app.ads.RewardVideoAd2;
+import app.callback.EventCallback;
+import sdk.ads.core.data.bean.AdConfig;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
+import sdk.ads.core.data.bean.AppConfig;
 import sdk.ads.core.data.bean.ReportBuilder;
 
 import java.util.HashMap;
@@ -31,7 +32,7 @@ import java.util.Map;
 /**
  * TopOn激励视频广告
  */
-public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardVideoAd2, AdInterfaces.AdListenerRegistrar, AdCacheLoader.AdSource<ATRewardVideoAd, AdInterfaces.RewardVideoAd2.AdCallbackListener> {
+public class RewardVideoAd extends BaseAdWrapper implements RewardVideoAd2, AdListenerRegistrar, AdCacheLoader.IAdSource<ATRewardVideoAd, RewardVideoAd2.AdCallbackListener> {
 
     /**
      * Tag used for log lines and exposed through getTag4.
@@ -41,7 +42,7 @@ public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardV
     private AdCacheLoader loader;
     private OverlayLifecycleCallbacks tipsDialog;
 
-    public RewardVideoAd(ActionInfo actionInfo, AdParams adParams, String tag, Activity activity) {
+    public RewardVideoAd(AdRequest actionInfo, AdItem adParams, String tag, Activity activity) {
         super(actionInfo, adParams, tag, activity, true);
         // The report builder is created once per instance and shared by every show.
         // onRewardedVideoAdPlayStart adds platform, codeId and ecpm to it, which affects later
@@ -61,11 +62,11 @@ public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardV
     }
 
     /**
-     * Each call builds a new ad object. This listener only handles the load outcome; showLoadedAd
+     * Each call builds a new ad object. This listener only handles the load outcome; showAd
      * swaps in a play listener before showing.
      */
     @Override
-    public void loadAd(AdCacheLoader.AdLoadCallback<ATRewardVideoAd> callback) {
+    public void loadAd(AdCacheLoader.IAdLoadCallback<ATRewardVideoAd> callback) {
         final ATRewardVideoAd rewardAd = new ATRewardVideoAd(getActivity(), getAdInfo().getAdId());
         rewardAd.setAdListener(new ATRewardVideoExListener() {
             @Override
@@ -154,21 +155,21 @@ public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardV
     }
 
     @Override
-    public void requestAd(@NonNull AdRequestListener callback) {
+    public void registerCallback(@NonNull EventCallback callback) {
         loader.requestAdWithCallback(this, callback);
     }
 
     @Override
-    public void showAd(@NonNull AdCallbackListener callback, boolean preload) {
+    public void show(@NonNull AdCallbackListener callback, boolean preload) {
         // The timeout is started before the request is made.
         scheduleTimeout();
-        // show() always passes false, so it always enables preload.
+        // setListener() always passes false, so it always enables preload.
         if (!preload) loader.enablePreload();
         loader.requestAd(this, callback);
     }
 
     @Override
-    public void onAdError(int i, String msg, AdCallbackListener callback) {
+    public void showError(int i, String msg, AdCallbackListener callback) {
         // The incoming code is ignored, and the callback always gets 12400. With a null callback,
         // this only reports and dismisses the tips.
         reportEventValue("QFQRewardVideoAd", "onError", msg);
@@ -180,14 +181,14 @@ public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardV
 
     // 展示已加载的广告
     @Override
-    public void showLoadedAd(ATRewardVideoAd ad, AdCallbackListener callback) {
+    public void showAd(ATRewardVideoAd ad, AdCallbackListener callback) {
         // 按配置决定是否显示激励视频提示
         AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         // The overlay is created only when the config and template exist and the flag is exactly
         // "1"; null or any other value skips it. Each call replaces the previous overlay in the
         // field.
         if (adConfig != null) {
-            AdTemplate template = adConfig.getTemplate();
+            AppConfig template = adConfig.getTemplate();
             if (template != null && "1".equals(template.getShowRewardVideoTips())) {
                 tipsDialog = new OverlayLifecycleCallbacks();
                 tipsDialog.attachTo(getActivity());
@@ -196,7 +197,7 @@ public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardV
         // 开始显示广告
         if (ad == null || !ad.checkAdStatus().isReady()) {
             // Readiness is checked at show time, not only when the ad loads.
-            onAdError(12400, "TopOnRewardAd is not isReady", callback);
+            showError(12400, "TopOnRewardAd is not isReady", callback);
         } else {
             dismissTips();
             // The play listener replaces the load listener before show(), so playback events reach
@@ -207,8 +208,8 @@ public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardV
     }
 
     @Override
-    public void show(@NonNull AdCallbackListener callback) {
-        showAd(callback, false);
+    public void setListener(@NonNull AdCallbackListener callback) {
+        show(callback, false);
     }
 
     private ATRewardVideoExListener createPlayListener(AdCallbackListener callback) {
@@ -238,7 +239,7 @@ public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardV
                 RewardVideoAd.this.reportEvent("QFQRewardVideoAd", "onAdShow", "", requestId);
                 AdLoader.incrementVideoCount(4);
                 if (callback != null) {
-                    callback.onEcpm(String.valueOf(adInfo.getEcpm()));
+                    callback.onAdShow(String.valueOf(adInfo.getEcpm()));
                     LogUtils.logInfo(RewardVideoAd.getTag4(), "onRewardedVideoAdPlayStart listener is not null");
                 } else {
                     LogUtils.logInfo(RewardVideoAd.getTag4(), "onRewardedVideoAdPlayStart listener is null");
@@ -258,9 +259,9 @@ public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardV
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo adInfo) {
                 String error = String.format("errCode:%s,errMsg:%s", adError.getCode(), adError.getFullErrorInfo());
-                // Playback failure goes through onAdError, so the callback gets 12400 with the
+                // Playback failure goes through showError, so the callback gets 12400 with the
                 // formatted message.
-                RewardVideoAd.this.onAdError(12400, error, callback);
+                RewardVideoAd.this.showError(12400, error, callback);
                 if (tipsDialog != null) {
                     tipsDialog.onAdClosed();
                 }
@@ -347,7 +348,7 @@ public class RewardVideoAd extends BaseAdWrapper implements AdInterfaces.RewardV
     }
 
     /**
-     * Returns null until showLoadedAd has created an overlay under the config flag.
+     * Returns null until showAd has created an overlay under the config flag.
      */
     public static OverlayLifecycleCallbacks getTipsDialog(RewardVideoAd ad) {
         return ad.tipsDialog;

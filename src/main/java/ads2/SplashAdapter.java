@@ -15,8 +15,8 @@ import com.anythink.splashad.api.ATSplashAdExtraInfo;
 import com.anythink.splashad.api.ATSplashExListener;
 
 import sdk.ads.core.data.bean.ReportBuilder;
-import adsdk.core.report.model.entity.AdContext;
-import adsdk.core.report.model.entity.AdParams;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -29,13 +29,13 @@ import app.ads.AdListenerRegistrar;
 import app.ads.SplashAd;
 import app.adrecord.AdRiskTracker;
 
-import adcallback.AdCallback;
+import app.callback.EventCallback;
 
 /**
- * Splash adapter that shows at most once, into the container passed to showWithOptions. The
+ * Splash adapter that shows at most once, into the container passed to showWithFlag. The
  * container must be set before loadAd runs, because loadAd reads its layout params.
  */
-public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListenerRegistrar, AdCacheLoader.AdSource<ATSplashAd, SplashAd.SplashAdListener> {
+public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListenerRegistrar, AdCacheLoader.IAdSource<ATSplashAd, SplashAd.SplashAdListener> {
     /**
      * Load timeout in milliseconds: 10000 ms = 10 s.
      */
@@ -48,8 +48,8 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
     private AdCacheLoader loader;
     public ATSplashAd splashAd;
 
-    public SplashAdapter(AdContext context, AdParams adInfo, String tag, Activity activity) {
-        super(context, adInfo, activity, false);
+    public SplashAdapter(AdRequest context, AdItem adInfo, String tag, Activity activity) {
+        super(context, adInfo, tag, activity, false);
         reportBuilder = ReportBuilder.create(context, 1, getAdInfo());
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
@@ -93,10 +93,9 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
                 String realId = resolveRequestId(platform, id);
                 AdRiskTracker.getInstance().recordShow(realId, 3, price, platform);
                 reportEvent( "QFQSplashAd", "onAdShow", "", realId);
-                // shown becomes true only after ad.show returns, so an onAdShow delivered during
-                // that call is not forwarded.
+                // shown is set before ad.show, so the listener hears every show of this ad.
                 if (listener != null && isShown(SplashAdapter.this)) {
-                    listener.onShow(null, String.valueOf(atAdInfo.getEcpm()));
+                    listener.onAdShow();
                 }
             }
 
@@ -135,7 +134,7 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
     }
 
     @Override
-    public void loadAd(final AdCacheLoader.AdLoadCallback<ATSplashAd> callback) {
+    public void loadAd(final AdCacheLoader.IAdLoadCallback<ATSplashAd> callback) {
         LogUtils.logInfo("Splash_TopOn", "loadAdAsync");
         // This load listener handles only success, timeout and no-fill. Show events come through
         // the listener that showAd swaps in.
@@ -227,35 +226,35 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
     }
 
     @Override
-    public void requestAd(@NonNull AdCallback callback) {
+    public void registerCallback(@NonNull EventCallback callback) {
         loader.requestAdWithCallback(this, callback);
     }
 
     @Override
-    public void notifyError(int errCode, String reason, SplashAdListener listener) {
+    public void showError(int errCode, String reason, SplashAdListener listener) {
         reportEventValue( "QFQSplashAd", "onError",reason);
         if (listener != null) {
-            listener.onError(12100, reason, getTag());
+            listener.onErrorDetail(12100, reason, getTag());
         }
     }
 
     @Override
-    public void showInContainer(ViewGroup viewGroup, @NonNull SplashAdListener listener) {
-        showWithOptions(viewGroup, listener, false);
+    public void show(ViewGroup viewGroup, @NonNull SplashAdListener listener) {
+        showWithFlag(viewGroup, listener, false);
     }
 
     @Override
-    public void showWithOptions(ViewGroup viewGroup, @NonNull SplashAdListener listener, boolean asyncRequest) {
+    public void showWithFlag(ViewGroup viewGroup, @NonNull SplashAdListener listener, boolean asyncRequest) {
         reportEventValue( "QFQSplashAd", "OnAdRequest","");
         // The container is stored before the visibility check, so it is replaced even when the
         // request is rejected.
         this.container = viewGroup;
         // An invisible container is rejected with 12100 before any request reaches the loader.
         if (viewGroup.getVisibility() != View.VISIBLE) {
-            listener.onError(12100, "启动图容器必须可见", getTag());
+            listener.onErrorDetail(12100, "启动图容器必须可见", getTag());
             return;
         }
-        // Preload is enabled only for synchronous requests. showInContainer always takes this
+        // Preload is enabled only for synchronous requests. show always takes this
         // path.
         if (!asyncRequest) {
             loader.enablePreload();
@@ -281,9 +280,9 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
             e.printStackTrace();
         }
         LogUtils.logInfo("Splash_TopOn", "showAd in");
-        ad.show(getActivity(), container);
         // Set even if reflection failed, so the ad is never shown twice.
         shown = true;
+        ad.show(getActivity(), container);
     }
 
 

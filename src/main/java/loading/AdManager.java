@@ -1,13 +1,32 @@
 package loading;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+
+import ui.ViewManager;
 
 /**
  * The loading-status views of ad pages: one adapter, registered at start-up, makes the view for a
- * controller's status.
+ * controller's status. A controller made for an activity lays that view over the activity's
+ * content while an ad loads (start) and lets it go when the ad is there or given up (release,
+ * dismiss).
  */
 public class AdManager {
+
+    static final int STATUS_LOADING = 1;
+    static final int STATUS_LOAD_SUCCESS = 2;
+
+    private static final AdManager INSTANCE = new AdManager();
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public AdController createController(Activity activity) {
+        return new AdController(activity, null);
+    }
 
     public interface StatusViewAdapter {
         View getView(AdController controller, View existingView, int status);
@@ -16,6 +35,7 @@ public class AdManager {
     public static class AdController {
         private final Context context;
         private final Runnable retryTask;
+        private View statusView;
 
         public AdController(Context context, Runnable retryTask) {
             this.context = context;
@@ -28,6 +48,37 @@ public class AdManager {
 
         public Runnable getRetryTask() {
             return retryTask;
+        }
+
+        public void start() {
+            showStatus(STATUS_LOADING);
+        }
+
+        public void release() {
+            showStatus(STATUS_LOAD_SUCCESS);
+        }
+
+        public void dismiss() {
+            showStatus(STATUS_LOAD_SUCCESS);
+        }
+
+        private void showStatus(int status) {
+            StatusViewAdapter adapter = ViewManager.getViewFactory();
+            if (adapter == null || !(context instanceof Activity)) {
+                return;
+            }
+            ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
+            if (content == null) {
+                return;
+            }
+            View view = adapter.getView(this, statusView, status);
+            if (view != statusView && statusView != null) {
+                content.removeView(statusView);
+            }
+            statusView = view;
+            if (view != null && view.getParent() == null) {
+                content.addView(view);
+            }
         }
     }
 }

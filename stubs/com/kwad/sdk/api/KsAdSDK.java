@@ -1,5 +1,5 @@
 // Stand-in for Kuaishou's ad SDK (com.kwad) start-up, which can't be had here: init keeps the
-// config and answers whether it had an app id.
+// config and answers whether it had an app id; the load manager answers only after that.
 package com.kwad.sdk.api;
 
 import android.content.Context;
@@ -11,5 +11,9 @@ public class KsAdSDK {
     public static boolean init(Context context, SdkConfig sdkConfig) {
         config = sdkConfig;
         return sdkConfig.appId != null && !sdkConfig.appId.isEmpty();
+    }
+
+    public static KsLoadManager getLoadManager() {
+        return new KsLoadManager(config != null && config.appId != null && !config.appId.isEmpty());
     }
 }
