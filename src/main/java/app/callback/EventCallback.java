@@ -1,10 +1,10 @@
 package app.callback;
 
-/**
- * The outcome of an ad preload: success, or an error code with a message.
- */
-public interface EventCallback {
-    void onSuccess();
+import adcache.IAdCacheListener;
 
-    void onError(int code, String message);
+/**
+ * The preload callback that ad wrappers take through AdListenerRegistrar.registerCallback; the
+ * wrapper hands it to its AdCacheLoader.
+ */
+public interface EventCallback extends IAdCacheListener {
 }
