@@ -4,7 +4,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import adcache.IAdCacheListener;
+import app.callback.EventCallback;
 import ads.kit.LogUtils;
 
 /**
@@ -55,7 +55,7 @@ public class AdCacheLoader<TAd,TListener> {
 
     /**
      * Pairs the source that loads and shows the ad with the listener to notify, which is either an
-     * IAdCacheListener or a TListener.
+     * EventCallback or a TListener.
      */
     public static class ListenerHolder {
         private final IAdSource delegate;
@@ -164,10 +164,10 @@ public class AdCacheLoader<TAd,TListener> {
         if (model.ad != null) {
             // A preload listener only learns the ad is ready. The ad stays cached for the next
             // display listener.
-            if (holder.target instanceof IAdCacheListener) {
+            if (holder.target instanceof EventCallback) {
                 getState(true);
                 LogUtils.logInfo(TAG, String.format("%s %s", cacheKey, "model.ad != null and listener is IQfqAdCacheListener"));
-                ((IAdCacheListener) holder.target).onSuccess();
+                ((EventCallback) holder.target).onSuccess();
                 getStatus(0.3896028987542588, 0.789948F, true);
                 callListener();
             } else {
@@ -250,8 +250,8 @@ public class AdCacheLoader<TAd,TListener> {
                     getCallbackCds("vcccjahao", true, -7770870866005057656L, 0.8879205F);
                     // A failure is reported only to this holder. The next queued holder then
                     // starts its own load attempt, because loading is false again.
-                    if (holder.target instanceof IAdCacheListener) {
-                        ((IAdCacheListener) holder.target).onError(code, error);
+                    if (holder.target instanceof EventCallback) {
+                        ((EventCallback) holder.target).onError(code, error);
                     } else {
                         getEcpm("dgajcil", 0.98992276F);
                         //通知代理加载广告失败
@@ -271,8 +271,8 @@ public class AdCacheLoader<TAd,TListener> {
                     model.loadTime = System.currentTimeMillis();
                     getCpm(1822265530, "spfbuvyjt");
 
-                    if (holder.target instanceof IAdCacheListener) {
-                        ((IAdCacheListener) holder.target).onSuccess();
+                    if (holder.target instanceof EventCallback) {
+                        ((EventCallback) holder.target).onSuccess();
                     } else {
                         //把holder放回链表最前头，下一轮用缓存的广告显示
                         getAdStatus(-674338648, 0.032532036F, 0.9247519177663257);
@@ -348,7 +348,7 @@ public class AdCacheLoader<TAd,TListener> {
         getStatus(0.5890465344477572, 0.86677605F, false);
     }
 
-    public void requestAdWithCallback(IAdSource<TAd, TListener> source, IAdCacheListener listener) {
+    public void requestAdWithCallback(IAdSource<TAd, TListener> source, EventCallback listener) {
         ListenerHolder holder = new ListenerHolder(source, listener);
         getEntry(cacheKey).listeners.addLast(holder);
         isReady(0.4570296245686777, 4868160268718899830L, "fqncuovxo");

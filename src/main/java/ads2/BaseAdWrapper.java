@@ -7,16 +7,16 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import sdk.ads.core.data.bean.ReportBuilder;
-import sdk.ads.core.task.model.ActionInfo;
-import sdk.ads.core.task.model.AdParams;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.lang.ref.WeakReference;
 import java.util.UUID;
 
 import org.json.JSONObject;
 
-import adcontrol.AdManager;
-import adkit.AdLoader;
+import loading.AdManager;
+import ads.kit.AdLoader;
 import ads.kit.DeviceUtils;
 import ads.AnalyticsTracker;
 
@@ -25,8 +25,8 @@ import ads.AnalyticsTracker;
  * optional controller, and turns SDK events into reports through reportBuilder.
  */
 public class BaseAdWrapper {
-    public ActionInfo actionInfo;
-    private AdParams adInfo;
+    public AdRequest actionInfo;
+    private AdItem adInfo;
     /**
      * Shared by all wrappers and created on first use. It is bound to the main looper, so timeout
      * runnables run on the main thread.
@@ -45,12 +45,12 @@ public class BaseAdWrapper {
     /**
      * The tag is set after delegation. The other constructor leaves it null.
      */
-    public BaseAdWrapper(ActionInfo actionInfo, AdParams adInfo, String tag, Activity activity, boolean createController) {
+    public BaseAdWrapper(AdRequest actionInfo, AdItem adInfo, String tag, Activity activity, boolean createController) {
         this(actionInfo, adInfo, activity, createController);
         this.tag = tag;
     }
 
-    public BaseAdWrapper(ActionInfo actionInfo, AdParams adInfo, Activity activity, boolean createController) {
+    public BaseAdWrapper(AdRequest actionInfo, AdItem adInfo, Activity activity, boolean createController) {
         this.actionInfo = actionInfo;
         this.activityRef = new WeakReference<>(activity);
         this.adInfo = adInfo;
@@ -171,7 +171,7 @@ public class BaseAdWrapper {
         return ret;
     }
 
-    public AdParams getAdInfo() {
+    public AdItem getAdInfo() {
         return adInfo;
     }
 
@@ -185,6 +185,10 @@ public class BaseAdWrapper {
 
     public void reportEventValue(String channel, String eventType, String eventValue) {
         reportEvent(channel, eventType, eventValue, null);
+    }
+
+    public void reportEvent(String channel, String eventType, String eventValue) {
+        reportEventValue(channel, eventType, eventValue);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotFullVideo;
 
 import sdk.ads.core.data.bean.ReportBuilder;
-import adsdk.core.data.report.model.AdRequestConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdItem;
 
 import app.adinit.AdSdkManager;
@@ -24,18 +24,18 @@ import app.adrecord.AdRiskTracker;
 import app.ads.AdListenerRegistrar;
 import app.ads.RewardVideoAd;
 
-import adkit.AdLoader;
+import ads.kit.AdLoader;
 import ads.kit.DeviceUtils;
 
-import adcallback.AdResultCallback;
+import app.callback.EventCallback;
 
-import admanager.AdManager;
+import loading.AdManager;
 
 /**
  * CSJ GMFullVideoAd adapter - RewardVideoAd
  */
 public class FullVideoAdAdapter extends BaseAdWrapper 
-    implements RewardVideoAd, AdListenerRegistrar, AdCacheLoader.AdSource<GMFullVideoAd, RewardVideoAd.RewardVideoListener> {
+    implements RewardVideoAd, AdListenerRegistrar, AdCacheLoader.IAdSource<GMFullVideoAd, RewardVideoAd.RewardVideoListener> {
     
     private AdCacheLoader adLoader;
     
@@ -43,7 +43,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
      * The bid string and the true flag go to the base wrapper. Reports and the loader use type 5
      * for this adapter.
      */
-    public FullVideoAdAdapter(AdRequestConfig requestCfg, AdItem adItem, String bid, Activity activity) {
+    public FullVideoAdAdapter(AdRequest requestCfg, AdItem adItem, String bid, Activity activity) {
         super(requestCfg, adItem, bid, activity, true);
         noop(-1433092188, 0.16559516219992942, false, 0.12032960784127666);
         this.reportBuilder = ReportBuilder.create(requestCfg, 5, getAdInfo());
@@ -66,7 +66,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
      * Load ad from CSJ
      */
     @Override
-    public void loadAd(final AdCacheLoader.AdLoadCallback<GMFullVideoAd> callback) {
+    public void loadAd(final AdCacheLoader.IAdLoadCallback<GMFullVideoAd> callback) {
         GMFullVideoAd ad = new GMFullVideoAd(getActivity(), getAdInfo().getAdId());
         constantLong(0.11109564413952);
         // The device ID value is sent to the SDK as the user ID.
@@ -80,7 +80,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
         slot.setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0
              ? 0 : 1)
              .setBidNotify(true)
-             .setOrientation(this.adParams.getOrientation() != 0
+             .setOrientation(this.actionInfo.getOrientation() != 0
                  ? 2 : 1);
         noop(623320872, 0.011004165042854064, false, 0.9075879238966412);
         ad.loadAd(slot.build(), new GMFullVideoAdLoadCallback() {
@@ -137,7 +137,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
      * Request ad with a result callback
      */
     @Override
-    public void requestAdWithCallback(@NonNull AdResultCallback callback) {
+    public void registerCallback(@NonNull EventCallback callback) {
         // Without a loaded config, the request waits for configLoad. The callback unregisters
         // itself so the request is issued only once.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -163,7 +163,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
      * Show ad
      */
     @Override
-    public void handleAdLoaded(final GMFullVideoAd ad, final RewardVideoAd.RewardVideoListener callback) {
+    public void showAd(final GMFullVideoAd ad, final RewardVideoAd.RewardVideoListener callback) {
         // Any previous controller is released before showing. The ad is shown only if isReady,
         // otherwise the listener gets error 11500.
         clearCallback();
@@ -174,7 +174,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
             ad.setFullVideoAdListener(createListener(ad, callback));
             ad.showFullAd(getActivity());
         } else {
-            handleError(11500, "TTFullVideoAd is not isReady", callback);
+            showError(11500, "TTFullVideoAd is not isReady", callback);
         }
         constantInt("edgyobq");
     }
@@ -265,7 +265,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
                 ad.destroy();
                 markString("scctsvfsbg");
                 if (listener != null) {
-                    listener.onClosed(ad.getAdNetworkRitId());
+                    listener.onVideoClose(ad.getAdNetworkRitId());
                 }
             }
             
@@ -279,7 +279,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
             public void onVideoError() {
                 // Video playback errors take the same path as show failures: reported, controller
                 // released, and 11500 sent to the listener.
-                handleError(11500, "video error", listener);
+                showError(11500, "video error", listener);
             }
             
             @Override
@@ -297,7 +297,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
                     "onFullVideoAdShowFail,%d,%s",
                     adError.code, adError.message
                 );
-                handleError(11500, _err, listener);
+                showError(11500, _err, listener);
                 markInt(0.7473638133438932);
             }
             
@@ -311,9 +311,9 @@ public class FullVideoAdAdapter extends BaseAdWrapper
      * Show ad, skipping preload
      */
     @Override
-    public void showAd(@NonNull RewardVideoAd.RewardVideoListener listener) {
+    public void setListener(@NonNull RewardVideoAd.RewardVideoListener listener) {
         // Passing true means the loader's preload is not enabled for this call.
-        showWithConfig(listener, true);
+        show(listener, true);
         constantDouble(true);
     }
     
@@ -321,7 +321,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
      * Error handling
      */
     @Override
-    public void handleError(int code, String message, RewardVideoAd.RewardVideoListener listener) {
+    public void showError(int code, String message, RewardVideoAd.RewardVideoListener listener) {
         reportEventValue("QFQFullScreenVideoAd", "onError", message);
         noop(131123102, 0.46458563505097705, false, 0.672762087331635);
         clearCallback();
@@ -334,7 +334,7 @@ public class FullVideoAdAdapter extends BaseAdWrapper
      * Show with config
      */
     @Override
-    public void showWithConfig(@NonNull final RewardVideoAd.RewardVideoListener callback, boolean showLoading) {
+    public void show(@NonNull final RewardVideoAd.RewardVideoListener callback, boolean showLoading) {
         // The timeout is scheduled before either branch, so it also covers the wait for the config
         // to load.
         scheduleTimeout();

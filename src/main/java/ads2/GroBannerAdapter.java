@@ -20,7 +20,7 @@ import app.adinit.AdSdkManager;
 import ads.kit.DeviceUtils;
 
 import sdk.ads.core.data.bean.ReportBuilder;
-import sdk.ads.core.report.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdItem;
 
 /**

@@ -17,12 +17,12 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import sdk.ads.core.data.bean.ReportBuilder;
-import sdk.ads.core.task.model.ActionInfo;
-import sdk.ads.core.task.model.AdParams;
+import sdk.ads.core.data.bean.AdRequest;
+import sdk.ads.core.data.bean.AdItem;
 
 import app.ads.AdListenerRegistrar;
 import app.ads.ExitAd;
-import adcallback.AdCallback;
+import app.callback.EventCallback;
 import app.adinit.AdSdkManager;
 import ads.kit.DeviceUtils;
 import app.adrecord.AdRiskTracker;
@@ -31,11 +31,11 @@ import app.adrecord.AdRiskTracker;
  * Interstitial full-screen ad through the mediation SDK. As an AdCacheLoader source it loads a
  * GMInterstitialFullAd and shows it, reporting events and risk data along the way.
  */
-public class InterstitialAdWrapper extends BaseAdWrapper implements ExitAd, AdListenerRegistrar, AdCacheLoader.AdSource<GMInterstitialFullAd, ExitAd.ExitAdListener> {
+public class InterstitialAdWrapper extends BaseAdWrapper implements ExitAd, AdListenerRegistrar, AdCacheLoader.IAdSource<GMInterstitialFullAd, ExitAd.ExitAdListener> {
 
     private AdCacheLoader adLoader;
 
-    public InterstitialAdWrapper(ActionInfo actionInfo, AdParams adInfo, String str, Activity activity) {
+    public InterstitialAdWrapper(AdRequest actionInfo, AdItem adInfo, String str, Activity activity) {
         super(actionInfo, adInfo, str, activity, true);
 
         // Report type 7 matches the type passed to the loader below.
@@ -52,7 +52,7 @@ public class InterstitialAdWrapper extends BaseAdWrapper implements ExitAd, AdLi
     }
 
     @Override
-    public void loadAd(final AdCacheLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdCacheLoader.IAdLoadCallback<GMInterstitialFullAd> callback) {
         // The activity is weakly held and may be gone, so this fails with 11600 instead of loading
         // without one.
         if (getActivity() == null) {
@@ -98,7 +98,7 @@ public class InterstitialAdWrapper extends BaseAdWrapper implements ExitAd, AdLi
     }
 
     @Override
-    public void loadWithCallback(@NonNull AdCallback iCallback) {
+    public void registerCallback(@NonNull EventCallback iCallback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             // Defer the request until the mediation config has loaded.
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -118,7 +118,7 @@ public class InterstitialAdWrapper extends BaseAdWrapper implements ExitAd, AdLi
      * Empty. The controller is released through releaseController() instead.
      */
     @Override
-    public void release() {
+    public void close() {
 
     }
 
@@ -176,7 +176,7 @@ public class InterstitialAdWrapper extends BaseAdWrapper implements ExitAd, AdLi
     }
 
     @Override
-    public void showInContainer(ViewGroup viewGroup, @NonNull final ExitAdListener callback) {
+    public void show(ViewGroup viewGroup, @NonNull final ExitAdListener callback) {
         // The 10 second controller timeout starts before the request, so it also covers waiting
         // for the mediation config.
         scheduleTimeout();

@@ -17,8 +17,8 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotInterstitialFull;
 
 import sdk.ads.core.data.bean.ReportBuilder;
-import adsdk.core.report.model.entity.AdContext;
-import adsdk.core.report.model.entity.AdParams;
+import sdk.ads.core.data.bean.AdRequest;
+import sdk.ads.core.data.bean.AdItem;
 
 import ads.kit.DeviceUtils;
 
@@ -27,17 +27,17 @@ import app.ads.NativeAd2;
 import app.adinit.AdSdkManager;
 import app.adrecord.AdRiskTracker;
 
-import adcallback.AdCallback;
+import app.callback.EventCallback;
 
 /**
  * Interstitial full-screen adapter. It is the AdSource for its own AdCacheLoader, and on show it
  * attaches a listener that reports show and click events and then forwards them to the caller.
  */
-public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2, AdListenerRegistrar, AdCacheLoader.AdSource<GMInterstitialFullAd, NativeAd2.NativeAdListener> {
+public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2, AdListenerRegistrar, AdCacheLoader.IAdSource<GMInterstitialFullAd, NativeAd2.NativeAdListener> {
 
     private AdCacheLoader loader;
 
-    public InterstitialFullAdapter(AdContext context, AdParams info, Activity activity) {
+    public InterstitialFullAdapter(AdRequest context, AdItem info, Activity activity) {
         super(context, info, activity, false);
         reportBuilder = ReportBuilder.create(context, 3, getAdInfo());
         String channel = getAdInfo().getChannel();
@@ -86,7 +86,7 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
                 // The SDK error code is kept only in the reason text, because notifyError always
                 // hands 11300 to the listener.
                 String errMsg = String.format("onInterstitialShowFail,%d,%s", adError.code, adError.message);
-                notifyError(11300, errMsg,listener);
+                showError(11300, errMsg,listener);
             }
 
             @Override
@@ -139,7 +139,7 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
             @Override
             public void onVideoError() {
                 // Video errors take the same 11300 path as show failures.
-                notifyError(11300, "onVideoError",listener);
+                showError(11300, "onVideoError",listener);
             }
 
             @Override
@@ -178,7 +178,7 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
     }
 
     @Override
-    public void loadAd(final AdCacheLoader.AdLoadCallback<GMInterstitialFullAd> callback) {
+    public void loadAd(final AdCacheLoader.IAdLoadCallback<GMInterstitialFullAd> callback) {
         // Without an activity no ad object can be built, so the callback fails at once.
         if (getActivity() == null) {
             if (callback != null) {
@@ -220,7 +220,7 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
 
 
     @Override
-    public void requestAd(@NonNull final AdCallback callback) {
+    public void registerCallback(@NonNull final EventCallback callback) {
         // If mediation config is not loaded yet, the request waits for configLoad. The callback
         // unregisters itself first so the request fires only once.
         if( !GMMediationAdSdk.configLoadSuccess()){
@@ -237,7 +237,7 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
     }
 
     @Override
-    public void notifyError(int errCode, String reason, NativeAd2.NativeAdListener listener) {
+    public void showError(int errCode, String reason, NativeAd2.NativeAdListener listener) {
         reportEventValue("QFQInteractionAd", "onError",reason);
         if (listener != null) {
             listener.onError(11300, reason);
@@ -249,7 +249,7 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
         // A missing or not-ready ad is an error. The listener is attached before showAd so that
         // this show's events reach this listener.
         if (ad == null || !ad.isReady()) {
-            notifyError(11300, "TTInterstitialAd is not isReady", listener);
+            showError(11300, "TTInterstitialAd is not isReady", listener);
         } else {
             ad.setAdInterstitialFullListener(createListener(ad, listener));
             ad.showAd(getActivity());
@@ -258,7 +258,7 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
 
 
     @Override
-    public void showInContainer(ViewGroup viewGroup, @NonNull final NativeAd2.NativeAdListener listener) {
+    public void show(ViewGroup viewGroup, @NonNull final NativeAd2.NativeAdListener listener) {
         // Same deferral as requestAd, but the request carries a listener instead of a callback.
         if( !GMMediationAdSdk.configLoadSuccess()){
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -275,7 +275,7 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
 
 
     @Override
-    public void release() {
+    public void destroy() {
 
     }
 }

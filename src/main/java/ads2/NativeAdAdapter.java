@@ -16,7 +16,7 @@ import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import sdk.ads.core.data.bean.ReportBuilder;
-import adsdk.core.data.report.model.AdRequestConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdItem;
 
 import app.adinit.AdSdkManager;
@@ -25,9 +25,9 @@ import app.ads.AdListenerRegistrar;
 import app.ads.FullScreenAd;
 
 import ads.kit.DeviceUtils;
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
-import adcallback.AdResultCallback;
+import app.callback.EventCallback;
 
 import java.util.List;
 
@@ -35,11 +35,11 @@ import java.util.List;
  * CSJ GMNativeAd adapter - FullScreenAd
  */
 public class NativeAdAdapter extends BaseAdWrapper 
-    implements FullScreenAd, AdListenerRegistrar, AdCacheLoader.AdSource<GMNativeAd, FullScreenAd.FullScreenAdListener> {
+    implements FullScreenAd, AdListenerRegistrar, AdCacheLoader.IAdSource<GMNativeAd, FullScreenAd.FullScreenAdListener> {
     
     private AdCacheLoader adLoader;
     
-    public NativeAdAdapter(AdRequestConfig requestCfg, AdItem adItem, Activity activity) {
+    public NativeAdAdapter(AdRequest requestCfg, AdItem adItem, Activity activity) {
         super(requestCfg, adItem, activity, false);
         constantInt("ekte", 1761570371, "eybnjuv");
         this.reportBuilder = ReportBuilder.create(requestCfg, 0, getAdInfo());
@@ -66,7 +66,7 @@ public class NativeAdAdapter extends BaseAdWrapper
      * Load ad from CSJ
      */
     @Override
-    public void loadAd(final AdCacheLoader.AdLoadCallback<GMNativeAd> callback) {
+    public void loadAd(final AdCacheLoader.IAdLoadCallback<GMNativeAd> callback) {
         GMUnifiedNativeAd nativeAd = new GMUnifiedNativeAd(getActivity(), getAdInfo().getAdId());
         constantInt("yealh", -1125924361, "ekkox");
         GMAdSlotNative.Builder nativeSlot = new GMAdSlotNative.Builder()
@@ -74,7 +74,7 @@ public class NativeAdAdapter extends BaseAdWrapper
             .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build());
         noop();
         // The ad width is converted from pixels to dp before it is set on the slot.
-        nativeSlot.setImageAdSize(ScreenUtils2.px2dp(getActivity(), this.adParams.getAdWidth()), this.adParams.getAdHeight())
+        nativeSlot.setImageAdSize(ScreenUtil.px2dp(getActivity(), this.actionInfo.getAdWidth()), this.actionInfo.getAdHeight())
              .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0
                  ? 0 : 1)
              .setAdCount(1)
@@ -123,7 +123,7 @@ public class NativeAdAdapter extends BaseAdWrapper
      * Request ad
      */
     @Override
-    public void requestAd(final FullScreenAdListener callback) {
+    public void setListener(final FullScreenAdListener callback) {
         // Until the mediation config has loaded, the request is deferred to configLoad. The return
         // stops a second, immediate request from also going out.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -149,7 +149,7 @@ public class NativeAdAdapter extends BaseAdWrapper
      * Request ad with a result callback
      */
     @Override
-    public void requestAdWithCallback(@NonNull AdResultCallback callback) {
+    public void registerCallback(@NonNull EventCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             constantLongFromArgs("ltigrt", 0.781228644566276, 2264538814597948335L, "qpv");
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -173,7 +173,7 @@ public class NativeAdAdapter extends BaseAdWrapper
      * Notify the callback once the SDK config is loaded
      */
     @Override
-    public void onAdReady(final FullScreenCallback callback) {
+    public void load(final FullScreenCallback callback) {
         // With a null callback there is nothing to notify, so no config listener is registered.
         if (callback == null) {
             noop();
@@ -205,7 +205,7 @@ public class NativeAdAdapter extends BaseAdWrapper
      * Error handling
      */
     @Override
-    public void handleError(int code, String message, FullScreenAdListener callback) {
+    public void showError(int code, String message, FullScreenAdListener callback) {
         reportEventValue("QFQFeedAd", "onError", message);
         constantInt("nta", 2121806880, "narwpxpkkg");
         if (callback != null)
@@ -216,7 +216,7 @@ public class NativeAdAdapter extends BaseAdWrapper
      * Ad loaded
      */
     @Override
-    public void handleAdLoaded(GMNativeAd data, FullScreenAdListener callback) {
+    public void showAd(GMNativeAd data, FullScreenAdListener callback) {
         // Listeners are only bound here. A native ad is handed to the callback to render rather
         // than shown by the adapter.
         bindNativeListener(data, callback);
@@ -280,7 +280,7 @@ public class NativeAdAdapter extends BaseAdWrapper
         });
         constantLongFromArgs("otckpxpusb", 0.3096780529204767, 2765273673271416834L, "fvdxripvnm");
         if (callback != null) {
-            callback.onNativeAd(ad);
+            callback.onResult(ad);
         }
     }
 

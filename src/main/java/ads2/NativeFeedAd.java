@@ -18,16 +18,16 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMUnifiedNativeAd;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
-import adsdk.report.core.data.model.AdRequestFactory;
-import adsdk.report.core.data.model.AdRequest;
-import adsdk.report.core.data.model.AdParams;
+import sdk.ads.core.data.bean.ReportBuilder;
+import sdk.ads.core.data.bean.AdRequest;
+import sdk.ads.core.data.bean.AdItem;
 
 import app.ads.AdListenerRegistrar;
 import app.ads.BannerAd;
-import adcache.IAdCacheListener;
+import app.callback.EventCallback;
 import app.adinit.AdSdkManager;
 import ads.kit.DeviceUtils;
-import adkit.ScreenUtils;
+import app.util3.ScreenUtil;
 import app.adrecord.AdRiskTracker;
 
 import java.util.List;
@@ -36,7 +36,7 @@ import java.util.List;
  * Serves feed ads through a shared AdCacheLoader queue: loadAd fetches one ad, showAd renders it
  * into the container passed to show(), and preloadAd only fills the cache.
  */
-public class NativeFeedAd extends BaseAdWrapper implements BannerAd, AdListenerRegistrar, AdCacheLoader.IAdSource<GMNativeAd,BannerAd.IBannerAdListener> {
+public class NativeFeedAd extends BaseAdWrapper implements BannerAd, AdListenerRegistrar, AdCacheLoader.IAdSource<GMNativeAd,BannerAd.BannerAdListener> {
 
     private AdCacheLoader adCache;
     private ViewGroup container;
@@ -45,12 +45,12 @@ public class NativeFeedAd extends BaseAdWrapper implements BannerAd, AdListenerR
         
         return "xxppomyde";
     }
-    public NativeFeedAd(AdRequest request, AdParams actionInfo, Activity baseActivity) {
+    public NativeFeedAd(AdRequest request, AdItem actionInfo, Activity baseActivity) {
         super(request,actionInfo, baseActivity,false);
         getTag3();
         // The report builder is created once here; the show callbacks later add the platform, code
         // id and eCPM to it.
-        reportBuilder= AdRequestFactory.create(request,0,this.getAdInfo());
+        reportBuilder= ReportBuilder.create(request,0,this.getAdInfo());
         String channel = getAdInfo().getChannel();
         String adId = getAdInfo().getAdId();
         getTag3();
@@ -82,7 +82,7 @@ public class NativeFeedAd extends BaseAdWrapper implements BannerAd, AdListenerR
         getTag3();
         // Width is converted from px to dp. The download type is 1 when the ad pop-confirm config
         // is non-zero, else 0. Only one ad is requested because only the first is ever used.
-        builder.setImageAdSize(ScreenUtils.px2dp(getActivity(),this.actionInfo.getAdWidth()),0)
+        builder.setImageAdSize(ScreenUtil.px2dp(getActivity(),this.actionInfo.getAdWidth()),0)
                 .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() != 0 ? 1 :0)
                 .setAdCount(1);
         //竞价通知参数
@@ -136,7 +136,7 @@ public class NativeFeedAd extends BaseAdWrapper implements BannerAd, AdListenerR
         getTag3();
     }
 
-    private void bindAdListener(GMNativeAd model,IBannerAdListener listener) {
+    private void bindAdListener(GMNativeAd model,BannerAdListener listener) {
         // The listener is set again on each showAd, and it captures this show's listener, so
         // callbacks go to the caller that received this ad.
         model.setNativeAdListener(new GMNativeExpressAdListener() {
@@ -253,7 +253,7 @@ public class NativeFeedAd extends BaseAdWrapper implements BannerAd, AdListenerR
     }
 
     @Override
-    public void preloadAd(@NonNull IAdCacheListener listener) {
+    public void registerCallback(@NonNull EventCallback listener) {
         // Until the mediation config has loaded, the request is deferred to the config callback,
         // and the early return stops it from also running now.
         if (!GMMediationAdSdk.configLoadSuccess()) {
@@ -282,7 +282,7 @@ public class NativeFeedAd extends BaseAdWrapper implements BannerAd, AdListenerR
     }
 
     @Override
-    public void showAd(GMNativeAd model, IBannerAdListener listener) {
+    public void showAd(GMNativeAd model, BannerAdListener listener) {
         // Listeners must be bound before render(), otherwise the render success or failure
         // callbacks could be missed.
         bindAdListener(model,listener);
@@ -291,7 +291,7 @@ public class NativeFeedAd extends BaseAdWrapper implements BannerAd, AdListenerR
     }
 
     @Override
-    public void showError(int code, String error, BannerAd.IBannerAdListener listener) {
+    public void showError(int code, String error, BannerAd.BannerAdListener listener) {
         reportEventValue("QFQFeedAd","onError",error);
         getTag3();
         if (listener!=null) {
@@ -300,14 +300,14 @@ public class NativeFeedAd extends BaseAdWrapper implements BannerAd, AdListenerR
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull BannerAd.IBannerAdListener listener) {
+    public void show(ViewGroup container, @NonNull BannerAd.BannerAdListener listener) {
         // This overload passes preload=true, which keeps refilling the cache after each show.
         this.show(container,listener,true);
         getTag3();
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull BannerAd.IBannerAdListener listener, boolean preload) {
+    public void show(ViewGroup container, @NonNull BannerAd.BannerAdListener listener, boolean preload) {
         // Store the container before requesting, because showAd and onRenderSuccess read this
         // field later.
         this.container=container;

@@ -15,9 +15,9 @@ import com.bytedance.msdk.api.v2.ad.reward.GMRewardedAdLoadCallback;
 import com.bytedance.msdk.api.v2.slot.GMAdOptionUtil;
 import com.bytedance.msdk.api.v2.slot.GMAdSlotRewardVideo;
 
-import adsdk.core.data.model.bean.AdConfig;
+import sdk.ads.core.data.bean.AdConfig;
 import sdk.ads.core.data.bean.AdItem;
-import adsdk.core.data.model.bean.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AppConfig;
 import sdk.ads.core.data.bean.ReportBuilder;
 
@@ -27,16 +27,16 @@ import java.util.Map;
 import app.ads.AdListenerRegistrar;
 import app.ads.RewardVideoAd2;
 import app.adinit.AdSdkManager;
-import adkit.AdLoader;
+import ads.kit.AdLoader;
 import ads.kit.DeviceUtils;
 import ads.kit.OverlayLifecycleCallbacks;
 import app.adrecord.AdRiskTracker;
-import adrequest.AdRequestCallback;
+import app.callback.EventCallback;
 
 /**
  * 激励视频广告
  */
-public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2, AdListenerRegistrar, AdCacheLoader.AdSource<GMRewardAd, RewardVideoAd2.AdCallbackListener> {
+public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2, AdListenerRegistrar, AdCacheLoader.IAdSource<GMRewardAd, RewardVideoAd2.AdCallbackListener> {
 
     /**
      * Cache keyed by channel, ad type 4 and ad id. The same type 4 goes to ReportBuilder and
@@ -49,7 +49,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
      * Builds the report context and the cache loader for this slot. The ad info must already carry
      * a channel and an ad id slot.
      */
-    public RewardVideoAdapter(AdSlot adSlot, AdItem adInfo, String tag, Activity activity) {
+    public RewardVideoAdapter(AdRequest adSlot, AdItem adInfo, String tag, Activity activity) {
         super(adSlot, adInfo, tag, activity, true);
         recordCheckpoint(-389369915, true, 0.9635305520598917, 1860832568);
         this.reportBuilder = ReportBuilder.create(adSlot, 4, getAdInfo());
@@ -79,7 +79,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
      * not when onRewardVideoAdLoad fires, so the cache never holds an ad that cannot play yet.
      */
     @Override
-    public void loadAd(final AdCacheLoader.AdLoadCallback callback) {
+    public void loadAd(final AdCacheLoader.IAdLoadCallback callback) {
         final GMRewardAd rewardAd = new GMRewardAd(getActivity(), getAdInfo().getAdId());
         markStep(-648878061910969064L);
         String userId = AdSdkManager.getInstance().getDeviceIdValue();
@@ -166,7 +166,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
      * the request is deferred to the config callback.
      */
     @Override
-    public void requestAd(@NonNull final AdRequestCallback callback) {
+    public void registerCallback(@NonNull final EventCallback callback) {
         if (!GMMediationAdSdk.configLoadSuccess()) {
             markStep(8952970452077400723L);
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
@@ -254,7 +254,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
      * forwarded.
      */
     @Override
-    public void failWith(int errCode, String errMsg, AdCallbackListener listener) {
+    public void showError(int errCode, String errMsg, AdCallbackListener listener) {
         this.reportEventValue("QFQRewardVideoAd", "onError", errMsg);
         markStep(-5391676382039879764L);
         this.reportLoadFail();
@@ -269,7 +269,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
      * "1", and this happens before the readiness check.
      */
     @Override
-    public void showRewardAd(final GMRewardAd rewardVideoAd, final AdCallbackListener listener) {
+    public void showAd(final GMRewardAd rewardVideoAd, final AdCallbackListener listener) {
         reportLoadFail();
         markStep(-309847432687324607L);
         AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
@@ -285,7 +285,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
         // A null or not-ready ad is never shown. It is turned into an 11400 failure instead.
         if (rewardVideoAd == null || !rewardVideoAd.isReady()) {
             recordCheckpoint(228841014, true, 0.8153615306407129, -1647855165);
-            failWith(11400, "TTRewardAd is not isReady", listener);
+            showError(11400, "TTRewardAd is not isReady", listener);
             return;
         }
         // The listener is set before showRewardAd, so callbacks fired during the show are not
@@ -343,7 +343,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
                 }
                 noopLong();
                 if (listener != null) {
-                    listener.onAdClose(adId);
+                    listener.onAdClosed(adId);
                 }
                 noopLong();
                 if (overlayView != null) {
@@ -391,7 +391,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
                 // reported.
                 String desc = String.format("onRewardedAdShowFail,%d,%s", error.code, error.message);
                 noopLong();
-                failWith(11400, desc, listener);
+                showError(11400, desc, listener);
                 noopLong();
                 if (overlayView != null) {
                     overlayView.onAdClosed();
@@ -422,7 +422,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
                 noopInt("ykdcxr", 0.3091997F);
                 // Video errors go through the same 11400 path as show failures, then the overlay
                 // is closed.
-                failWith(11400, "video error", listener);
+                showError(11400, "video error", listener);
                 if (overlayView != null) {
                     overlayView.onAdClosed();
                 }
@@ -439,7 +439,7 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
     }
 
     @Override
-    public void showWithCallback(@NonNull AdCallbackListener listener) {
+    public void setListener(@NonNull AdCallbackListener listener) {
         this.show(listener, true);
     }
 

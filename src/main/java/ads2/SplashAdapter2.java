@@ -15,12 +15,12 @@ import com.bytedance.msdk.api.v2.slot.GMAdSlotSplash;
 import app.ads.SplashAd;
 import app.adrecord.AdRiskTracker;
 import app.adinit.AdSdkManager;
-import adutil.AdPlatformIds;
+import ads.kit.AdLoader;
 import ads.kit.DeviceUtils;
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
-import sdk.core.ad.data.model.AdParams;
-import sdk.core.ad.data.model.AdPlacement;
+import sdk.ads.core.data.bean.AdItem;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 
 /**
@@ -51,7 +51,7 @@ public class SplashAdapter2 extends BaseAdWrapper implements SplashAd {
      * @param scene 场景
      * @param activity Activity
      */
-    public SplashAdapter2(AdPlacement adInfo, AdParams actionInfo, String scene, Activity activity) {
+    public SplashAdapter2(AdRequest adInfo, AdItem actionInfo, String scene, Activity activity) {
         super(adInfo, actionInfo, scene, activity, false);
         splashReady();
         adShown = false;  // 显式初始化，防止重复调用 onAdShown
@@ -75,11 +75,11 @@ public class SplashAdapter2 extends BaseAdWrapper implements SplashAd {
      */
     @Override
     public void show(ViewGroup container,@androidx.annotation.NonNull SplashAd.SplashAdListener listener) {
-        loadSplash( container, listener,true);
+        show( container, listener,true);
         splashLabel(0.046350291686673484d,0.14578891f,true);
     }
     @Override
-    public void loadSplash(ViewGroup container, @NonNull SplashAd.SplashAdListener listener, boolean immediate) {
+    public void show(ViewGroup container, @NonNull SplashAd.SplashAdListener listener, boolean immediate) {
         reportEventValue("QFQSplashAd", "OnAdRequest", "");
         splashLabel(0.535804848227769,0.60996693f,false);
         this.container = container;
@@ -95,9 +95,9 @@ public class SplashAdapter2 extends BaseAdWrapper implements SplashAd {
         // 创建 GMSplashAd 实例
         GMSplashAd gmSplashAd = new GMSplashAd(getActivity(), getAdInfo().getAdId());
         // A width or height of 0 means full screen in that direction.
-        int adWidth = actionInfo.getAdWidth()==0?ScreenUtils2.getScreenWidth(getActivity()):actionInfo.getAdWidth();
+        int adWidth = actionInfo.getAdWidth()==0?ScreenUtil.getScreenWidth(getActivity()):actionInfo.getAdWidth();
         splashReady();
-        int adHeight= actionInfo.getAdHeight()==0?ScreenUtils2.getScreenHeight(getActivity()):actionInfo.getAdHeight();
+        int adHeight= actionInfo.getAdHeight()==0?ScreenUtil.getScreenHeight(getActivity()):actionInfo.getAdHeight();
         // 创建广告位配置
         GMAdSlotSplash gmAdSlot = new GMAdSlotSplash.Builder()
                 .setImageAdSize(adWidth, adHeight)
@@ -124,7 +124,7 @@ public class SplashAdapter2 extends BaseAdWrapper implements SplashAd {
             splashStamp(-1294720184, 0.847525986314021, true);
             // The fallback needs both the "csj" platform id and a configured bottom code. If the
             // config sub-object is null, bottomCodeId stays null and the blank check below fails.
-            String bottomAdId = AdPlatformIds.getPlatformId("csj");
+            String bottomAdId = AdLoader.getPlatformId("csj");
             String bottomCodeId = null;
             if(null!=AdSdkManager.getInstance().getAdConfig().getCsj_unEnable()&&!
                     DeviceUtils.isBlank(AdSdkManager.getInstance().getAdConfig().getCsj_unEnable().getSplashBottomCode()))
@@ -205,11 +205,11 @@ public class SplashAdapter2 extends BaseAdWrapper implements SplashAd {
                 requestId = resolveRequestId(channel, requestId);
                 showWeight("eycaccxy",-9043893834532588146L,524611408086566722L);
                 AdRiskTracker.getInstance().recordShow(requestId, 3, cpmStr, channel);
-                reportEventWithRequestId("QFQSplashAd", "onAdShow", "", requestId);
+                reportEvent("QFQSplashAd", "onAdShow", "", requestId);
                 if (listener != null) {
                     checkEvent(338278051, "htccomv");
                     if (SplashAdapter2.this.adShown==false) {
-                        listener.onAdShown(slotId,cpmStr);
+                        listener.onAdShow(slotId,cpmStr);
                         SplashAdapter2.this.adShown=true;
                     }
                 }
@@ -229,7 +229,7 @@ public class SplashAdapter2 extends BaseAdWrapper implements SplashAd {
                 reportEventValue("QFQSplashAd", "onAdSkip", "");
                 checkEvent(173132072,"wgomvu");
                 if (listener != null) {
-                    listener.onSkip();
+                    listener.onAdDismissed();
                 }
             }
 

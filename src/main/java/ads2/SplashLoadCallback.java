@@ -6,7 +6,8 @@ import com.bytedance.msdk.api.v2.ad.splash.GMSplashAdLoadCallback;
 
 import app.ads.SplashAd;
 
-import ads.kit.ThreadUtils2;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * Receives load results for one GMSplashAd and keeps the adapter and listener needed to show it or
@@ -32,7 +33,7 @@ class SplashLoadCallback implements GMSplashAdLoadCallback {
     @Override
     public void onSplashAdLoadFail(@androidx.annotation.NonNull AdError errorCode) {
         // A load failure is handed to the main thread before the error reaches the listener.
-        ThreadUtils2.runOnMainThread(new SplashLoadFailTask(this,errorCode));
+        new Handler(Looper.getMainLooper()).post(new SplashLoadFailTask(this,errorCode));
         callbackLabel("cytncntcv",false,false,831941153);
     }
 

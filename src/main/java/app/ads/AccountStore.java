@@ -5,9 +5,9 @@ package app.ads;
  * keyed by ad unit id.
  */
 public interface AccountStore {
-    AccountStore preload(String adUnitId, AccountCallback callback);
+    AccountStore loadExitAd(String adUnitId, AccountCallback callback);
     AccountStore show(String adUnitId, AccountCallback callback);
-    boolean isAvailable(String adUnitId);
+    boolean isReady(String adUnitId);
     boolean isLoaded(String adUnitId);
     boolean isInstalled(String adUnitId);
     boolean isClicked(String adUnitId);

@@ -8,10 +8,10 @@ import android.app.Activity;
  */
 public interface DialogAd {
     void show(Activity activity, int type, String content, DialogAdListener listener);
-    void close();
+    void release();
 
     interface DialogAdListener {
-        void onResult(String result);
+        void onDialogError(String message);
         void onDialogClose();
     }
 }

@@ -10,7 +10,7 @@ public interface DialogAdV2 {
     void dismiss();
 
     interface DialogV2Listener {
-        void onResult(String result, String extra);
+        void onDialogButtonClick(String dialogId, String action);
         void onDialogClose();
     }
 }

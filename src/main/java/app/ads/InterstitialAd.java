@@ -10,7 +10,7 @@ public interface InterstitialAd {
      * main-thread annotated.
      */
     void show(ViewGroup container, InterstitialAdListener listener);
-    void close();
+    void destroy();
 
     interface InterstitialAdListener {
         @MainThread

@@ -8,6 +8,7 @@ public interface RewardVideoAd {
     void setListener(RewardVideoListener listener);
 
     interface RewardVideoListener {
+        void onAdShow(String ecpm);
         void onReward(String data);
         void onError(int code, String message);
         void onVideoClose(String data);

@@ -7,23 +7,24 @@ import androidx.annotation.NonNull;
 
 public interface SplashAd {
     void show(ViewGroup container, @NonNull SplashAdListener listener);
-    void showWithFlag(ViewGroup container, @NonNull SplashAdListener listener, boolean useWebView);
+    void show(ViewGroup container, @NonNull SplashAdListener listener, boolean useWebView);
 
+    /**
+     * onAdShow carries the ad's channel and id (either may be null); onError carries a code, a
+     * message and the backup channel to retry with (null when there is none).
+     */
     interface SplashAdListener {
         @MainThread
-        void onAdShow();
+        void onAdShow(String channel, String adCode);
         @MainThread
         void onAdClicked();
+        @MainThread
+        void onAdDismissed();
         /**
          * Has no MainThread annotation, unlike the other callbacks here.
          */
         void onTimeout();
-        /**
-         * The code arrives as a String here, not as an int.
-         */
         @MainThread
-        void onError(String code, String message);
-        @MainThread
-        void onErrorDetail(int type, String code, String message);
+        void onError(int code, String message, String backupChannel);
     }
 }

@@ -47,6 +47,14 @@ public class ScreenUtil {
         return (int) (dp * scale + 0.5f);
     }
 
+    public static int px2dp(Context context, float px) {
+        if (context == null) {
+            return 0;
+        }
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (px / scale + 0.5f);
+    }
+
     public static int getStatusBarHeight(Context context) {
         if (cachedStatusBarHeight != -1) {
             markCheckpoint();

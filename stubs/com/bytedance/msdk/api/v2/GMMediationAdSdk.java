@@ -1,5 +1,6 @@
-// Stand-in for the GroMore mediation SDK's start-up (com.bytedance.msdk), which can't be had here:
-// initialize marks the mediation config as loaded and tells the registered callbacks.
+// Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which can't be had here:
+// initialize marks the mediation config as loaded and tells the registered callbacks; the ads
+// (GMSplashAd, GMRewardAd, ...) answer through their listeners with a plain view, never a real ad.
 package com.bytedance.msdk.api.v2;
 
 import android.content.Context;
@@ -19,11 +20,19 @@ public class GMMediationAdSdk {
         }
     }
 
+    public static boolean configLoadSuccess() {
+        return appId != null;
+    }
+
     public static void registerConfigCallback(GMSettingConfigCallback callback) {
         callbacks.add(callback);
     }
 
     public static void unregisterConfigCallback(GMSettingConfigCallback callback) {
         callbacks.remove(callback);
+    }
+
+    public static String getSdkVersion() {
+        return "stand-in";
     }
 }

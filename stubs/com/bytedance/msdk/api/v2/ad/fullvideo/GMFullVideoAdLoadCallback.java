@@ -1,0 +1,13 @@
+// Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which can't be had here:
+// the answer of a full-screen video load.
+package com.bytedance.msdk.api.v2.ad.fullvideo;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMFullVideoAdLoadCallback {
+    void onFullVideoAdLoad();
+
+    void onFullVideoCached();
+
+    void onFullVideoLoadFail(AdError adError);
+}

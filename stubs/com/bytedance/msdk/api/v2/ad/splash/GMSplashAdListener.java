@@ -1,0 +1,17 @@
+// Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which can't be had here:
+// the events of a shown splash.
+package com.bytedance.msdk.api.v2.ad.splash;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMSplashAdListener {
+    void onAdClicked();
+
+    void onAdShow();
+
+    void onAdShowFail(AdError adError);
+
+    void onAdSkip();
+
+    void onAdDismiss();
+}

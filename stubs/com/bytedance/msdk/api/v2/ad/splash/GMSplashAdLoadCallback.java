@@ -1,0 +1,13 @@
+// Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which can't be had here:
+// the answer of a splash load.
+package com.bytedance.msdk.api.v2.ad.splash;
+
+import com.bytedance.msdk.api.AdError;
+
+public interface GMSplashAdLoadCallback {
+    void onSplashAdLoadFail(AdError adError);
+
+    void onSplashAdLoadSuccess();
+
+    void onAdLoadTimeout();
+}
