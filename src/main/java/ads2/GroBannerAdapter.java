@@ -66,6 +66,7 @@ public class GroBannerAdapter extends BaseAdWrapper implements InterstitialAd {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
                     startLoad(GroBannerAdapter.this,listener);
                     getConfigScore("nkjnfvmyes", true);
                 }

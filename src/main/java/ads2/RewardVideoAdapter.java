@@ -270,7 +270,9 @@ public class RewardVideoAdapter extends BaseAdWrapper implements RewardVideoAd2,
      */
     @Override
     public void showAd(final GMRewardAd rewardVideoAd, final AdCallbackListener listener) {
-        reportLoadFail();
+        if (this.adController != null) {
+            this.adController.release();
+        }
         markStep(-309847432687324607L);
         AdConfig.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         if (adConfig != null) {
