@@ -20,7 +20,7 @@ import app.adinit.AdSdkManager;
 import ads.kit.DeviceUtils;
 
 import sdk.ads.core.data.bean.ReportBuilder;
-import sdk.ads.core.report.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdItem;
 
 /**
@@ -66,6 +66,7 @@ public class GroBannerAdapter extends BaseAdWrapper implements InterstitialAd {
             GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
+                    GMMediationAdSdk.unregisterConfigCallback(this);
                     startLoad(GroBannerAdapter.this,listener);
                     getConfigScore("nkjnfvmyes", true);
                 }
