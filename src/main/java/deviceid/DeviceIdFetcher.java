@@ -6,14 +6,15 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.SystemClock;
 
-import identifier.IdentifierResult;
+import supplier.IdentifierResult;
 
 /**
  * Binds to a system service and reads the device ID through it; the ID is left unchanged if
  * binding or the read fails.
  */
-public class DeviceIdFetcher extends identifier.OpenDeviceCallback {
+public class DeviceIdFetcher extends supplier.OpenDeviceCallback {
     public DeviceIdInterface deviceIdService;
+    private String deviceId;
 
     public ServiceConnection connection = new ServiceConnection() {
         @Override
@@ -30,7 +31,7 @@ public class DeviceIdFetcher extends identifier.OpenDeviceCallback {
     };
 
     @Override
-    public void fetchDeviceId(IdentifierResult result) {
+    public void run(IdentifierResult result) {
         Intent intent = new Intent();
         intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
         // Flag 1 is Context.BIND_AUTO_CREATE, so the service is started if it is not running.
@@ -54,7 +55,7 @@ public class DeviceIdFetcher extends identifier.OpenDeviceCallback {
     }
 
     @Override
-    public String getDeviceId() {
+    public String getOaid() {
         return this.deviceId;
     }
 }

@@ -3,10 +3,10 @@ package diagnostics;
 import android.app.Application;
 import android.text.TextUtils;
 
-import util.PapmConstants;
+import papm.PapmConstants;
 import util.SystemUtils;
 
-import core.DeviceContext;
+import device.DeviceContext;
 
 import logging.Logger;
 

@@ -44,6 +44,18 @@ public interface Logger {
 
     String getPlatformName();
 
+    /** The device id that the diagnostics report. */
+    String getTag();
+
+    /** The device model that the diagnostics report. */
+    String getSessionId();
+
+    String getChannel();
+
+    boolean isSessionEnabled();
+
+    boolean isSessionActive();
+
     void logDebug(String tag, String msg);
 
     void logInfo(String tag, String msg);

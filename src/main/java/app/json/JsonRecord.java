@@ -17,9 +17,19 @@ public class JsonRecord {
    private String value;
    private String appId;
    private String userId;
+   private String channelId;
+   private String channel;
 
    public String getAppId() {
       return appId;
+   }
+
+   public String getChannelId() {
+      return channelId;
+   }
+
+   public String getChannel() {
+      return channel;
    }
 
    public String getUserId() {

@@ -15,8 +15,8 @@ import android.text.TextUtils;
 
 import java.security.MessageDigest;
 
-import deviceid.IdentifierResult;
-import deviceid.OpenDeviceCallback;
+import supplier.IdentifierResult;
+import supplier.OpenDeviceCallback;
 
 /**
  * Gets an id from a bound service. It sends the service this app's package name and the SHA-1 hex
@@ -25,6 +25,7 @@ import deviceid.OpenDeviceCallback;
 public class OpenIdFetcher extends OpenDeviceCallback {
 
     public IOpenIdService openIdService;
+    private String openId;
 
     public ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
@@ -115,7 +116,7 @@ public class OpenIdFetcher extends OpenDeviceCallback {
     }
 
     @Override
-    public String getOpenId() {
+    public String getOaid() {
         // A null or empty openId triggers a new bind and wait on every call.
         return TextUtils.isEmpty(openId) ? bindOpenIdService() : openId;
     }

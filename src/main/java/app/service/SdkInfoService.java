@@ -31,5 +31,9 @@ public interface SdkInfoService extends Service2 {
 
     String getToken();
 
+    String getSdkToken();
+
+    String getAccountId();
+
     boolean isWithdrawEnabled();
 }

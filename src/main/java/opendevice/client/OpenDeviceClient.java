@@ -7,8 +7,8 @@ import android.os.IBinder;
 
 import java.util.concurrent.LinkedBlockingQueue;
 
-import deviceid.IdentifierResult;
-import deviceid.OpenDeviceCallback;
+import supplier.IdentifierResult;
+import supplier.OpenDeviceCallback;
 import reporter.ErrorReporter;
 
 public class OpenDeviceClient extends OpenDeviceCallback {
@@ -16,6 +16,7 @@ public class OpenDeviceClient extends OpenDeviceCallback {
      * Capacity 1 passes exactly one binder from the connection callback to the waiting fetch.
      */
     public final LinkedBlockingQueue<IBinder> connectionQueue = new LinkedBlockingQueue<>(1);
+    private String id;
     public ServiceConnection connection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
@@ -32,12 +33,12 @@ public class OpenDeviceClient extends OpenDeviceCallback {
     };
 
     @Override
-    public void onResult(IdentifierResult identifierResult) {
+    public void run(IdentifierResult identifierResult) {
         bindAndFetch();
     }
 
     @Override
-    public String getId() {
+    public String getOaid() {
         return this.id;
     }
 

@@ -6,9 +6,9 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import common.DeviceContext;
+import device.DeviceContext;
 import common.PapmLog;
-import constants.PapmConstants;
+import papm.PapmConstants;
 import reporter.ErrorReporter;
 
 public class CrashUploadUtils {
