@@ -31,6 +31,10 @@ public interface SdkInfoService extends Service2 {
 
     String getToken();
 
+    String getSdkToken();
+
+    String getAccountId();
+
     boolean isWithdrawEnabled();
 
     /**
