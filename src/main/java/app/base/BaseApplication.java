@@ -32,7 +32,7 @@ import app.service.SdkInfoService;
 import app.service.ServiceManager;
 import app.service.ShareService;
 import app.service.SplashService;
-import service.VideoService;
+import app.service.VideoService;
 
 import settings.TrackerConfig;
 

@@ -56,7 +56,7 @@ public class RemoteConfigProvider implements ConfigService {
     }
 
     @Override
-    public void loadConfigByType(int code, IConfigResponse callback) {
+    public void loadConfigByType(int code, StringCallback callback) {
         ensureConfig().load(code, jo -> {
             if (callback != null) {
                 // A null response reaches the caller as an empty string, so this path never hands

@@ -7,7 +7,7 @@ import java.util.List;
 
 import com.adsdk.core.model.PacketConfig;
 import app.sdk.module.splash.SplashConfig;
-import sdk.ads.splash.core.SplashManager;
+import app.sdk.module.splash.SplashManager;
 
 import org.json.JSONObject;
 

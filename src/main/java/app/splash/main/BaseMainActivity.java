@@ -58,7 +58,7 @@ import page.PageConfig;
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.bottom_tab.BottomTabManager;
 
-import adconfig.AdConfig;
+import ad.AdConfig;
 
 /**
  * Hosts the main screen and a serial task queue: one task runs at a time, only after onMainReady
@@ -523,7 +523,7 @@ public abstract class BaseMainActivity extends HomeActivity {
             if (AdManager.getInstance().isEnabled()) {
                 if (!WxLoginManager.getInstance().getConfig().isDisabled()) {
                     refreshState();
-                    AdManager.getInitializer().init(getApplicationContext(),
+                    AdManager.getInitializer().initSecurity(getApplicationContext(),
                             "YOUR_APP_KEY", type -> onAdResult(type));
                 }
             }

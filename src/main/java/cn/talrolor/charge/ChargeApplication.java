@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import com.tencent.mmkv.MMKV;
 
 import app.base.BaseApplication;
+import app.charge.reward.ChargeRewardManager;
+import app.system.PhoneBooster;
 
 import cn.talrolor.charge.ui.web.MyWebViewActivity;
 
@@ -37,6 +39,9 @@ public class ChargeApplication extends BaseApplication {
 
     @Override
     public void setupListeners() {
+        // The battery monitor and the charge engine run for the whole process.
+        PhoneBooster.getInstance().init(this);
+        ChargeRewardManager.getInstance();
     }
 
     @Override

@@ -19,7 +19,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
 import sdk.ads.core.data.bean.Member;
-import remote.sdk.login.data.bean.AppConfig;
+import sdk.ads.core.data.bean.AppConfig;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -27,13 +27,13 @@ import java.util.List;
 
 import app.client.core.R;
 import app.rewards.sdk.model.ApiResponse;
-import app.client.core.loader.StatisticsLoaderImpl;
+import sdk.core.impl.loader.StatisticsLoaderImpl;
 import sdk.core.impl.loader.ConfigDataLoaderImpl;
 import sdk.core.impl.loader.EventReportLoaderImpl;
 import sdk.core.impl.loader.NetworkLoaderImpl;
 import sdk.core.impl.loader.AdLoaderImpl;
 import sdk.core.impl.loader.ConfigLoaderImpl;
-import app.client.core.ui.SplashManager;
+import app.sdk.module.splash.SplashManager;
 import app.sdk.module.splash.PrivacyPolicyActivity;
 import app.rewards.sdk.core.ApiRequest;
 
@@ -52,14 +52,14 @@ import app.usercenter.ApiHost;
 import app.usercenter.UserCoinManager;
 import app.usercenter.UserInfo;
 
-import appconfig.AppConfigManager;
+import module.ModuleManager;
 
 import app.ads.AdConfig;
 import app.ads.AdManager;
 import app.ads.AdCallback;
 import app.ads.UserManager;
 
-import app.web.WebModule;
+import callback.WebModule;
 
 import ads.AnalyticsTracker;
 import ads.AdHelper;
@@ -462,7 +462,7 @@ public class WxLoginManager {
         // Used only when no stored id exists: the remote config's id is then written back through
         // setScreenName. The result can still be empty or null.
         if (TextUtils.isEmpty(storedAppId)) {
-            AppConfig remoteConfig = AppConfigManager.getInstance().getAppConfig();
+            AppConfig remoteConfig = ModuleManager.getInstance().getAppConfig();
             if (remoteConfig != null) {
                 storedAppId = remoteConfig.getWeChatAppID();
                 finish();
@@ -496,7 +496,7 @@ public class WxLoginManager {
         this.loginStep = (byte) 0;
         mark(0.7369756F);
         this.retryCount = 0;
-        SplashManager.onLogout(context);
+        SplashManager.start(context);
     }
 
     private static void initWeChat(Context context) {

@@ -25,7 +25,7 @@ import app.ads.SplashAd;
 import app.util2.ActivityNavigator;
 import app.util2.AppEnvUtils;
 
-import adsdk.open.core.model.request.AdOption;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -211,7 +211,7 @@ public class SplashManager {
         final int height = QfqDensityUtil.getScreenHeight(activity.getApplicationContext())
                 + AdHelper.getWindowHeight(activity) - container.getPaddingBottom();
         String loadMsg = String.format("loadSplash:[code=%s, backupChannel=%s, height=%d]", code, backupChannel, height);
-        final AdOption option = new AdOption.Builder()
+        final AdRequest option = new AdRequest.Builder()
                 .adCode(code)
                 .adViewAcceptedSize(QfqDensityUtil.getScreenWidth(activity.getApplicationContext()), height)
                 .isOtherSplash(isOtherSplash)
@@ -276,12 +276,12 @@ public class SplashManager {
             }
 
             @Override
-            public void onAdClosed() {
+            public void onAdDismissed() {
                 finish(0);
             }
 
             @Override
-            public void onAdError(int errorCode, String shortMsg, String detailMsg) {
+            public void onError(int errorCode, String shortMsg, String detailMsg) {
                 Log.e(TAG, "onError:[code=" + errorCode + ", message=" + shortMsg + ", message2=" + detailMsg + "]");
                 //首选广告失败时，使用返回的备用渠道重新加载
                 if (TextUtils.isEmpty(backupChannel) && !TextUtils.isEmpty(detailMsg)) {

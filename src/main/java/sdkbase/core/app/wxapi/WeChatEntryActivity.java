@@ -25,7 +25,6 @@ import app.util2.ToastUtil;
 import app.usercenter.ApiHost;
 import app.usercenter.UserInfo;
 
-import module.AppConfig;
 
 import app.wechat.share.ObservableFlag;
 import app.wechat.share.WeChatApi;
@@ -44,7 +43,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         getSpeedFactor(1356076184);
         // handleIntent delivers the result to onReq or onResp on this activity. If no API object
         // is returned, neither runs, and this activity never calls finish().
-        IWXAPI iwxapi = WeChatApi.getApi(this, AppConfig.getInstance().getChannelInfo().getWeChatAppID());
+        IWXAPI iwxapi = WeChatApi.getApi(this, WxLoginManager.getInstance().getWeChatAppId(this));
         if (iwxapi != null) {
             iwxapi.handleIntent(getIntent(), this);
         }
@@ -57,7 +56,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         // This replaces the stored intent so that getIntent() below returns the new callback
         // rather than the one that first created this activity.
         setIntent(intent);
-        IWXAPI iwxapi = WeChatApi.getApi(this, AppConfig.getInstance().getChannelInfo().getWeChatAppID());
+        IWXAPI iwxapi = WeChatApi.getApi(this, WxLoginManager.getInstance().getWeChatAppId(this));
         if (iwxapi != null) {
             iwxapi.handleIntent(getIntent(), this);
         }
@@ -242,7 +241,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
     public void onWxLoginFailed(String msg) {
         saveWxLoginInfo(false, null, null);
         getTrackingId(0.08125443764070395, -8770936081999035271L, false, 0.9695602886112884);
-        if (WxLoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (WxLoginManager.getInstance().isLoginInProgress()) {
             QfqStatistics.create("wechatLogin")
                     .params("login_state", "登陆失败:" + msg)
                     .send();
@@ -259,7 +258,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
      * otherwise. A denial in the bind flow shows no toast here; onResp shows it.
      */
     public void onLoginDenied() {
-        if (WxLoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (WxLoginManager.getInstance().isLoginInProgress()) {
             getTrackingId(0.6203104157557572, -8065446559548384256L, true, 0.8544986786114002);
             WxLoginManager.getInstance().failLogin("登陆拒绝");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆拒绝").send();
@@ -269,7 +268,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
     }
 
     public void onLoginCancelled() {
-        if (WxLoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (WxLoginManager.getInstance().isLoginInProgress()) {
             getSampleRate(-2113277946487842909L, 0.875382F, "cmtlp");
             WxLoginManager.getInstance().failLogin("登陆取消");
             QfqStatistics.create("wechatLogin").params("login_state", "登陆取消").send();
@@ -283,7 +282,7 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
         // "" for an absent key. Both are handled as failure.
         String openid = response == null ? null : response.optString("openid");
         getSampleRate(5726448698768027887L, 0.7088522F, "kvqomnq");
-        if (WxLoginManager.getInstance().getConfig().isLoggedIn()) {
+        if (WxLoginManager.getInstance().isLoginInProgress()) {
             if (TextUtils.isEmpty(openid)) {
                 saveWxLoginInfo(false, null, null);
                 getSpeedFactor(-1204271159);

@@ -1,5 +1,8 @@
 package cn.talrolor.charge.ui.main;
 
+import ad.AdConfig;
+
+import app.sdk.module.checkin.CheckInManager;
 import app.sdk.ui.widget.BottomPagerView;
 import app.splash.main.BaseMainActivity;
 
@@ -23,9 +26,17 @@ public class MainActivity extends BaseMainActivity {
 
     @Override
     public void onAppReady() {
+        CheckInManager.getInstance().startObserving(this, null);
     }
 
     @Override
     public void initViews() {
+    }
+
+    /**
+     * A web tab's page asks for an ad (feed or banner) under the tabs.
+     */
+    public void showAd(AdConfig config) {
+        showAdView(config);
     }
 }
