@@ -32,7 +32,7 @@ import app.adrecord.AdRiskTracker;
 import app.callback.EventCallback;
 
 /**
- * Splash adapter that shows at most once, into the container passed to showWithFlag. The
+ * Splash adapter that shows at most once, into the container passed to show. The
  * container must be set before loadAd runs, because loadAd reads its layout params.
  */
 public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListenerRegistrar, AdCacheLoader.IAdSource<ATSplashAd, SplashAd.SplashAdListener> {
@@ -95,7 +95,7 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
                 reportEvent( "QFQSplashAd", "onAdShow", "", realId);
                 // shown is set before ad.show, so the listener hears every show of this ad.
                 if (listener != null && isShown(SplashAdapter.this)) {
-                    listener.onAdShow();
+                    listener.onAdShow(null, String.valueOf(atAdInfo.getEcpm()));
                 }
             }
 
@@ -234,24 +234,24 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
     public void showError(int errCode, String reason, SplashAdListener listener) {
         reportEventValue( "QFQSplashAd", "onError",reason);
         if (listener != null) {
-            listener.onErrorDetail(12100, reason, getTag());
+            listener.onError(12100, reason, getTag());
         }
     }
 
     @Override
     public void show(ViewGroup viewGroup, @NonNull SplashAdListener listener) {
-        showWithFlag(viewGroup, listener, false);
+        show(viewGroup, listener, false);
     }
 
     @Override
-    public void showWithFlag(ViewGroup viewGroup, @NonNull SplashAdListener listener, boolean asyncRequest) {
+    public void show(ViewGroup viewGroup, @NonNull SplashAdListener listener, boolean asyncRequest) {
         reportEventValue( "QFQSplashAd", "OnAdRequest","");
         // The container is stored before the visibility check, so it is replaced even when the
         // request is rejected.
         this.container = viewGroup;
         // An invisible container is rejected with 12100 before any request reaches the loader.
         if (viewGroup.getVisibility() != View.VISIBLE) {
-            listener.onErrorDetail(12100, "启动图容器必须可见", getTag());
+            listener.onError(12100, "启动图容器必须可见", getTag());
             return;
         }
         // Preload is enabled only for synchronous requests. show always takes this

@@ -1,5 +1,6 @@
 package ads.kit;
 
+import app.util3.ScreenUtil;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -78,10 +79,10 @@ public class OverlayLifecycleCallbacks implements Application.ActivityLifecycleC
                 TextView textView = new TextView(activity);
                 // Sized 246 x 67 dp and centred horizontally, 100 dp below the top of the decor
                 // view.
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ScreenUtils.dp2px(activity, 246.0F), ScreenUtils.dp2px(activity, 67.0F));
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ScreenUtil.dpToPx(activity, 246.0F), ScreenUtil.dpToPx(activity, 67.0F));
                 layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
-                layoutParams.topMargin = ScreenUtils.dp2px(activity, 100.0F);
-                int padding = ScreenUtils.dp2px(activity, 10.0F);
+                layoutParams.topMargin = ScreenUtil.dpToPx(activity, 100.0F);
+                int padding = ScreenUtil.dpToPx(activity, 10.0F);
                 textView.setPadding(padding, padding, padding, padding);
                 textView.setLayoutParams(layoutParams);
                 textView.setTextColor(Color.WHITE);

@@ -4,16 +4,19 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Runs tasks later on the main thread; cancel drops the ones still waiting.
+ * Runs tasks later on the main thread; cancel(null) drops all that are still waiting.
  */
-public class TaskRunner {
-    private final Handler handler = new Handler(Looper.getMainLooper());
+public class TaskRunner extends Handler {
 
-    public void postDelayed(Runnable task, long delayMs) {
-        handler.postDelayed(task, delayMs);
+    public TaskRunner() {
+        super(Looper.getMainLooper());
     }
 
-    public void cancel() {
-        handler.removeCallbacksAndMessages(null);
+    public void schedule(Runnable task, long delayMs) {
+        postDelayed(task, delayMs);
+    }
+
+    public void cancel(Object token) {
+        removeCallbacksAndMessages(token);
     }
 }

@@ -64,7 +64,7 @@ public class WebEngineInitializer {
     }
 
     public static void registerListener(BooleanCallback mListener) {
-        AdSdkManager.getInstance().addBooleanCallback(mListener);
+        AdSdkManager.getInstance().checkKeywordMatch(mListener);
     }
 
     public static void initWithCallback(boolean isAccept, AdCallback mListener) {

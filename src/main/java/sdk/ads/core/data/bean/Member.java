@@ -15,6 +15,13 @@ public class Member
     {
     }
 
+    /**
+     * The member's account: its coins are the member's own.
+     */
+    public Member getAccountInfo() {
+        return this;
+    }
+
     public int getCoin()
     {
         return coin;

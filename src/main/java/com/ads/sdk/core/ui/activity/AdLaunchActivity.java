@@ -73,7 +73,7 @@ public class AdLaunchActivity extends Activity {
             return;
         }
         // Click, dismiss and error each close this screen; only showing keeps it open.
-        nativeAd2.setListener(null, new NativeAd2.NativeAdListener() {
+        nativeAd2.show(null, new NativeAd2.NativeAdListener() {
             @Override
             public void onAdShow() {
             }
