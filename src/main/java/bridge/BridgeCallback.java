@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * A page host as its QFQ and QFQ2019 bridges see it: where the page lives, and what the page's
- * calls hand back to the host.
+ * calls hand back to the host. The web fragment and both web activities implement it.
  */
 public interface BridgeCallback {
     Activity getActivity();
@@ -15,7 +15,9 @@ public interface BridgeCallback {
 
     Fragment getHostFragment();
 
-    Activity getAttachedActivity();
+    default Activity getAttachedActivity() {
+        return getHostActivity();
+    }
 
     /** The page's setupWebPageConfig: its toolbar and refresh settings as JSON. */
     void onConfigReceived(String json);
@@ -29,7 +31,7 @@ public interface BridgeCallback {
     /** A reward video the page asked for could not be shown. */
     void onFail();
 
-    /** A page call that needs a signed-in user found none. */
+    /** A reward video that QFQ2019.showRewardVideo asked for gave its reward (or ads are off). */
     void requireLogin();
 
     void showPullVideoDialog(int type, String json);

@@ -4,7 +4,8 @@ package host;
  * What a page host is told by the pages and screens around it.
  */
 public interface HostLifecycle {
-    void onHostEvent(String itemId);
+    default void onHostEvent(String itemId) {
+    }
 
     void onHostPause();
 

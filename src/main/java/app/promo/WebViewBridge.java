@@ -38,4 +38,32 @@ public class WebViewBridge {
             }
         });
     }
+
+    // The same three for the platform WebView (the ad page host's CustomWebView).
+    public static void pauseWebView(android.webkit.WebView webView) {
+        if (webView != null) {
+            webView.onPause();
+        }
+    }
+
+    public static void resumeWebView(android.webkit.WebView webView) {
+        if (webView != null) {
+            webView.onResume();
+        }
+    }
+
+    public static void evaluateScript(android.webkit.WebView webView, String scriptOrUrl, String callbackId) {
+        if (webView == null || TextUtils.isEmpty(scriptOrUrl)) {
+            return;
+        }
+        if (scriptOrUrl.startsWith("javascript:") || scriptOrUrl.startsWith("http")) {
+            webView.loadUrl(scriptOrUrl);
+            return;
+        }
+        webView.evaluateJavascript(scriptOrUrl, value -> {
+            if (!TextUtils.isEmpty(callbackId)) {
+                webView.loadUrl("javascript:" + callbackId + "(" + value + ")");
+            }
+        });
+    }
 }

@@ -57,21 +57,22 @@ import ads.AdHelper;
 import ads.kit.DeviceUtils;
 import ads.kit.JsonUtils;
 import ads.kit.RequestSigner;
-import ads.kit.ToastUtils2;
+import app.util3.ToastHelper;
 import ads.kit.UsageAccessHelper;
 import app.adinit.AdSdkManager;
 import app.promo.WebViewBridge;
 import app.promo.TaskRunner;
 import common.NotificationCenter;
-import callback.BridgeCallback;
-import lifecycle.HostLifecycle;
-import drawable.LoadingDrawable;
+import bridge.BridgeCallback;
+import host.HostLifecycle;
+import graphics.LoadingDrawable;
 import app.jsbridge.WebAppBridge;
 import app.jsbridge.WebJsBridge;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -136,9 +137,26 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
                 .hasBack(true).hasClose(false).toolbarStatus(1)
                 .statusBarColor("#ee4235");
         intent.putExtra("ext_webView_model", obj.build());
+        intent.putExtra("ext_webView_pageconfig", toPageConfigJson(obj.build()));
         intent.putExtra("ext_webView_from_url", model.getUrl());
         intent.setClass(context, AdWebViewActivity.class);
         context.startActivity(intent);
+    }
+
+    /**
+     * The page settings in the form that the page hosts read from "ext_webView_pageconfig"
+     * (WebPageUiConfig JSON).
+     */
+    public static String toPageConfigJson(PageOpenParams model) {
+        try {
+            JSONObject statusbar = new JSONObject().put("statusbarColor", model.getStatusBarColor());
+            JSONObject toolbar = new JSONObject().put("title", model.getTitle()).put("toolbarStatus", model.getToolbarStatus());
+            JSONObject buttons = new JSONObject().put("hasBack", model.isHasBack()).put("hasClose", model.isHasClose())
+                    .put("hasRefresh", model.isHasRefresh()).put("hasInterceptBackBtn", model.isHasInterceptBackBtn());
+            return new JSONObject().put("statusbar", statusbar).put("toolbar", toolbar).put("buttonInfo", buttons).toString();
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     @Override
@@ -161,6 +179,7 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
         applyToolbarConfig(webViewModel);
         if (savedInstanceState != null && AdSdkManager.getInstance().getToken2() == null) {
             finish();
+            return;
         }
         registerDownloadReceivers();
         registerNotifications();
@@ -270,7 +289,7 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
                 } else {
                     Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (i.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showShort(AdWebViewActivity.this, "应用未安装");
+                        ToastHelper.showShort("应用未安装");
                     } else {
                         i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(i);
@@ -443,7 +462,7 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 
@@ -541,7 +560,7 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
     }
 
     @Override
-    public void callJsMethod(final String method, final int event) {
+    public void callJsCallback(final String method, final int event) {
         final String javascriptUrl = "javascript:" + method + "('" + event + "')";
         runOnUiThread(new Runnable() {
             @Override
@@ -570,7 +589,7 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
     }
 
     @Override
-    public void handleVideoDialog(int type, String str) {
+    public void showPullVideoDialog(int type, String str) {
         if (DeviceUtils.isBlank(str))
             return;
         if (type == 1) {
@@ -622,7 +641,7 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
     }
 
     @Override
-    public void onShowPage() {
+    public void onHostShow() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -635,8 +654,8 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
     }
 
     @Override
-    public void onPageShowRefresh() {
-        WebViewBridge.refresh(webView);
+    public void onHostResume() {
+        WebViewBridge.resumeWebView(webView);
     }
 
     public WebView getWebViewObtained() {
@@ -644,13 +663,13 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
     }
 
     @Override
-    public void pauseWebView() {
-        WebViewBridge.pause(webView);
+    public void onHostPause() {
+        WebViewBridge.pauseWebView(webView);
     }
 
     @Override
-    public void dispatchEvent(String method, String message) {
-        WebViewBridge.dispatch(webView, method, message);
+    public void evaluateJs(String method, String message) {
+        WebViewBridge.evaluateScript(webView, method, message);
     }
 
     public SwipeRefreshLayout getSwipeLayout() {
@@ -819,5 +838,30 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
 
     private void applyEnterAnimation() {
         overridePendingTransition(R.anim.qfq_right_anim_enter, R.anim.qfq_alpha_out);
+    }
+
+    @Override
+    public void onShow() {
+        onHostShow();
+    }
+
+    @Override
+    public void onResult(String closeType, String message) {
+        runPageScript("javascript:QFQ.onResult(" + JSONObject.quote(String.valueOf(closeType)) + "," + JSONObject.quote(String.valueOf(message)) + ")");
+    }
+
+    @Override
+    public void onFail() {
+        runPageScript("javascript:QFQ.onFail()");
+    }
+
+    @Override
+    public void requireLogin() {
+        runPageScript("javascript:QFQ2019.requireLogin()");
+    }
+
+    // The bridges call from the page's script thread; the view is only touched on the main thread.
+    private void runPageScript(final String js) {
+        runOnUiThread(() -> evaluateJs(js, null));
     }
 }

@@ -186,7 +186,7 @@ public class ExtWebActivity extends OrientationSafeActivity {
                     webView.goBack();
                 } else {
                     finish();
-                    closeActivity();
+                    exitWithAnimation();
                 }
             }
         };
@@ -212,7 +212,7 @@ public class ExtWebActivity extends OrientationSafeActivity {
         super.onCreate(savedInstanceState);
         applyEnterAnimation();
         setContentView(R.layout.qfq_activity_ext_web);
-        StatusBarUtils.setStatusBarColor(ExtWebActivity.this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
+        StatusBarUtils.applyColor(ExtWebActivity.this, getResources().getColor(R.color.qfq_colorSdkBg), 0);
         initViews();
 
         String jsonPageConfig;
@@ -240,7 +240,7 @@ public class ExtWebActivity extends OrientationSafeActivity {
                 return;
             }
             if (pageConfig.getStatusbar() != null && !DeviceUtils.isBlank(pageConfig.getStatusbar().getStatusbarColor())) {
-                StatusBarUtils.setStatusBarColor(ExtWebActivity.this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
+                StatusBarUtils.applyColor(ExtWebActivity.this, Color.parseColor(pageConfig.getStatusbar().getStatusbarColor()), 0);
             }
 
             if (pageConfig.getToolbar() != null) {

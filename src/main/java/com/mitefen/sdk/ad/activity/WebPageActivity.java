@@ -57,14 +57,14 @@ import org.json.JSONObject;
 
 import app.promo.WebViewBridge;
 import app.promo.TaskRunner;
-import common.EventBus;
+import common.NotificationCenter;
 
 import bridge.BridgeCallback;
 
 import ads.kit.RequestSigner;
 import ads.kit.DeviceUtils;
 import ads.kit.JsonUtils;
-import ads.kit.ToastUtils2;
+import app.util3.ToastHelper;
 import ads.kit.UsageAccessHelper;
 
 import host.HostLifecycle;
@@ -73,7 +73,7 @@ import app.adinit.AdSdkManager;
 
 import ads.AdHelper;
 
-import drawable.LoadingDrawable;
+import graphics.LoadingDrawable;
 
 import app.jsbridge.WebAppBridge;
 import app.jsbridge.WebJsBridge;
@@ -123,6 +123,7 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
                 .toolbarStatus(1)
                 .statusBarColor("#ee4235");
         intent.putExtra("ext_webView_model", builder.build());
+        intent.putExtra("ext_webView_pageconfig", AdWebViewActivity.toPageConfigJson(builder.build()));
         intent.putExtra("ext_webView_from_url", pageOpenParams.getUrl());
         intent.setClass(context, WebPageActivity.class);
         context.startActivity(intent);
@@ -147,10 +148,10 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
     }
 
     private void cleanUpNotification() {
-        EventBus.getInstance().send("notification_popwindow_finish" + notificationKey, null);
+        NotificationCenter.getInstance().notify("notification_popwindow_finish" + notificationKey, null);
         if (notificationKey != null && !DeviceUtils.isBlank(fromUrl)) {
-            EventBus.getInstance().remove(notificationKey);
-            EventBus.getInstance().remove("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationKey);
+            NotificationCenter.getInstance().unregister(notificationKey);
+            NotificationCenter.getInstance().unregister("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationKey);
         }
     }
 
@@ -343,7 +344,7 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
                     intent.setComponent(null);
                     intent.setSelector(null);
                     if (intent.resolveActivity(getPackageManager()) == null) {
-                        ToastUtils2.showShort(WebPageActivity.this, "应用未安装");
+                        ToastHelper.showShort("应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);
@@ -413,13 +414,13 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
     private void registerNotifications() {
         if (!DeviceUtils.isBlank(fromUrl)) {
             notificationKey = RequestSigner.md5Hex(fromUrl);
-            EventBus.getInstance().register(notificationKey, new EventBus.EventListener() {
+            NotificationCenter.getInstance().register(notificationKey, new NotificationCenter.EventListener() {
                 @Override
                 public void onEvent(String value) {
-                    webView.loadUrl("javascript:QFQ.onDialogButtonClick('" + value + "','" + fromUrl + "')");
+                    webView.loadUrl("javascript:QFQ.onDialogButtonClick(" + JSONObject.quote(String.valueOf(value)) + "," + JSONObject.quote(fromUrl) + ")");
                 }
             });
-            EventBus.getInstance().register("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationKey, new EventBus.EventListener() {
+            NotificationCenter.getInstance().register("NOTIFICATION_QFQ_IN_BACKGROUND" + notificationKey, new NotificationCenter.EventListener() {
                 @Override
                 public void onEvent(String value) {
                     webView.loadUrl("javascript:QFQ2019.onQFQInBackground()");
@@ -500,6 +501,7 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
         if (savedInstanceState != null) {
             if (AdSdkManager.getInstance().getToken2() == null) {
                 finish();
+                return;
             }
         }
         registerReceivers();
@@ -577,12 +579,12 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
     }
 
     @Override
-    public void onScriptEvent(final String eventType, final String payload) {
-        WebViewBridge.callScript(webView, eventType, payload);
+    public void evaluateJs(final String eventType, final String payload) {
+        WebViewBridge.evaluateScript(webView, eventType, payload);
     }
 
     @Override
-    public void invokeCallback(String callbackId, int success) {
+    public void callJsCallback(String callbackId, int success) {
         final String script = "javascript:" + callbackId + "(" + "\'" + success + "\'" + ")";
         runOnUiThread(new Runnable() {
             @Override
@@ -602,7 +604,7 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
 
 
     @Override
-    public void onJsAction(int actionCode, String payload) {
+    public void showPullVideoDialog(int actionCode, String payload) {
         switch (actionCode) {
             case 2: {
                 if (DeviceUtils.isBlank(payload)) {
@@ -769,7 +771,7 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
     }
 
     @Override
-    public void updatePageConfig(final String configPayload) {
+    public void onConfigReceived(final String configPayload) {
         if (DeviceUtils.isBlank(configPayload)) {
             return;
         }
@@ -783,7 +785,7 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
     }
 
     @Override
-    public void onPageShow() {
+    public void onHostShow() {
         if (!pageShown) {
             pageShown = true;
             runOnUiThread(new Runnable() {
@@ -796,12 +798,37 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
     }
 
     @Override
-    public Fragment getFragment() {
+    public Fragment getHostFragment() {
         return null;
     }
 
     @Override
     public Activity getActivity() {
         return this;
+    }
+
+    @Override
+    public void onShow() {
+        onHostShow();
+    }
+
+    @Override
+    public void onResult(String closeType, String message) {
+        runPageScript("javascript:QFQ.onResult(" + JSONObject.quote(String.valueOf(closeType)) + "," + JSONObject.quote(String.valueOf(message)) + ")");
+    }
+
+    @Override
+    public void onFail() {
+        runPageScript("javascript:QFQ.onFail()");
+    }
+
+    @Override
+    public void requireLogin() {
+        runPageScript("javascript:QFQ2019.requireLogin()");
+    }
+
+    // The bridges call from the page's script thread; the view is only touched on the main thread.
+    private void runPageScript(final String js) {
+        runOnUiThread(() -> evaluateJs(js, null));
     }
 }

@@ -64,7 +64,7 @@ import bridge.BridgeCallback;
 
 import ads.kit.RequestSigner;
 import ads.kit.DeviceUtils;
-import ads.kit.ToastUtils2;
+import app.util3.ToastHelper;
 import ads.kit.AppConstants;
 import ads.kit.UsageAccessHelper;
 
@@ -258,7 +258,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
                     loadInitialUrl();
                 }
                 @Override
-                public void onError(String error) {
+                public void onFailure(String error) {
 
                 }
             });
@@ -310,6 +310,28 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
     @Override
     public void onShow() {
         activity.runOnUiThread(this::onHostShow);
+    }
+
+    @Override
+    public void onResult(String closeType, String message) {
+        runPageScript("javascript:QFQ.onResult(" + JSONObject.quote(String.valueOf(closeType)) + "," + JSONObject.quote(String.valueOf(message)) + ")");
+    }
+
+    @Override
+    public void onFail() {
+        runPageScript("javascript:QFQ.onFail()");
+    }
+
+    @Override
+    public void requireLogin() {
+        runPageScript("javascript:QFQ2019.requireLogin()");
+    }
+
+    // The bridges call from the page's script thread; the view is only touched on the main thread.
+    private void runPageScript(final String js) {
+        if (activity != null) {
+            activity.runOnUiThread(() -> evaluateJs(js, null));
+        }
     }
 
     public void attachHost(InstallParams pageHost) {
@@ -496,7 +518,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
                     taskRunner.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            AdSimpleInfo.AdConfig adConfig = simpleInfo.adConfig;
+                            AdSimpleInfo.SimpleAdConfig adConfig = simpleInfo.adConfig;
                             qfqBridge.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, simpleInfo.adConfig.time * 1000);
@@ -629,7 +651,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
                         }
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                            ToastUtils2.showShort(activity, "应用未安装");
+                            ToastHelper.showShort("应用未安装");
                         } else {
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                             startActivity(intent);
@@ -707,7 +729,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
                     }
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                     if (intent.resolveActivity(activity.getPackageManager()) == null) {
-                        ToastUtils2.showShort(activity, "应用未安装");
+                        ToastHelper.showShort("应用未安装");
                     } else {
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                         startActivity(intent);

@@ -10,7 +10,7 @@ import app.sdk.core.feature.ad.model.RewardAdInfo;
 import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdItem;
 
-import promo.PromoHub;
+import common.NotificationCenter;
 
 import promo.PromoAds;
 import ads.kit.JsonUtils;
@@ -60,7 +60,7 @@ public abstract class NotificationPopupActivity extends OrientationSafeActivity 
     public void registerFinishReceiver() {
         // The key includes notificationId and must match the unregister in closePopup, so set the
         // id before registering.
-        PromoHub.getInstance().addListener("notification_popwindow_finish" + notificationId, new PromoHub.EventListener() {
+        NotificationCenter.getInstance().register("notification_popwindow_finish" + notificationId, new NotificationCenter.EventListener() {
             @Override
             public void onEvent(String message) {
                 closePopup();
@@ -74,17 +74,17 @@ public abstract class NotificationPopupActivity extends OrientationSafeActivity 
             // These three actions are forwarded and then end the popup. Any other action is only
             // forwarded.
             if (action.equals("triggerad") || action.equals("close") || action.equals("inherit")) {
-                PromoHub.getInstance().reportEvent(notificationId, action);
+                NotificationCenter.getInstance().notify(notificationId, action);
                 closePopup();
             } else {
-                PromoHub.getInstance().reportEvent(notificationId, action);
+                NotificationCenter.getInstance().notify(notificationId, action);
             }
         }
     }
 
     public void closePopup() {
         stopAdTimer();
-        PromoHub.getInstance().removeListener("notification_popwindow_finish" + notificationId);
+        NotificationCenter.getInstance().unregister("notification_popwindow_finish" + notificationId);
         finish();
         overridePendingTransition(R.anim.qfq_alpha_in, R.anim.qfq_alpha_out);
     }
