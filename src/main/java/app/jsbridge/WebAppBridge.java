@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.JavascriptInterface;
 
-import com.velnelin.sdk.core.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 import app.sdk.core.feature.ad.model.InstallParams;
 import com.mitefen.sdk.ad.activity.AdPageActivity;
@@ -31,6 +31,8 @@ import org.json.JSONObject;
 import common.NotificationCenter;
 
 import bridge.BridgeCallback;
+import app.client.core.login.WxLoginManager;
+import app.wechat.share.WeChatApi;
 
 import app.ads.AdManager;
 import app.ads.RewardVideoAd2;
@@ -41,7 +43,7 @@ import ads.kit.AesCrypto;
 import ads.kit.DeviceUtils;
 import ads.kit.PopupRouter;
 import ads.kit.RequestSigner;
-import ads.kit.ToastUtils2;
+import app.util3.ToastHelper;
 
 /**
  * js bridge
@@ -108,9 +110,9 @@ public class WebAppBridge {
                 activityRef.get().requireLogin();
             }
         } else {
-            RewardVideoAd2 mAd = AdManager.getInstance().createRewardVideoAd(mAdRequest, getActivity());
+            RewardVideoAd2 mAd = AdManager.getInstance().createRewardVideoAd2(mAdRequest, getActivity());
             if (mAd == null) return;
-            mAd.setAdCallbackListener(new RewardVideoAd2.AdCallbackListener() {
+            mAd.setListener(new RewardVideoAd2.AdCallbackListener() {
                 @Override
                 public void onRewardVerify( ) {
                     if (activityRef != null) {
@@ -118,11 +120,11 @@ public class WebAppBridge {
                     }
                 }
                 @Override
-                public void onAdClick(String adId) {
+                public void onAdClosed(String adId) {
 
                 }
                 @Override
-                public void onAdShown(String adId) {
+                public void onAdShow(String adId) {
 
                 }
                 @Override
@@ -130,7 +132,7 @@ public class WebAppBridge {
 
                 }
                 @Override
-                public void onError(int code, String msg) {
+                public void onDownloadError(int code, String msg) {
 
                 }
                 @Override
@@ -149,7 +151,7 @@ public class WebAppBridge {
                 }
 
                 @Override
-                public void onAdEvent(int code, String adId, String event, String query) {
+                public void onError(int code, String adId, String event, String query) {
 
                 }
             });
@@ -338,7 +340,7 @@ public class WebAppBridge {
                     .getSystemService(Context.CLIPBOARD_SERVICE);
             clipboard.setText(content);
         }
-        ToastUtils2.showShort(getActivity(), "复制成功，快去分享吧");
+        ToastHelper.showShort("复制成功，快去分享吧");
     }
 
     @JavascriptInterface
@@ -388,8 +390,9 @@ public class WebAppBridge {
 
     @JavascriptInterface
     public void openWechatMicrApp(String weixin_original_id, String weixin_link) {
-        if (AdManager.getWxShareManager() != null) {
-            AdManager.getWxShareManager().shareMicroApp(weixin_original_id, weixin_link);
+        String appId = WxLoginManager.getInstance().getWeChatAppId(getActivity());
+        if (!DeviceUtils.isBlank(appId)) {
+            WeChatApi.launchMiniProgram(getActivity(), appId, weixin_original_id, weixin_link);
         }
     }
 

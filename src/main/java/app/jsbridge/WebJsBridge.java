@@ -7,13 +7,13 @@ import android.webkit.JavascriptInterface;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
-import sdk.host.core.base.ad.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.ReportBuilder;
 import app.sdk.core.feature.ad.model.RewardAdInfo;
 import app.sdk.core.module.ui.web.QfqWebViewFragment;
 import com.mitefen.sdk.ad.activity.AdWebViewActivity;
 import com.ads.sdk.core.ui.activity.AdLaunchActivity;
-import com.velnelin.sdk.core.ui.pop.RewardPopActivity;
+import com.mitefen.sdk.ad.activity.PopWindowActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -25,19 +25,19 @@ import ads.AnalyticsTracker;
 import ads.kit.AesCrypto;
 import ads.kit.DeviceUtils;
 import ads.kit.PopupRouter;
-import ads.kit.ToastUtils2;
+import app.util3.ToastHelper;
 
 import app.adinit.AdSdkManager;
 import app.ads.AdManager;
 import app.ads.NativeAd2;
 import app.ads.RewardVideoAd;
 import app.ads.RewardVideoAd2;
-import app.apk.InstallCallback;
+import install.InstallCallback;
 import bridge.BridgeCallback;
 import app.loading.LoadingOverlay;
 import app.loading.ProgressOverlay;
 import app.loading.TipOverlay;
-import app.statusbar.StatusBarHelper;
+import windowutil.WindowHelper;
 
 /**
  * Methods exposed to the JavaScript of the hosted web page.
@@ -93,7 +93,7 @@ public class WebJsBridge {
     public void showToastWithType(int showType, String msg) {
         switch (showType) {
             case 1:
-                ToastUtils2.showShort(getActivity(), msg + "");
+                ToastHelper.showShort(msg + "");
                 break;
             case 2:
                 ViewGroup decorContent = (ViewGroup) getActivity().getWindow().getDecorView().findViewById(android.R.id.content);
@@ -131,7 +131,7 @@ public class WebJsBridge {
             expPojo.fromUrl = url;
             Intent intent = new Intent();
             intent.putExtra("ext_popwindow_model", expPojo);
-            intent.setClass(getActivity(), RewardPopActivity.class);
+            intent.setClass(getActivity(), PopWindowActivity.class);
             getActivity().startActivity(intent);
         } catch (Exception e) {
         }
@@ -184,7 +184,7 @@ public class WebJsBridge {
         boolean isVideo = getActivity() instanceof AdWebViewActivity;
         DeviceUtils.installApk(isVideo ? getActivity() : getHostFragment().getActivity(), apkPath, new InstallCallback() {
             @Override
-            public void onInstallResult(int resCode) {
+            public void onResult(int resCode) {
                 if (isVideo) {
                     ((AdWebViewActivity) getActivity()).getWebViewObtained().loadUrl("javascript:HOST:" + methodName + "('" + resCode + "')");
                 } else {
@@ -229,9 +229,9 @@ public class WebJsBridge {
      */
     @JavascriptInterface
     public int getStatusBarHeight() {
-        return StatusBarHelper.getInstance().isNotchScreen(getActivity().getWindow())
-                ? StatusBarHelper.getInstance().getNotchHeight(getActivity().getWindow())
-                : StatusBarHelper.getInstance().getStatusBarHeight(getActivity().getWindow());
+        return WindowHelper.getInstance().isVisible(getActivity().getWindow())
+                ? WindowHelper.getInstance().getWidth(getActivity().getWindow())
+                : WindowHelper.getInstance().getHeight(getActivity().getWindow());
     }
 
     /**
@@ -274,7 +274,7 @@ public class WebJsBridge {
             }
         }
 
-        if (hostFragment.get() != null && hostFragment.get() instanceof QfqWebViewFragment) {
+        if (hostFragment != null && hostFragment.get() instanceof QfqWebViewFragment) {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -390,7 +390,7 @@ public class WebJsBridge {
                 .actionId(actionId)
                 .taskId(taskId)
                 .build();
-        RewardVideoAd ad = AdManager.getInstance().createRewardVideo(adRequest, getActivity());
+        RewardVideoAd ad = AdManager.getInstance().createFullScreenVideo(adRequest, getActivity());
         if (ad == null) return;
         ad.setListener(new RewardVideoAd.RewardVideoListener() {
             private String message = null;
@@ -408,12 +408,12 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onMessage(String msg) {
+            public void onReward(String msg) {
                 message = msg;
             }
 
             @Override
-            public void onAdFinished(String closeType) {
+            public void onVideoClose(String closeType) {
                 if (hostCallback != null) {
                     hostCallback.get().onResult(closeType, message);
                 }
@@ -452,18 +452,18 @@ public class WebJsBridge {
             }
             return;
         }
-        ad2.setCallbackListener(new RewardVideoAd2.AdCallbackListener() {
+        ad2.setListener(new RewardVideoAd2.AdCallbackListener() {
             private String message = null;
 
             @Override
-            public void onAdFinished(String closeType) {
+            public void onAdClosed(String closeType) {
                 if (hostCallback != null) {
                     hostCallback.get().onResult(closeType, message);
                 }
             }
 
             @Override
-            public void onMessage(String msg) {
+            public void onAdShow(String msg) {
                 message = msg;
             }
 
@@ -473,13 +473,13 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onError(int code, String msg) {
+            public void onDownloadError(int code, String msg) {
 
             }
 
             // loads a further ad for the same request with the given click and page values
             @Override
-            public void onAdLoad(int isReady, String showType, String isClick, String pageType) {
+            public void onError(int isReady, String showType, String isClick, String pageType) {
                 loadAdWithParams(adRequest, isClick, pageType);
             }
 
@@ -511,24 +511,24 @@ public class WebJsBridge {
             if (hostCallback != null) hostCallback.get().onFail();
             return;
         }
-        ad2.setCallbackListener(new RewardVideoAd2.AdCallbackListener() {
+        ad2.setListener(new RewardVideoAd2.AdCallbackListener() {
 
             private String message = null;
 
             @Override
-            public void onAdLoad(int isReady, String showType, String isClick, String pageType) {
+            public void onError(int isReady, String showType, String isClick, String pageType) {
                 if (hostCallback != null) {
                     hostCallback.get().onFail();
                 }
             }
 
             @Override
-            public void onError(int errorCode, String msg) {
+            public void onDownloadError(int errorCode, String msg) {
 
             }
 
             @Override
-            public void onMessage(String msg) {
+            public void onAdShow(String msg) {
                 message = msg;
             }
 
@@ -558,7 +558,7 @@ public class WebJsBridge {
             }
 
             @Override
-            public void onAdFinished(String closeType) {
+            public void onAdClosed(String closeType) {
                 if (hostCallback != null) {
                     hostCallback.get().onResult(closeType, message);
                 }
