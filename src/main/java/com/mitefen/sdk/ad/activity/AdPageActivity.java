@@ -16,12 +16,12 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.sdk.ads.R;
-import com.sdk.ads.core.model.AdSlot;
-import com.sdk.ads.core.model.AdModel;
+import sdk.ads.core.data.bean.AdRequest;
+import sdk.ads.core.data.bean.AdItem;
 import com.sdk.ads.module.ui.activity.OrientationSafeActivity;
 
-import adkit.AdCacheUtils;
-import adkit.DisplayUtils;
+import ads.kit.AdLoader;
+import app.util3.ScreenUtil;
 
 import ads2.FeedAdLoader;
 
@@ -39,8 +39,8 @@ public class AdPageActivity extends OrientationSafeActivity implements View.OnCl
     private RelativeLayout closeLayout;
     private ImageView adDefaultImage;
 
-    public AdModel adModel ;
-    public AdSlot adSlot ;
+    public AdItem adModel ;
+    public AdRequest adSlot ;
 
 
     private Context context = this;
@@ -106,12 +106,12 @@ public class AdPageActivity extends OrientationSafeActivity implements View.OnCl
 
         ViewGroup.LayoutParams lp = redpackLayout.getLayoutParams();
         // For example, a 1080 px screen gives 878 px wide by 1108 px high.
-        lp.width = (int)(DisplayUtils.getScreenWidth(this)*0.8133333333333334);
+        lp.width = (int)(ScreenUtil.getScreenWidth(this)*0.8133333333333334);
         lp.height = (int)(lp.width*1.2622950819672132);
         redpackLayout.setLayoutParams(lp);
 
         ViewGroup.LayoutParams lp1 = adImage.getLayoutParams();
-        lp1.width = (int)(DisplayUtils.getScreenWidth(this)*0.7173333333333334);
+        lp1.width = (int)(ScreenUtil.getScreenWidth(this)*0.7173333333333334);
         lp1.height = (int)((lp.width)*0.5390334572490706);
         adImage.setLayoutParams(lp1);
         playGetAnimation();
@@ -128,12 +128,12 @@ public class AdPageActivity extends OrientationSafeActivity implements View.OnCl
     private void requestAd(String adCodeId){
         // The ad is laid out at screen width minus 110 dp. A height of 0 leaves the height to the
         // ad.
-        int parentWidth = DisplayUtils.getScreenWidth(context)- DisplayUtils.dp2px(context,110.0F);
-        adSlot = new AdSlot.Builder()
+        int parentWidth = ScreenUtil.getScreenWidth(context)- ScreenUtil.dpToPx(context,110.0F);
+        adSlot = new AdRequest.Builder()
                 .adCode(adCodeId)
                 .adViewAcceptedSize(parentWidth,0)
                 .build();
-        adModel = AdCacheUtils.getAdForPosition(adSlot.getAdCode(),0);
+        adModel = AdLoader.getAdForPosition(adSlot.getAdCode(),0);
         if(adModel == null){
             finish();
             return;
@@ -146,7 +146,7 @@ public class AdPageActivity extends OrientationSafeActivity implements View.OnCl
             finish();
             return;
         }
-        adLoader.showAd(container, new BannerAd.BannerAdListener() {
+        adLoader.show(container, new BannerAd.BannerAdListener() {
             @Override
             public void onAdShow() {
                 countDownTimer.start();
@@ -164,7 +164,7 @@ public class AdPageActivity extends OrientationSafeActivity implements View.OnCl
         });
     }
 
-    private BannerAd createAdLoader(AdSlot adSlot){
+    private BannerAd createAdLoader(AdRequest adSlot){
         if(adModel != null) {
             // Only the "csj" channel yields a loader. Any other channel makes showAd close the
             // page.

@@ -46,7 +46,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ads.kit.DeviceUtils;
-import ads.kit.ToastUtils2;
+import app.util3.ToastHelper;
 import ads.kit.AppConstants;
 import ads.kit.AdLoader;
 
@@ -186,7 +186,7 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
             e.printStackTrace();
         }
 
-        if (downloadComplete = !installStarted) {
+        if (downloadComplete && !installStarted) {
             if (!DeviceUtils.isBlank(pkgName)) {
                 installStarted = DeviceUtils.isPackageInstalled(this, pkgName);
                 if (installStarted) {
@@ -232,8 +232,8 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
                 }else {
                     if(AdManager.onAdListener != null) {
                         AdManager.onAdListener.onAdClose();
-                        finish();
                     }
+                    finish();
                 }
             }
         });
@@ -435,9 +435,8 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
     public String resolveBaseUrl() {
 
         String baseURL = AppConstants.OFFICIAL_URL;
-        if (AdSdkManager.getInstance().config != null)
-            if (AdSdkManager.getInstance().config.isTestMode())
-                baseURL = AppConstants.OFFICIAL_URL_TEST;
+        if (AdSdkManager.getInstance().isTestMode())
+            baseURL = AppConstants.OFFICIAL_URL_TEST;
 
         return baseURL;
     }
@@ -470,7 +469,7 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
 
                         DownloadService.launch(RewardVideoActivity.this, info);
 
-                        ToastUtils2.showShort(RewardVideoActivity.this, "已开始下载");
+                        ToastHelper.showShort("已开始下载");
                     }
                 });
             }
