@@ -14,11 +14,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adnet.sdk.open.api.request.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 import app.sdk.ui.R;
 
-import app.util2.DisplayUtils;
+import app.util3.ScreenUtil;
 
 import ads.AdHelper;
 
@@ -65,7 +65,7 @@ public class BannerAdView extends RelativeLayout {
         // leaves the window.
         handler.removeCallbacksAndMessages(null);
         if (bannerAd != null) {
-            bannerAd.destroy();
+            bannerAd.close();
         }
         super.onDetachedFromWindow();
     }
@@ -86,7 +86,7 @@ public class BannerAdView extends RelativeLayout {
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 if (bannerAd == null) {
                     FragmentActivity act2 = (FragmentActivity) context;
-                    int adViewAcceptedWidth = DisplayUtils.getScreenWidth(act2.getApplicationContext());
+                    int adViewAcceptedWidth = ScreenUtil.getScreenWidth(act2.getApplicationContext());
                     int adViewAcceptedHeight = 0;
                     AdRequest request = new AdRequest.Builder()
                             .adCode(adCode)
@@ -111,8 +111,8 @@ public class BannerAdView extends RelativeLayout {
 
                 // Stamped before showing, so the throttle interval counts from this request.
                 lastLoadTime = SystemClock.uptimeMillis();
-                bannerAd.destroy();
-                bannerAd.showIn(this, new InterstitialAd.InterstitialAdListener() {
+                bannerAd.close();
+                bannerAd.show(this, new InterstitialAd.InterstitialAdListener() {
                     @Override
                     public void onAdShow() {
                         // Show reports true. Error and close both report false.

@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import com.app.sdk.R;
 import sdk.ads.core.data.bean.AdItem;
-import com.app.sdk.ad.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 import ads.kit.AdLoader;
-import adutil.AdProviderFactory;
+import promo.PromoAds;
 import ads.kit.DeviceUtils;
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
 import app.ads.BannerAd;
 
@@ -72,12 +72,12 @@ public class PopAdView extends FrameLayout {
         if (this.checkOrientation()) {
             // Portrait uses the full width minus 76dp. For example, a 1080px screen at density 3
             // gives 1080 - 228 = 852px.
-            this.containerWidth = ScreenUtils2.getScreenWidth(this.context) - ScreenUtils2.dp2px(this.context, 76.0F);
+            this.containerWidth = ScreenUtil.getScreenWidth(this.context) - ScreenUtil.dpToPx(this.context, 76.0F);
             this.orientation = AdRequest.VIDEO_ORIENTATION_VERTICAL;
         } else {
             // Landscape uses half the width minus 47dp. For example, 2340px at density 3 gives
             // 1170 - 141 = 1029px.
-            this.containerWidth = ScreenUtils2.getScreenWidth(this.context) / 2 - ScreenUtils2.dp2px(this.context, 47.0F);
+            this.containerWidth = ScreenUtil.getScreenWidth(this.context) / 2 - ScreenUtil.dpToPx(this.context, 47.0F);
             this.orientation = AdRequest.VIDEO_ORIENTATION_HORIZONTAL;
         }
 
@@ -92,7 +92,7 @@ public class PopAdView extends FrameLayout {
         this.adCode = adCode;
         this.useCache = useCache;
         if (DeviceUtils.isBlank(adCode)) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            removeSelf();
         } else {
             this.updateLayoutSize();
             AdRequest.Builder builder = (new AdRequest.Builder()).adCode(adCode).adViewAcceptedSize(this.containerWidth, 0);
@@ -104,8 +104,15 @@ public class PopAdView extends FrameLayout {
                 }
 
             } else {
-                ((ViewGroup) this.getParent()).removeView(this);
+                removeSelf();
             }
+        }
+    }
+
+    // Called from the constructor too, before the view has a parent: then there is nothing to leave.
+    private void removeSelf() {
+        if (this.getParent() instanceof ViewGroup) {
+            ((ViewGroup) this.getParent()).removeView(this);
         }
     }
 
@@ -224,11 +231,11 @@ public class PopAdView extends FrameLayout {
 
     public void showNativeAd(final RelativeLayout container) {
         // The view's context must be an Activity for this cast.
-        this.nativeAd = AdProviderFactory.createAdProvider(this.adInfo, this.adConfig, (Activity)this.context);
+        this.nativeAd = PromoAds.createAdProvider(this.adInfo, this.adConfig, (Activity)this.context);
         if (this.nativeAd == null) {
             ((ViewGroup) this.getParent()).removeView(this);
         } else {
-            this.nativeAd.showAd(container, new BannerAd.BannerAdListener() {
+            this.nativeAd.show(container, new BannerAd.BannerAdListener() {
                 @Override
                 public void onAdShow() {
                     PopAdView.this.isAdShown = true;
