@@ -60,6 +60,9 @@ public class PopAdActivity extends AppCompatActivity {
         this.context = this;
         isPortrait();
         initAdFromIntent();
+        if (isFinishing()) {
+            return;
+        }
         initViews();
         setupAd();
     }
