@@ -410,6 +410,13 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
     @Override
     public void onDestroy() {
         onLeaveBackground();
+        // The page's receivers go with the page, as the web activities do it.
+        if (downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        }
+        if (wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        }
         super.onDestroy();
     }
 
