@@ -182,11 +182,15 @@ public class WebJsBridge {
     public void reinstallApk(final String apkPath, final String methodName, String paramValue) {
         reportEvent(paramValue, "reinstallApk", apkPath, -1);
         boolean isVideo = getActivity() instanceof AdWebViewActivity;
-        DeviceUtils.installApk(isVideo ? getActivity() : getHostFragment().getActivity(), apkPath, new InstallCallback() {
+        // The X5 ad page is an activity host without a fragment: it runs the answer itself.
+        final boolean fragmentHost = getHostFragment() != null;
+        DeviceUtils.installApk(isVideo || !fragmentHost ? getActivity() : getHostFragment().getActivity(), apkPath, new InstallCallback() {
             @Override
             public void onResult(int resCode) {
                 if (isVideo) {
                     ((AdWebViewActivity) getActivity()).getWebViewObtained().loadUrl("javascript:HOST:" + methodName + "('" + resCode + "')");
+                } else if (!fragmentHost) {
+                    hostCallback.get().evaluateJs("javascript:HOST:" + methodName + "('" + resCode + "')", null);
                 } else {
                     getHostFragment().getWebView().loadUrl("javascript:HOST:" + methodName + "('" + resCode + "')");
                 }
