@@ -101,7 +101,11 @@ public class PromoAds {
     }
 
     public static app.ads.BannerAd createBanner(AdRequest request, Activity activity) {
-        AdItem item = slot(request, KIND_FEED);
+        return createAdProvider(slot(request, KIND_FEED), request, activity);
+    }
+
+    /** The feed wrapper of a slot already chosen. */
+    public static app.ads.BannerAd createAdProvider(AdItem item, AdRequest request, Activity activity) {
         switch (channel(item)) {
             case CSJ:
                 return new FeedAdLoader(request, item, activity);

@@ -8,7 +8,8 @@ public interface RewardVideoAd {
     void setListener(RewardVideoListener listener);
 
     interface RewardVideoListener {
-        void onAdShow(String ecpm);
+        default void onAdShow(String ecpm) {
+        }
         void onReward(String data);
         void onError(int code, String message);
         void onVideoClose(String data);
