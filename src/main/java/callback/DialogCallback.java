@@ -3,10 +3,11 @@ package callback;
 import java.lang.ref.WeakReference;
 
 import app.checkin.ui.CheckInActivity;
+import app.modules.newcomer.ui.withdraw.DayWithdrawActivity;
 import app.ui.base.BaseActivity;
 
 /**
- * Hands the result of an ad dialog back to the screen that opened it: a check-in dialog closes.
+ * Hands the result of an ad dialog back to the screen that opened it: a check-in dialog closes, the withdraw page goes on after its video.
  */
 public class DialogCallback implements AdResultError {
     private final WeakReference<BaseActivity> ref;
@@ -20,6 +21,8 @@ public class DialogCallback implements AdResultError {
         BaseActivity a = ref.get();
         if (a instanceof CheckInActivity) {
             ((CheckInActivity) a).closeWindow(success);
+        } else if (a instanceof DayWithdrawActivity) {
+            ((DayWithdrawActivity) a).onVideoFinished(success, info);
         }
     }
 

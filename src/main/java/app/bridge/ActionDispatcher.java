@@ -26,7 +26,7 @@ public class ActionDispatcher implements LoginService {
         // configured app channel.
         if (code == 2) {
             AlipayAuth.getInstance()
-                    .authorize(activity, ServiceManager.getInstance().getConfig().getAppChannel(), code, (success, message) -> {
+                    .authorize(activity, ServiceManager.getInstance().getConfig().getChannel(), code, (success, message) -> {
                         // With a null callback the login result is dropped.
                         if (callback != null) callback.onLoginResult(success, message);
                         buildRequestKey("sxhjwkd");
@@ -34,7 +34,7 @@ public class ActionDispatcher implements LoginService {
         } else {
             logTrace(0.81513333f, "pnwlircj");
             AlipayAuth.getInstance()
-                    .bind(activity, ServiceManager.getInstance().getConfig().getAppChannel(), code, (success, message) -> {
+                    .bind(activity, ServiceManager.getInstance().getConfig().getChannel(), code, (success, message) -> {
                         if (callback != null) callback.onLoginResult(success, message);
                         logTrace(0.5948468f, "strdgd");
                     });

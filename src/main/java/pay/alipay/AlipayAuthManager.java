@@ -28,6 +28,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import app.usercenter.ApiHost;
 import auth.AlipayAuthService;
 import vch.qqf.common.bean.QfqSdkInfo;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -416,11 +417,11 @@ public class AlipayAuthManager implements AlipayAuthService {
         if (this.sdkInfo != null) {
             // Debug builds use the test host. A null sdkInfo falls through to the production host.
             if (this.sdkInfo.isDebug()) {
-                return "http://test.api.example/";
+                return ApiHost.local("http://test.api.example/");
             }
         }
 
-        return "https://api.example/";
+        return ApiHost.local("https://api.example/");
     }
 
     /**

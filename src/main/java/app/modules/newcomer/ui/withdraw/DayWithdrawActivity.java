@@ -23,7 +23,7 @@ import callback.DialogCallback;
 import annotation.ModuleManager;
 
 import app.service.CallbackHelper;
-import service.RequestService;
+import app.service.RemoteRequestService;
 import app.service.ServiceManager;
 
 import app.util3.RequestBuilder;
@@ -31,8 +31,11 @@ import app.util3.ToastHelper;
 
 import app.checkin.model.CheckinInfo;
 
-import withdrawal.WithdrawDayInfo;
-import withdrawal.WithdrawListResponse;
+import model.WithdrawDayInfo;
+import model.WithdrawListResponse;
+
+import hcp5.mflwoxvxib7.uiqptt8.nmxrwyhgf7.geqb7.WithdrawFailureDialog;
+import hcp5.mflwoxvxib7.uiqptt8.nmxrwyhgf7.geqb7.WithdrawResultDialog;
 
 import reward.dialog.DialogBuilder;
 
@@ -100,8 +103,8 @@ public class DayWithdrawActivity extends BaseActivity {
         dayViews.add(findViewById(R.id.view_day_7));
 
         logSelection();
-        RequestBuilder.forUrlAsync(ServiceManager.getBannerService().getApiBaseUrl(), "application/alipay-every-day-withdraw-list")
-                .send(new RequestService.RequestCallback<WithdrawListResponse>() {
+        RequestBuilder.forUrlAsync(ServiceManager.getBannerService().getPlacementId(), "application/alipay-every-day-withdraw-list")
+                .send(new RemoteRequestService.RequestCallback<WithdrawListResponse>() {
                     @Override
                     public void onSuccess(WithdrawListResponse response) {
                         dataLoaded = true;
@@ -150,12 +153,12 @@ public class DayWithdrawActivity extends BaseActivity {
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackHelper.onExtResponse(this, object);
+                        CallbackHelper.notifyExtResponse(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackHelper.onFinish(this, success);
+                        CallbackHelper.notifySuccess(this, success);
                     }
 
                     public static double adjustValue(double value) {
@@ -246,8 +249,8 @@ public class DayWithdrawActivity extends BaseActivity {
      * WithdrawFailureDialog.
      */
     private void checkAlipayBound() {
-        RequestBuilder.forUrlAsync(ServiceManager.getBannerService().getUserBaseUrl(), "v1/getuser")
-                .send(new RequestService.RequestCallback<JSONObject>() {
+        RequestBuilder.forUrlAsync(ServiceManager.getBannerService().getPlacementId(), "v1/getuser")
+                .send(new RemoteRequestService.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getResultClass() {
                         return JSONObject.class;
@@ -274,12 +277,12 @@ public class DayWithdrawActivity extends BaseActivity {
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackHelper.onExtResponse(this, object);
+                        CallbackHelper.notifyExtResponse(this, object);
                     }
 
                     @Override
                     public void onFinish(boolean success) {
-                        CallbackHelper.onFinish(this, success);
+                        CallbackHelper.notifySuccess(this, success);
                     }
                 });
         logStat(80697447, -6929342293671568753L);
@@ -313,11 +316,11 @@ public class DayWithdrawActivity extends BaseActivity {
      */
     private void doWithdraw() {
         trackStat(-3788970819180148828L, 0.35151345F, true, 844202097);
-        RequestBuilder.forUrlAsync(ServiceManager.getBannerService().getBaseUrl(), "Withdraw/Withdraw")
+        RequestBuilder.forUrlAsync(ServiceManager.getBannerService().getPlacementId(), "Withdraw/Withdraw")
                 .addParam("additional", dayInfo.additionalInfo)
                 .addParam("coin", (int) (dayInfo.amount * 10000.0))
                 .addParam("drawtype", 2)
-                .send(new RequestService.RequestCallback<String>() {
+                .send(new RemoteRequestService.RequestCallback<String>() {
                     @Override
                     public Class<String> getResultClass() {
                         return String.class;
@@ -325,12 +328,12 @@ public class DayWithdrawActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(String response) {
-                        startActivity(new Intent(activityRef.get(), WithdrawResultActivity.class).putExtra("success", true));
+                        startActivity(new Intent(activityRef.get(), WithdrawResultDialog.class).putExtra("success", true));
                     }
 
                     @Override
                     public void onError(String msg) {
-                        startActivity(new Intent(activityRef.get(), WithdrawResultActivity.class).putExtra("success", false)
+                        startActivity(new Intent(activityRef.get(), WithdrawResultDialog.class).putExtra("success", false)
                                 .putExtra("errorMsg", msg));
                         errorCode();
                     }
@@ -365,7 +368,7 @@ public class DayWithdrawActivity extends BaseActivity {
 
                     @Override
                     public void onExtResponse(JSONObject object) {
-                        CallbackHelper.onExtResponse(this, object);
+                        CallbackHelper.notifyExtResponse(this, object);
                     }
                 });
         logSelection();
