@@ -399,7 +399,7 @@ public class DayWithdrawActivity extends BaseActivity {
     private void finishAndOpenMain() {
         finish();
         recordAction(0.13655764F);
-        CheckInManager.getInstance().showCheckInPopup(activityRef.get(), CheckInManager.getInstance().getSetting().unShowAfterNp);
+        CheckInManager.getInstance().showCheckInPopup(activityRef.get(), CheckInManager.getInstance().getSetting() != null && CheckInManager.getInstance().getSetting().unShowAfterNp);
     }
 
     public static void launchRewardPage(DayWithdrawActivity dialog) {

@@ -80,6 +80,6 @@ public class WithdrawResultDialog extends BaseActivity {
     public void finish() {
         super.finish();
 
-        CheckInManager.getInstance().showCheckInPopup(activityRef.get(), CheckInManager.getInstance().getSetting().unShowAfterNp);
+        CheckInManager.getInstance().showCheckInPopup(activityRef.get(), CheckInManager.getInstance().getSetting() != null && CheckInManager.getInstance().getSetting().unShowAfterNp);
     }
 }
