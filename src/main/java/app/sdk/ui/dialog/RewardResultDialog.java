@@ -147,7 +147,7 @@ public class RewardResultDialog extends BaseDialogActivity {
             setTextById(R.id.tv_multi, String.format("X%d倍", multi)).setVisibility(View.VISIBLE);
             btnPositive.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
             if (!visible && countdown > 0) {
-                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown);
+                handler.postDelayed(() -> ivClose.setVisibility(View.VISIBLE), countdown * 1000L);
             }
             // The doubling button can be clicked at once and returns its own data, not closeData.
             QfqFunctionUtil.setClickEvent(btnPositive, () -> finishWithResult(topButtonInfo.optString("data")));
