@@ -374,12 +374,14 @@ public class StandInServer {
         JsonArray given = data.getAsJsonObject("withdraw").getAsJsonArray("days");
         for (int i = 0; i < given.size(); i++) {
             JsonObject day = given.get(i).getAsJsonObject().deepCopy();
-            day.addProperty("status", i < done ? 1 : 0);
+            // 1: a past day withdrawn; 3: today and the days still to come.
+            day.addProperty("status", i < done ? 1 : 3);
             days.add(day);
         }
         JsonObject model = new JsonObject();
         model.add("days", days);
-        model.addProperty("currentDay", Math.min(done, given.size() - 1));
+        // 1-based: the day that can be withdrawn now.
+        model.addProperty("currentDay", Math.min(done + 1, given.size()));
         return model;
     }
 
