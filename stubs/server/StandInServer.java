@@ -148,7 +148,8 @@ public class StandInServer {
             return user == null ? fail("用户不存在") : ok(userInfo(user), user);
         }
         if (call.endsWith("config/adconfig")) {
-            // The ad config's template is its own (the ad SDK's app template), not the app config.
+            // The ad config's template is the app template the tab shell reads (ModuleManager via
+            // AdSdkApi.getConfig); Config/App serves the same object.
             return ok(data.getAsJsonObject("ad").deepCopy(), byToken.get(str(p, "_token")));
         }
         if (call.endsWith("config/app")) {

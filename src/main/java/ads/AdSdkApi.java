@@ -19,6 +19,12 @@ public interface AdSdkApi {
 
     boolean isLoaded();
 
+    /**
+     * The server's open switch: true once the ad config has loaded and is not switched off; the
+     * review tab list, hidden money panels and unloaded ads follow from false.
+     */
+    boolean getChannelCode();
+
 
     /**
      * 显示广告

@@ -285,6 +285,11 @@ public class PopupBridge implements AdSdkApi {
     }
 
     @Override
+    public boolean getChannelCode() {
+        return AdSdkManager.getInstance().getAdConfig() != null && AdSdkManager.getInstance().getAdConfig().getOff() == 0;
+    }
+
+    @Override
     public AppConfig getConfig() {
         if (AdSdkManager.getInstance().getAdConfig() == null ||
                 AdSdkManager.getInstance().getAdConfig().getTemplate() == null) {

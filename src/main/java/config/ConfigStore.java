@@ -20,6 +20,17 @@ public class ConfigStore {
         fetch("Config/Remote", null, callback);
     }
 
+    /**
+     * The remote config as JSON text (null when the call fails), for the SDK's config loader.
+     */
+    public void loadConfig(DataCallback callback) {
+        fetch(model -> callback.onData(model == null ? null : model.toString()));
+    }
+
+    public interface DataCallback {
+        void onData(String data);
+    }
+
     static void fetch(String path, JSONObject body, ConfigService.ConfigCallback callback) {
         EventDispatcher.getInstance().requestAsync(null, path, body,
                 response -> callback.onResponse(response.optInt("status", -1) == 0 ? response.optJSONObject("model") : null),

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
 
-import feature.page.fragment.web.CommonWebFragment;
+import sdk.core.impl.ui.CommonWebFragment;
 
 import java.util.Map;
 
@@ -84,7 +84,7 @@ public class WebFragmentBase extends QfqFragmentModule {
         if (config.getAction() == 1) {
             if (context instanceof Activity) {
                 String json = QfqStringUtil.toJson(config.getExt());
-                PageNavigator.openWebView((Activity) context, 0, config.getUrl(), json);
+                PageNavigator.openPage((Activity) context, 0, config.getUrl(), json);
             }
         }
         pickLong(true, false);

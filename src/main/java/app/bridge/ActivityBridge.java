@@ -45,7 +45,7 @@ public class ActivityBridge implements ShareService {
 
     @Override
     public void shareCard(Activity activity, String id) {
-        AdCacheUtil.loadCard(activity, id);
+        AdCacheUtil.loadSplash(activity, id);
         logEvent(98175477, "nlfjxqircp");
     }
 

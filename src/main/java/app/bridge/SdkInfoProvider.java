@@ -27,7 +27,7 @@ public class SdkInfoProvider implements SdkInfoService {
     }
 
     @Override
-    public int getRewardValue(int rewardType) {
+    public int computeHash(int rewardType) {
         return AdHelper.getRewardValue(rewardType);
     }
 
@@ -50,6 +50,48 @@ public class SdkInfoProvider implements SdkInfoService {
     @Override
     public boolean isHidden() {
         return ServiceLocator.getPopupApi().getChannelCode();
+    }
+
+    /**
+     * The server's open switch, the same one isHidden reports.
+     */
+    @Override
+    public boolean isAppOpened() {
+        return ServiceLocator.getPopupApi().getChannelCode();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return ServiceLocator.getPopupApi().getChannelCode();
+    }
+
+    @Override
+    public boolean isWithdrawEnabled() {
+        return ServiceLocator.getPopupApi().getChannelCode();
+    }
+
+    /**
+     * AdHelper's names are crossed: getUserId gives the channel, getSdkVersion the user token and
+     * getMemberId the user id.
+     */
+    @Override
+    public String getChannel() {
+        return AdHelper.getUserId();
+    }
+
+    @Override
+    public String getToken() {
+        return AdHelper.getSdkVersion();
+    }
+
+    @Override
+    public String getSdkToken() {
+        return AdHelper.getSdkVersion();
+    }
+
+    @Override
+    public String getAccountId() {
+        return AdHelper.getMemberId();
     }
 
     @Override

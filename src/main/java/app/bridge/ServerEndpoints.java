@@ -59,6 +59,14 @@ public class ServerEndpoints implements BannerService {
         return ApiHost.local(isDebugBuild() ? "http://staging-one.example/v2/" : "https://service-one.example/v2/");
     }
 
+    /**
+     * The app API's base: the same host as getPlacementId.
+     */
+    @Override
+    public String getBaseUrl() {
+        return getPlacementId();
+    }
+
     @Override
     public String getBannerSize() {
         return ApiHost.local(isDebugBuild() ? "http://staging-three.example/api/" : "https://service-three.example/api/");

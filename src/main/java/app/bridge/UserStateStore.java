@@ -151,6 +151,35 @@ public class UserStateStore implements VideoService {
     }
 
     @Override
+    public int getCoins() {
+        return getVideoState();
+    }
+
+    @Override
+    public double getCoinRate() {
+        return getVideoDuration();
+    }
+
+    @Override
+    public String getDefaultCoinDesc() {
+        return "金币";
+    }
+
+    @Override
+    public void removeBalanceObservers(LifecycleOwner owner) {
+        bindLifecycle(owner);
+    }
+
+    /**
+     * Scene, ad id and extra are playVideo's url1, url2 and data: the member flag is set when
+     * the scene is the config's userLabelAnchor.
+     */
+    @Override
+    public void reportVideo(String scene, String adId, String extra) {
+        playVideo(scene, adId, extra);
+    }
+
+    @Override
     public String getName() {
         return VideoServiceHelper.getClassName(this);
     }

@@ -15,21 +15,25 @@ public class JsonRecord {
    private String name;
    private String type;
    private String value;
-   private String appId;
    private String userId;
-   private String channelId;
-   private String channel;
 
+   /**
+    * The app id is the one the application stores as the user id; the channel is the label.
+    */
    public String getAppId() {
-      return appId;
+      return userId;
    }
 
    public String getChannelId() {
-      return channelId;
+      return label;
    }
 
    public String getChannel() {
-      return channel;
+      return label;
+   }
+
+   public String getAppChannel() {
+      return label;
    }
 
    public String getUserId() {
@@ -42,7 +46,7 @@ public class JsonRecord {
    }
 
    public JsonRecord setAppId(String appId) {
-      this.appId = appId;
+      this.userId = appId;
       return this;
    }
 

@@ -15,8 +15,8 @@ import androidx.annotation.Nullable;
 import belralia.xmonctbor4.bpnsjy8.hktgn9.risk.RiskActivity;
 
 import app.shell.home.R;
-import app.shell.home.ad.widget.ExpressAdView;
-import app.shell.home.ad.widget.BannerAdView;
+import app.pub.main.ad.view.ExpressAdView;
+import app.pub.main.ad.view.BannerAdView;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -481,7 +481,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         synchronized (lock) {
             RelativeLayout root = findViewById(R.id.root);
             trackEvent(-1863203182, "nyuovwlel", true);
-            switch (config.type) {
+            switch (config.adType) {
                 case "feed":
                     if (feedView != null) {
                         root.removeView(feedView);
