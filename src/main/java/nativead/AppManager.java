@@ -22,8 +22,8 @@ import com.bytedance.msdk.api.v2.ad.nativeAd.GMViewBinder;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.usercenter.ImageLoader;
-import app.util2.DisplayUtils;
+import util.ImageLoader;
+import app.util3.ScreenUtil;
 import sdkbase.core.app.BaseSdkApplication;
 import sdk.ads.base.R;
 
@@ -333,7 +333,7 @@ public class AppManager {
         // The main image is fetched only after the views are registered and the text is bound.
         if (ad.getImageUrl() != null) {
             getSpacing();
-            ImageLoader.loadImage(context,ad.getImageUrl(), adHolder.mainImage);
+            ImageLoader.load(context, adHolder.mainImage, ad.getImageUrl());
         }
     }
 
@@ -498,7 +498,7 @@ public class AppManager {
         getRatio(false);
         if (imageUrl != null) {
             //使用公共类加载网络图片
-            ImageLoader.loadImage(context,imageUrl, adHolder.iconView);
+            ImageLoader.load(context, adHolder.iconView, imageUrl);
         }
 
         View ctaView = adHolder.ctaView;
@@ -641,14 +641,14 @@ public class AppManager {
             String logoUrl3 = ad.getImageList().get(2);
             //使用公共类加载网络图片
             if (logoUrl1 != null) {
-                ImageLoader.loadImage(context,logoUrl1, adHolder.groupImage1);
+                ImageLoader.load(context, adHolder.groupImage1, logoUrl1);
             }
             if (logoUrl2 != null) {
-                ImageLoader.loadImage(context,logoUrl2, adHolder.groupImage2);
+                ImageLoader.load(context, adHolder.groupImage2, logoUrl2);
             }
             trackEvent("bucrbjwl", 0.8881272164671689, "ddn", false);
             if (logoUrl3 != null) {
-                ImageLoader.loadImage(context,logoUrl3, adHolder.groupImage3);
+                ImageLoader.load(context, adHolder.groupImage3, logoUrl3);
             }
         }
         alwaysTrue();
@@ -694,7 +694,7 @@ public class AppManager {
             // Height is half of what is left of the screen width after 76dp. For example, a 1080px
             // screen where dpToPx turns 76dp into 228px gives (1080 - 228) / 2 = 426px. Integer
             // division drops any remainder.
-            int videoHeight = (DisplayUtils.getScreenWidth(context)-DisplayUtils.dpToPx(context, 76.0F)) /2;
+            int videoHeight = (ScreenUtil.getScreenWidth(context)-ScreenUtil.dpToPx(context, 76.0F)) /2;
 
             // Inflating with a parent and attachToRoot false gives the view layout params from
             // that parent, so they are non-null here. Only width and height are overridden.

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import adsdk.core.model.slot.config.VideoAdConfig;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.util.Locale;
 
@@ -36,7 +36,7 @@ import app.listener.FullScreenListener;
 import app.listener.RewardVideoListener;
 
 import ads.AdHelper;
-import app.util2.DisplayUtils;
+import app.util3.ScreenUtil;
 
 import app.ads.AdManager;
 import app.ads.BannerAd;
@@ -90,9 +90,9 @@ public class MultiAdLoader implements SplashService {
         final String code = builder.getPositiveText();
         String debugInfo = "loadRewardVideo:" + builder.getPositiveText();
 
-        VideoAdConfig videoAdConfig = new VideoAdConfig.Builder().adCode(code)
+        AdRequest videoAdConfig = new AdRequest.Builder().adCode(code)
                 .adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId())
-                .orientation(builder.isCancelOnTouchOutside() ? VideoAdConfig.VIDEO_ORIENTATION_VERTICAL : VideoAdConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
+                .orientation(builder.isCancelOnTouchOutside() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
 
         RewardVideoAd2 qfqRewardVideoAd;
         // The params variant is used only when subtitle and subtitle color are both non-empty. If
@@ -110,11 +110,11 @@ public class MultiAdLoader implements SplashService {
             return;
         }
 
-        qfqRewardVideoAd.setAdListener(new RewardVideoListener() {
+        qfqRewardVideoAd.show(new RewardVideoListener() {
 
             @Override
-            public void onRewardVerify(int rewardVerify, String rewardAmount, String rewardName, String oaid) {
-                super.onRewardVerify(rewardVerify, rewardAmount, rewardName, oaid);
+            public void onError(int rewardVerify, String rewardAmount, String rewardName, String oaid) {
+                super.onError(rewardVerify, rewardAmount, rewardName, oaid);
 
                 /* 加载下一个激励视频广告 */
                 if (builder.isAutoClose() && !TextUtils.isEmpty(rewardName) && !TextUtils.isEmpty(oaid)) {
@@ -153,10 +153,10 @@ public class MultiAdLoader implements SplashService {
             }
 
             @Override
-            public void onVideoFinish(String mediaExtra) {
-                super.onVideoFinish(mediaExtra);
-                // onVideoFinish reports true with the media extra, separately from onSuccess in
-                // onVideoComplete. A caller can receive both for one video.
+            public void onAdClosed(String mediaExtra) {
+                super.onAdClosed(mediaExtra);
+                // The close reports true with the media extra. The ad wrappers fire no separate
+                // onVideoComplete, so onSuccess is not reached for a reward video.
                 if (null != resultError) resultError.onResponse(true, mediaExtra);
             }
         }, builder.isCentered());
@@ -259,8 +259,8 @@ public class MultiAdLoader implements SplashService {
         String debugInfo = "loadFeed:" + code;
         // The feed width leaves out 76dp of screen width. For example, a 1080px screen at density
         // 3.0 gives 1080 - 228 = 852px. The accepted height is passed as 0.
-        int width = DisplayUtils.getScreenWidth(context) - DisplayUtils.dpToPx(context, 76.0F);
-        VideoAdConfig videoAdConfig = new VideoAdConfig.Builder().adCode(code)
+        int width = ScreenUtil.getScreenWidth(context) - ScreenUtil.dpToPx(context, 76.0F);
+        AdRequest videoAdConfig = new AdRequest.Builder().adCode(code)
                 .adViewAcceptedSize(width, 0).userId(AdHelper.getMemberId()).build();
 
         BannerAd qfqFeedAdLoader;
@@ -304,7 +304,7 @@ public class MultiAdLoader implements SplashService {
                 }
             }
         };
-        qfqFeedAdLoader.loadAd(adContainer, feedAdListener, builder.isCentered());
+        qfqFeedAdLoader.show(adContainer, feedAdListener, builder.isCentered());
         attachView(builder.getContainer());
 
         // The feed ad is destroyed with the activity only when the host is a ComponentActivity;
@@ -345,7 +345,7 @@ public class MultiAdLoader implements SplashService {
 
         final String code = builder.getPositiveText();
         final String debugInfo = "loadFullInteraction:" + code;
-        VideoAdConfig videoAdConfig = new VideoAdConfig.Builder()
+        AdRequest videoAdConfig = new AdRequest.Builder()
                 .adCode(code).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).build();
 
         ExitAd exitAd = AdManager.getInstance().createExitAd(videoAdConfig, builder.getActivity());
@@ -458,9 +458,9 @@ public class MultiAdLoader implements SplashService {
         final String code = builder.getPositiveText();
         String debugInfo = "loadFullscreenVideo:" + builder.getPositiveText();
 
-        VideoAdConfig videoAdConfig = new VideoAdConfig.Builder().adCode(code)
+        AdRequest videoAdConfig = new AdRequest.Builder().adCode(code)
                 .adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId())
-                .orientation(builder.isCancelOnTouchOutside() ? VideoAdConfig.VIDEO_ORIENTATION_VERTICAL : VideoAdConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
+                .orientation(builder.isCancelOnTouchOutside() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
 
         RewardVideoAd qfqFullScreen;
         if (!TextUtils.isEmpty(builder.getSubtitle()) && !TextUtils.isEmpty(builder.getSubtitleColor())) {
@@ -502,18 +502,18 @@ public class MultiAdLoader implements SplashService {
             }
 
             @Override
-            public void onVideoComplete(String mediaExtra) {
-                super.onVideoComplete(mediaExtra);
+            public void onReward(String mediaExtra) {
+                super.onReward(mediaExtra);
                 if (null != adResultError) adResultError.onSuccess(mediaExtra);
             }
 
             @Override
-            public void onVideoFinish(String mediaExtra) {
-                super.onVideoFinish(mediaExtra);
+            public void onVideoClose(String mediaExtra) {
+                super.onVideoClose(mediaExtra);
                 if (null != adResultError) adResultError.onResponse(true, mediaExtra);
             }
         };
-        qfqFullScreen.showAd(fullScreenAdListener, builder.isCentered());
+        qfqFullScreen.show(fullScreenAdListener, builder.isCentered());
     }
 
     /**
@@ -588,11 +588,11 @@ public class MultiAdLoader implements SplashService {
                 object.put("textInfo", bottomInfo);
             } else if (adType == 2) {
                 object.put("text1", data.getTitle());
-                object.put("text2", data.getText2());
+                object.put("text2", data.getMessage());
             }
 
             JSONObject headInfo = new JSONObject();
-            int count = ServiceManager.getVideoService().getAccountCount();
+            int count = ServiceManager.getVideoService().getCoins();
             // 按一万换算为一元显示
             headInfo.put("accountDesc", String.format(Locale.ENGLISH, "%d≈%.1f元", count, count / 10000f));
             object.put("accountInfo", headInfo);
@@ -601,7 +601,7 @@ public class MultiAdLoader implements SplashService {
         }
 
         final DialogAd dialog = AdHelper.createFeedLoader();
-        dialog.showDialog(activity, adType, object.toString(), new DialogAd.DialogAdListener() {
+        dialog.show(activity, adType, object.toString(), new DialogAd.DialogAdListener() {
 
             @Override
             public void onDialogClose() {
@@ -622,4 +622,46 @@ public class MultiAdLoader implements SplashService {
         });
     }
 
+    @Override
+    public void show(DialogBuilder builder, AdResultError callback) {
+        resumeSplash(builder, callback);
+    }
+
+    @Override
+    public void showRewardDialog(DialogBuilder builder, AdResultError callback) {
+        resumeSplash(builder, callback);
+    }
+
+    @Override
+    public void showFullscreenVideo(DialogBuilder builder, AdResultError callback) {
+        pauseSplash(builder, callback);
+    }
+
+    @Override
+    public void showCloseDialog(DialogBuilder builder, AdResultError callback) {
+        pauseSplash(builder, callback);
+    }
+
+    /**
+     * The full interaction ad; the caller hears (closed, null) once it ends.
+     */
+    @Override
+    public void showDialog(DialogBuilder builder, final AdResultError callback) {
+        closeSplash(builder, callback == null ? null : new AdListener() {
+            @Override
+            public void onFinish(boolean completed) {
+                callback.onResponse(completed, null);
+            }
+        });
+    }
+
+    @Override
+    public void loadFeedAd(DialogBuilder builder, AdListener listener) {
+        preloadSplash(builder, listener);
+    }
+
+    @Override
+    public void loadNativeAd(DialogBuilder builder, AdListener listener) {
+        reloadSplash(builder, listener);
+    }
 }

@@ -18,7 +18,7 @@ import com.baidu.mobads.sdk.api.CpuLpFontSize;
 import com.bytedance.msdk.api.v2.ad.nativeAd.GMNativeAd;
 import com.google.gson.JsonObject;
 
-import adsdk.core.api.request.model.AdSlot;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -26,20 +26,19 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
-import nativead.AdResponseCallback;
+import callback.AdResultError;
 import nativead.AdRequestBuilder;
-import nativead.NativeAdBinder;
+import nativead.AppManager;
 import nativead.AdShowListener;
 import nativead.AdListener;
-import nativead.SkipVideoCallback;
-import nativead.FullScreenVideoListener;
+import app.listener.FullScreenListener;
 import nativead.DialogBuilder;
 import nativead.FeedAdListener;
 import nativead.PlayStartCallback;
 import nativead.FullInteractionListener;
-import nativead.RewardVideoListener;
+import app.listener.RewardVideoListener;
 import nativead.VideoAdListener;
-import nativead.PopWindowCallback;
+import app.callback.AdStringCallback;
 
 import app.usercenter.UserCoinManager;
 
@@ -51,13 +50,13 @@ import app.ads.DialogAd;
 import app.ads.DialogAdV2;
 import app.ads.ExitAd;
 import app.ads.FullScreenAd;
-import adloader.InterstitialAd;
+import app.ads.InterstitialAd;
 import app.ads.NativeAd2;
 import app.ads.RewardVideoAd;
 import app.ads.RewardVideoAd2;
 import app.ads.SplashAd;
 
-import util.DisplayUtils;
+import app.util3.ScreenUtil;
 import app.util2.ScreenStatusHelper;
 
 import vch.qqf.common.loader.QfqAdLoader;
@@ -74,7 +73,7 @@ public class AdLauncher {
      * 后台加载广告
      */
     public static void preloadAd(Activity activity, String adCode, boolean checkTime) {
-        AdManager.getPreloader().preload(activity, adCode, true);
+        AdManager.getPreloader().launchTransparent(activity, adCode, true);
     }
 
     /**
@@ -91,7 +90,7 @@ public class AdLauncher {
      */
     public static void loadBannerInto(final Activity activity, String adCode, final ViewGroup parent, final InterstitialAd.InterstitialAdListener adListener) {
 
-        AdSlot slot = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0).userId(AdHelper.getMemberId()).build();
+        AdRequest slot = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(ScreenUtil.getScreenWidth(activity), 0).userId(AdHelper.getMemberId()).build();
         final InterstitialAd loader = AdManager.getInstance().createInterstitialAd(slot, activity);
 
         if (loader == null) {
@@ -111,7 +110,7 @@ public class AdLauncher {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        loader.dismiss();
+                        loader.destroy();
                     }
                 }
             });
@@ -124,7 +123,7 @@ public class AdLauncher {
     public static void loadSplashAd(Activity activity, ViewGroup container, String adCode, final QfqAdLoader.QfqSplashGoCallback callback) {
 
         // Splash, exit and video slots always request 1080×1920, whatever the actual screen size.
-        AdSlot slot = new AdSlot.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
+        AdRequest slot = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(1080, 1920).build();
         SplashAd loader = AdManager.getInstance().createSplashAd(slot, activity);
 
         if (loader == null) {
@@ -212,7 +211,7 @@ public class AdLauncher {
         if (width <= 0) {
             // Default width is the screen width minus 76dp. For example, if 76dp is 228px on a
             // 1080px screen, the width is 852 and the default height is 426.
-            width = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
+            width = ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F);
         }
         if (height <= 0) {
             // Integer division, so an odd width rounds the height down.
@@ -225,7 +224,7 @@ public class AdLauncher {
             // An empty ad code falls back to the activity's simple class name as the code.
             tag = activity.getClass().getSimpleName();
         }
-        AdSlot slot = new AdSlot.Builder().adCode(tag).adViewAcceptedSize(width, height).userId(AdHelper.getMemberId()).build();
+        AdRequest slot = new AdRequest.Builder().adCode(tag).adViewAcceptedSize(width, height).userId(AdHelper.getMemberId()).build();
 
         FullScreenAd loader = AdManager.getInstance().createFullScreenAd(slot, activity);
 
@@ -237,12 +236,12 @@ public class AdLauncher {
         }
 
         FullScreenAd finalLoader = loader;
-        // loadAd runs only once the loader says it is ready. The callbacks then use adFeed and
+        // The listener is set only once the loader says it is ready. The callbacks then use adFeed and
         // activity, which may by then be finishing.
-        loader.whenReady(() -> finalLoader.loadAd(new FullScreenAd.FullScreenAdListener() {
+        loader.load(() -> finalLoader.setListener(new FullScreenAd.FullScreenAdListener() {
 
             @Override
-            public <T> void onAdLoaded(T ad) {
+            public <T> void onResult(T ad) {
 
                 // 显示广告容器
                 if (adFeed.getVisibility() != View.VISIBLE) {
@@ -251,7 +250,7 @@ public class AdLauncher {
 
                 // The loaded ad is cast to GMNativeAd; any other ad type throws ClassCastException
                 // here.
-                NativeAdBinder.bindNativeAd(activity, adType, adFeed, (GMNativeAd) ad);
+                AppManager.bindNativeAd(activity, adType, adFeed, (GMNativeAd) ad);
 
                 if (adListener != null) {
                     adListener.onAdShow();
@@ -268,7 +267,7 @@ public class AdLauncher {
                 // Clicks reach the listener only when it also implements AdListener; onAdShow and
                 // onAdError need just the base callback.
                 if (adListener instanceof AdListener) {
-                    ((AdListener) adListener).onClick();
+                    ((AdListener) adListener).onAdClick();
                 }
             }
 
@@ -301,7 +300,7 @@ public class AdLauncher {
         if (TextUtils.isEmpty(tag)) {
             tag = activity.getClass().getSimpleName();
         }
-        AdSlot slot = new AdSlot.Builder().adCode(tag).adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F), 0).userId(AdHelper.getMemberId()).build();
+        AdRequest slot = new AdRequest.Builder().adCode(tag).adViewAcceptedSize(ScreenUtil.getScreenWidth(activity) - ScreenUtil.dpToPx(activity, 76.0F), 0).userId(AdHelper.getMemberId()).build();
 
         final BannerAd bannerAd;
         if (TextUtils.isEmpty(builder.getAppId()) || TextUtils.isEmpty(builder.getAppKey())) {
@@ -341,7 +340,7 @@ public class AdLauncher {
             return;
         }
 
-        bannerAd.loadAd(parent, adListener, builder.getAdCount());
+        bannerAd.show(parent, adListener, builder.isAutoCache());
 
         ScreenStatusHelper.reset(parent);
 
@@ -373,7 +372,7 @@ public class AdLauncher {
         }
 
         // 加载广告
-        AdSlot slot = new AdSlot.Builder().adCode(adCode).interactionType(type).build();
+        AdRequest slot = new AdRequest.Builder().adCode(adCode).interactionType(type).build();
         final NativeAd2 loader = AdManager.getInstance().createNativeAd(slot, activity);
         if (loader == null) {
             if (adLoadListener != null) {
@@ -384,7 +383,7 @@ public class AdLauncher {
         }
 
         // Native ads load with no container; showing is left to the loader and listener.
-        loader.loadAd(null, adLoadListener);
+        loader.show(null, adLoadListener);
     }
 
     public static void loadInteractionAdSimple(final Activity activity, int type, String adCode, boolean closeWhenClick) {
@@ -424,7 +423,7 @@ public class AdLauncher {
 
         String tag = builder.getAdCode();
 
-        AdSlot slot = new AdSlot.Builder().adCode(tag).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).build();
+        AdRequest slot = new AdRequest.Builder().adCode(tag).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).build();
         ExitAd loader = AdManager.getInstance().createExitAd(slot, activity);
         if (loader == null) {
             if (fullInteractionAdListener != null) {
@@ -471,7 +470,7 @@ public class AdLauncher {
     /**
      * 加载全屏视频广告
      */
-    public static void loadFullScreenVideo(final Activity activity, AdRequestBuilder builder, AdResponseCallback adLoadListener) {
+    public static void loadFullScreenVideo(final Activity activity, AdRequestBuilder builder, AdResultError adLoadListener) {
         // The log message says activity even when it is the builder that is null.
         if (activity == null || builder == null) {
             Log.e(TAG, "activity is null");
@@ -484,7 +483,7 @@ public class AdLauncher {
         String tag = builder.getAdCode();
 
         // 加载广告
-        AdSlot slot = new AdSlot.Builder().adCode(tag).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).orientation(builder.isVertical() ? AdSlot.VIDEO_ORIENTATION_VERTICAL : AdSlot.VIDEO_ORIENTATION_HORIZONTAL).build();
+        AdRequest slot = new AdRequest.Builder().adCode(tag).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).orientation(builder.isVertical() ? AdRequest.VIDEO_ORIENTATION_VERTICAL : AdRequest.VIDEO_ORIENTATION_HORIZONTAL).build();
         final RewardVideoAd loader;
         if (TextUtils.isEmpty(builder.getAppId()) || TextUtils.isEmpty(builder.getAppKey())) {
             loader = AdManager.getInstance().createRewardVideoAd(slot, activity);
@@ -499,8 +498,8 @@ public class AdLauncher {
             return;
         }
 
-        final AdResponseCallback finalAdLoadListener = adLoadListener;
-        FullScreenVideoListener fullScreenVideoAdListener = new FullScreenVideoListener() {
+        final AdResultError finalAdLoadListener = adLoadListener;
+        FullScreenListener fullScreenVideoAdListener = new FullScreenListener() {
 
             @Override
             public void onAdVideoBarClick() {
@@ -513,9 +512,7 @@ public class AdLauncher {
 
                 if (finalAdLoadListener != null) {
 
-                    if (finalAdLoadListener instanceof SkipVideoCallback) {
-                        ((SkipVideoCallback) finalAdLoadListener).onSkipVideo();
-                    }
+                    finalAdLoadListener.onSkipped();
                 }
             }
 
@@ -555,8 +552,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onVideoComplete(String adUUID) {
-                super.onVideoComplete(adUUID);
+            public void onVideoClose(String adUUID) {
+                super.onVideoClose(adUUID);
 
                 if (finalAdLoadListener != null) {
                     // Success is reported only when the video completes, with the ad id; a skip
@@ -567,7 +564,7 @@ public class AdLauncher {
         };
 
         // 显示广告
-        loader.show(fullScreenVideoAdListener);
+        loader.setListener(fullScreenVideoAdListener);
     }
 
     /**
@@ -667,7 +664,7 @@ public class AdLauncher {
     /**
      * 加载全屏广告
      */
-    public static void loadFullScreenVideoByCode(Activity activity, String adCode, AdResponseCallback adLoadListener) {
+    public static void loadFullScreenVideoByCode(Activity activity, String adCode, AdResultError adLoadListener) {
         AdRequestBuilder builder = new AdRequestBuilder().setAdCode(adCode);
         loadFullScreenVideo(activity, builder, adLoadListener);
     }
@@ -675,7 +672,7 @@ public class AdLauncher {
     /**
      * 加载激励视频广告
      */
-    public static void loadRewardVideo(Activity activity, AdRequestBuilder builder, AdResponseCallback callback) {
+    public static void loadRewardVideo(Activity activity, AdRequestBuilder builder, AdResultError callback) {
         if (activity == null || builder == null) {
             // 通知广告加载失败
             if (callback != null) {
@@ -687,7 +684,7 @@ public class AdLauncher {
         String tag = builder.getAdCode();
 
         // 加载广告
-        AdSlot slot = new AdSlot.Builder().adCode(tag).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).orientation(builder.getOrientation()).build();
+        AdRequest slot = new AdRequest.Builder().adCode(tag).adViewAcceptedSize(1080, 1920).userId(AdHelper.getMemberId()).orientation(builder.getOrientation()).build();
         final RewardVideoAd2 loader;
 
         if (TextUtils.isEmpty(builder.getAppId()) || TextUtils.isEmpty(builder.getAppKey())) {
@@ -703,7 +700,7 @@ public class AdLauncher {
             return;
         }
 
-        final AdResponseCallback finalAdLoadListener = callback;
+        final AdResultError finalAdLoadListener = callback;
         RewardVideoListener adLoadListener = new RewardVideoListener() {
             @Override
             public void onAdVideoBarClick() {
@@ -714,9 +711,7 @@ public class AdLauncher {
             public void onSkippedVideo() {
                 super.onSkippedVideo();
                 if (finalAdLoadListener != null) {
-                    if (finalAdLoadListener instanceof SkipVideoCallback) {
-                        ((SkipVideoCallback) finalAdLoadListener).onSkipVideo();
-                    }
+                    finalAdLoadListener.onSkipped();
                 }
             }
 
@@ -744,8 +739,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onRewardVerify(int code, String msg, String appId, String appKey) {
-                super.onRewardVerify(code, msg, appId, appKey);
+            public void onError(int code, String msg, String appId, String appKey) {
+                super.onError(code, msg, appId, appKey);
                 // 带回备用的 appId/appKey 时改用备用重新加载
                 if (builder.isBackupEnabled() && (!TextUtils.isEmpty(appId) && !TextUtils.isEmpty(appKey))) {
                     builder.setAppId(appId);
@@ -761,8 +756,8 @@ public class AdLauncher {
             }
 
             @Override
-            public void onVideoComplete(String adUUID) {
-                super.onVideoComplete(adUUID);
+            public void onAdClosed(String adUUID) {
+                super.onAdClosed(adUUID);
 
                 if (finalAdLoadListener != null) {
                     finalAdLoadListener.onResponse(true, adUUID);
@@ -771,13 +766,13 @@ public class AdLauncher {
         };
 
         // 显示广告
-        loader.loadAd(adLoadListener, builder.getAdCount());
+        loader.show(adLoadListener, builder.isAutoPlay());
     }
 
     /**
      * 加载激励视频广告
      */
-    public static void loadRewardVideoByCode(Activity activity, String adCode, AdResponseCallback callback) {
+    public static void loadRewardVideoByCode(Activity activity, String adCode, AdResultError callback) {
         AdRequestBuilder builder = new AdRequestBuilder().setAdCode(adCode);
         loadRewardVideo(activity, builder, callback);
     }
@@ -786,7 +781,7 @@ public class AdLauncher {
     /**
      * 按类型加载全屏视频或激励视频广告
      */
-    public static void loadVideoByType(Activity activity, AdRequestBuilder builder, AdResponseCallback callback) {
+    public static void loadVideoByType(Activity activity, AdRequestBuilder builder, AdResultError callback) {
 
         // Type 5 selects full-screen video; every other value, including 0, loads a reward video.
         // A null builder throws here before either loader's own null check.
@@ -802,7 +797,7 @@ public class AdLauncher {
      *
      * @param isFullVideo 是否全屏视频
      */
-    public static void loadVideoByFlag(Activity activity, boolean isFullVideo, String adCode, AdResponseCallback callback) {
+    public static void loadVideoByFlag(Activity activity, boolean isFullVideo, String adCode, AdResultError callback) {
 
         if (isFullVideo) {
             loadFullScreenVideoByCode(activity, adCode, callback);
@@ -814,7 +809,7 @@ public class AdLauncher {
     /**
      * 加载视频广告
      */
-    public static void loadVideoAd(Activity activity, int adType, String adCode, AdResponseCallback callback) {
+    public static void loadVideoAd(Activity activity, int adType, String adCode, AdResultError callback) {
         // Same rule as loadVideoByType: only 5 is full-screen.
         boolean isFullAd = adType == 5;
 
@@ -824,7 +819,7 @@ public class AdLauncher {
     /**
      * 加载倒计时视频广告
      */
-    public static void loadCountdownVideo(final Activity activity, final int adType, final String adCode, final String text, final int count, final String countText, final AdResponseCallback callback) {
+    public static void loadCountdownVideo(final Activity activity, final int adType, final String adCode, final String text, final int count, final String countText, final AdResultError callback) {
 
         loadVideoWithDialog(activity, 1, adType, adCode, text, count, countText, null, null, callback);
     }
@@ -833,7 +828,7 @@ public class AdLauncher {
      * 加载两行广告广告
      * 模板2
      */
-    public static void loadTwoLineVideo(final Activity activity, final int adType, final String adCode, final String text1, final String text2, final AdResponseCallback callback) {
+    public static void loadTwoLineVideo(final Activity activity, final int adType, final String adCode, final String text1, final String text2, final AdResultError callback) {
 
         loadVideoWithDialog(activity, 2, adType, adCode, null, 0, null, text1, text2, callback);
     }
@@ -849,7 +844,7 @@ public class AdLauncher {
      * @param countText 倒计时单位
      * @param callback  回调
      */
-    private static void loadVideoWithDialog(final Activity activity, final int mode, final int adType, final String adCode, final String text, final int count, final String countText, final String text1, final String text2, final AdResponseCallback callback) {
+    private static void loadVideoWithDialog(final Activity activity, final int mode, final int adType, final String adCode, final String text, final int count, final String countText, final String text1, final String text2, final AdResultError callback) {
 
         // The only check is for a null activity; a finishing activity still gets the dialog.
         if (activity == null) {
@@ -902,7 +897,7 @@ public class AdLauncher {
 
                 // The dialog is dismissed before the caller hears the result. A user close counts
                 // as success (true) and a dialog error as failure, both with a null id.
-                dialogAd.dismiss();
+                dialogAd.release();
                 if (callback != null) {
                     callback.onResponse(true, null);
                 }
@@ -914,7 +909,7 @@ public class AdLauncher {
             @Override
             public void onDialogError(String msg) {
 
-                dialogAd.dismiss();
+                dialogAd.release();
                 if (callback != null) {
                     callback.onResponse(false, null);
                 }
@@ -923,7 +918,7 @@ public class AdLauncher {
     }
 
     private static Map<String, DialogAdV2> popWindowMap = new HashMap<>();
-    private static Map<String, PopWindowCallback> callbackMap = new HashMap<>();
+    private static Map<String, AdStringCallback> callbackMap = new HashMap<>();
     private static Map<String, String> activityRegistry = new HashMap<>();
 
     /**
@@ -946,12 +941,12 @@ public class AdLauncher {
         showPopWindowWithCallback(activity, null, builder, null);
     }
 
-    public static void showPopWindowWithCallback(Activity activity, String windowName, DialogBuilder builder, PopWindowCallback callback) {
+    public static void showPopWindowWithCallback(Activity activity, String windowName, DialogBuilder builder, AdStringCallback callback) {
 
         loadPopWindow(activity, windowName, builder.getType(), builder.toString(), callback);
     }
 
-    public static void loadPopWindow(Activity activity, String windowName, int popType, String build, PopWindowCallback callback) {
+    public static void loadPopWindow(Activity activity, String windowName, int popType, String build, AdStringCallback callback) {
         DialogAdV2 currentDialog = null;
         // Without a window name, every call creates a new dialog.
         if (!TextUtils.isEmpty(windowName) && popWindowMap.containsKey(windowName)) {
@@ -1017,7 +1012,7 @@ public class AdLauncher {
                 // The callback is removed after it fires, so a button click followed by a close
                 // reports only once, with the click's code.
                 if (callbackMap.containsKey(key)) {
-                    PopWindowCallback popCallback = callbackMap.get(key);
+                    AdStringCallback popCallback = callbackMap.get(key);
                     // A null or empty callbackCode is passed on as "", the same value a plain
                     // close reports.
                     popCallback.onResult(TextUtils.isEmpty(callbackCode) ? "" : callbackCode);
@@ -1028,7 +1023,7 @@ public class AdLauncher {
             @Override
             public void onDialogClose() {
                 if (callbackMap.containsKey(key)) {
-                    PopWindowCallback popCallback = callbackMap.get(key);
+                    AdStringCallback popCallback = callbackMap.get(key);
                     popCallback.onResult("");
                     callbackMap.remove(key);
                 }
