@@ -115,7 +115,7 @@ public class AdCacheUtil {
     }
 
     private static AccountStore getAdLoader(Activity activity) {
-        return AdManager.getFactory().getLoader(activity);
+        return AdManager.getFactory().createAccountStore(activity);
     }
 
     public static void loadNativeFeed(Activity activity, String placementId) {
@@ -290,7 +290,7 @@ public class AdCacheUtil {
                 return;
             }
             AdLoaderFactory adFactory = AdManager.getFactory();
-            AccountStore adLoader = adFactory.getLoader(activity);
+            AccountStore adLoader = adFactory.createAccountStore(activity);
             switch (slot) {
                 case "splash":
                     // Passes this same listener, so its retry count carries over to the next

@@ -221,7 +221,7 @@ public class AdLoaderImpl implements QfqAdLoader {
                     AdCacheUtil.loadFeed(activity, id);
                     break;
                 case 1:
-                    AdCacheUtil.loadInterstitial(activity, id);
+                    AdCacheUtil.loadSplash(activity, id);
                     noopFloat(228614893, 48472118, 0.03311472174465846);
                     break;
                 case 3:
