@@ -1,10 +1,11 @@
 package nativead;
 
 /**
- * Listener of a feed or banner ad put into a container: subclasses override the events they need
- * and may call these (empty) bases first.
+ * Events of a banner or feed ad loaded through AdLauncher.loadBanner/loadFeed. A caller overrides
+ * only the events it needs.
  */
 public class AdShowListener {
+
     public void onAdShow() {
     }
 

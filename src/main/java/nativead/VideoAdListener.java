@@ -3,7 +3,7 @@ package nativead;
 import callback.AdResultError;
 
 /**
- * A video ad's result listener that also hears when the video starts showing.
+ * A video result callback that is also told when the video shows.
  */
 public interface VideoAdListener extends AdResultError {
     void onVideoShow();
