@@ -11,7 +11,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 
-import app.host.core.ad.model.AdConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import sdk.ads.core.data.bean.AdItem;
 
 import callback.AdCallback;
@@ -81,7 +81,7 @@ public class FullScreenAdManager {
      * @param adConfig 广告配置
      * @param callback 回调
      */
-    public void showAdForConfig(Context context, AdConfig adConfig, AdCallback callback) {
+    public void showAdForConfig(Context context, AdRequest adConfig, AdCallback callback) {
         AdItem adItem = AdLoader.loadAdForChannel(adConfig.getAdCode(), PLATFORM, 5);
         if (adItem != null) {
             String adId = adItem.getAdId();
@@ -203,10 +203,10 @@ public class FullScreenAdManager {
             });
 
             // Any other orientation value shows nothing.
-            if (orientation == AdConfig.VIDEO_ORIENTATION_VERTICAL) {
+            if (orientation == AdRequest.VIDEO_ORIENTATION_VERTICAL) {
                 // 竖屏
                 fullScreenAd.showFullScreenVideoAd((Activity) context, null);
-            } else if (orientation == AdConfig.VIDEO_ORIENTATION_HORIZONTAL) {
+            } else if (orientation == AdRequest.VIDEO_ORIENTATION_HORIZONTAL) {
                 // 横屏
                 KsVideoPlayConfig config = new KsVideoPlayConfig.Builder()
                         .showLandscape(true)

@@ -14,7 +14,7 @@ import com.bytedance.msdk.api.nativeAd.TTNativeExpressAdListener;
 import com.bytedance.msdk.api.nativeAd.TTUnifiedNativeAd;
 
 import sdk.ads.core.data.bean.AdItem;
-import ad.sdk.lib.core.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 import java.util.List;
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.bytedance.msdk.api.reward.TTRewardedAdLoadCallback;
 import com.bytedance.sdk.openadsdk.AdSlot;
 
 import sdk.ads.core.data.bean.AdItem;
-import mediation.united.api.ad.model.AdRequest;
+import sdk.ads.core.data.bean.AdRequest;
 
 import adlistener.AdLoadListener;
 import adlistener.FullScreenListener;
