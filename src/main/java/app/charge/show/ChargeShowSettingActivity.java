@@ -40,13 +40,13 @@ import event.EventMessage;
 
 import analytics.AnalyticsManager;
 
-import image.PictureLoader;
+import image.ImageLoader;
 
-import ad.AdResultError;
+import callback.AdResultError;
 
 import reward.dialog.DialogBuilder;
 
-import user.UserInfoHolder;
+import holder.UserInfoHolder;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -191,8 +191,8 @@ public class ChargeShowSettingActivity extends BaseActivity {
         if (this.chargeShow != null) {
             // Clears any earlier request on this view first, so an older load finishing late
             // cannot overwrite the new image.
-            PictureLoader.with(this.activityRef.get()).clear(this.contentImage);
-            PictureLoader.with(this.activityRef.get()).load(this.chargeShow.getGifResUrl()).into(this.contentImage);
+            ImageLoader.with(this.activityRef.get()).clear(this.contentImage);
+            ImageLoader.with(this.activityRef.get()).load(this.chargeShow.getGifResUrl()).into(this.contentImage);
         }
         this.setLoading(true);
         // Both observers are bound to this activity. Status observers are removed in onDestroy,
@@ -320,15 +320,15 @@ public class ChargeShowSettingActivity extends BaseActivity {
                     dialogBuilder.setPositiveText("chargeshow_set_full");
                     splashService.pauseSplash(dialogBuilder, new AdResultError() {
                         @Override
-                        public void onFailure(final String s) {
+                        public void onError(final String s) {
                             // On failure the choice is not saved; only onResponse calls
                             // completeSetup.
-                            AnalyticsManager.getInstance().handleFailure(ChargeShowSettingActivity.this);
+                            AnalyticsManager.getInstance().trackActivity(ChargeShowSettingActivity.this);
                             placeholderCheck(1234147117, 0.57735646f);
                         }
 
                         @Override
-                        public void onComplete() {
+                        public void onClose() {
                         }
 
                         public static float placeholderRatio(final long a, final long b) {
@@ -419,9 +419,9 @@ public class ChargeShowSettingActivity extends BaseActivity {
             this.traceStep(2607329936197020488L, "salwx", 0.8277288268215026);            this.constraintSet.applyTo(this.rootLayout);
             if (this.chargeType == 3) {
                 if (this.chargeShow != null) {
-                    PictureLoader.with(this.activityRef.get()).clear(this.contentImage);
+                    ImageLoader.with(this.activityRef.get()).clear(this.contentImage);
                     this.updateState();
-                    PictureLoader.with(this.activityRef.get()).load(this.chargeShow.getGifResUrl()).into(this.contentImage);
+                    ImageLoader.with(this.activityRef.get()).load(this.chargeShow.getGifResUrl()).into(this.contentImage);
                 }
                 if (ChargeRewardManager.getInstance().isCharging()) {
                     if (this.tipsFragment != null && this.tipsFragment.isAdded()) {

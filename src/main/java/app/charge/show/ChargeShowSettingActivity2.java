@@ -22,7 +22,7 @@ import event.EventMessage;
 
 import image.ImageLoader;
 
-import ad.AdResultError;
+import callback.AdResultError;
 
 import reward.dialog.DialogBuilder;
 

@@ -22,6 +22,7 @@ public abstract class BaseVisibilityFragment extends Fragment {
     protected final Handler handler = new Handler(Looper.getMainLooper());
     protected boolean visible;
     private View contentView;
+    private final java.util.List<Runnable> tasks = new java.util.ArrayList<>();
 
     public abstract int getContentLayoutId();
 
@@ -46,17 +47,43 @@ public abstract class BaseVisibilityFragment extends Fragment {
         return contentView;
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         return contentView == null ? null : contentView.findViewById(id);
     }
 
     public void onFragmentVisible(boolean isVisible) {
     }
 
+    /**
+     * Runs the task once the fragment is shown (at once, posted, if it is already visible).
+     */
+    public void addTask(Runnable task) {
+        tasks.add(task);
+        if (visible) {
+            runTasks();
+        }
+    }
+
+    private void runTasks() {
+        while (!tasks.isEmpty()) {
+            handler.post(tasks.remove(0));
+        }
+    }
+
+    public void setTextView(int id, String text) {
+        View view = findViewById(id);
+        if (view instanceof android.widget.TextView) {
+            ((android.widget.TextView) view).setText(text);
+        }
+    }
+
     private void updateVisible(boolean isVisible) {
         if (visible != isVisible) {
             visible = isVisible;
             onFragmentVisible(isVisible);
+            if (isVisible) {
+                runTasks();
+            }
         }
     }
 

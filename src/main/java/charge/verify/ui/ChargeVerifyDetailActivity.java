@@ -24,7 +24,7 @@ import app.charging.sdk.bean.wallpaper.WallpaperItem2;
 
 import annotation.ModuleManager;
 
-import user.UserInfoHolder;
+import holder.UserInfoHolder;
 
 import video.player.view.VideoPlayerView;
 

@@ -24,11 +24,10 @@ import java.util.List;
 
 import u1322.uedf_2;
 
-import u1613.u3969;
-
-import u1a10.u389c_2;
-
-import u1f75.u625;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -163,23 +162,16 @@ public class MammonListFragment extends BaseVisibilityFragment {
         /**
          * Built once per holder in the constructor and reused on every bind.
          */
-        private u3969 imageOptions;
+        private RequestOptions imageOptions;
 
         public MammonShowViewHolder(@NonNull @uedf_2 View itemView) {
             super(itemView);
             // The 8.5dp value is converted to pixels using this holder's context density.
-            imageOptions = new u3969()
-                    .
-                    䍈()
-
-                    .
-                    㨜(new u389c_2(QfqDensityUtil.dip2px(itemView.getContext(), 8.5f)))
-
-                    .
-                    ᬒ(R.drawable.pub_charge_4_verify_mammon_item_placeholder)
-
-                    .
-                    Ⱅ(u625.ᰌ);
+            imageOptions = new RequestOptions()
+                    .centerCrop()
+                    .transform(new RoundedCorners(QfqDensityUtil.dip2px(itemView.getContext(), 8.5f)))
+                    .placeholder(R.drawable.pub_charge_4_verify_mammon_item_placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         }
 
@@ -208,14 +200,10 @@ public class MammonListFragment extends BaseVisibilityFragment {
             ((TextView) findView(R.id.tv_title)).setText(item.title);
             ImageView imageView = findView(R.id.iv_image);
 
-            u3cc6.uedf_2.ᣴ(imageView)
+            Glide.with(imageView)
                     .load(item.imageUrl)
-
-                    .
-                    㥩(imageOptions)
-
-                    .
-                    䊂(imageView);
+                    .apply(imageOptions)
+                    .into(imageView);
 
             QfqFunctionUtil.setClickEvent(findView(R.id.btn_positive), () -> {
                 // The item is passed under the "data" extra, the same key the charge-show adapter

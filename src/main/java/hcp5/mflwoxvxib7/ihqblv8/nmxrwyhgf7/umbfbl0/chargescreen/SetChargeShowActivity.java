@@ -13,7 +13,7 @@ import charge.show.list.ChargeShowBaseActivity;
 
 import app.util3.ToastHelper;
 
-import channel.ChannelInfo;
+import app.util2.NotificationHelper;
 
 import image.ImageLoader;
 
@@ -41,7 +41,7 @@ public class SetChargeShowActivity extends ChargeShowBaseActivity {
         }
         // If the channel is not open or not ready, the tips dialog is shown instead of exiting.
         // Closing that dialog still ends in exitWithSuccess.
-        if (!ChannelInfo.isChannelOpen(this) || !ChannelInfo.isChannelReady(this)) {
+        if (!NotificationHelper.isNotificationEnabled(this) || !NotificationHelper.canDrawOverlays(this)) {
             if (permissionDialog == null) {
                 permissionDialog = new PermissionTipsDialog();
                 permissionDialog.setCloseListener(new PermissionTipsDialog.CloseListener() {
