@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -32,6 +34,9 @@ import java.util.Map;
 
 import app.charge.show.ChargeShowSettingActivity2;
 import app.charge.ui.WithdrawFragment;
+import app.module.charge.ui.page.dialog.PermissionTipsDialog;
+import charge.verify.ui.ChargeSettingActivity;
+import hcp5.mflwoxvxib7.ihqblv8.nmxrwyhgf7.umbfbl0.chargescreen.SetChargeShowActivity;
 import app.charging.sdk.bean.wallpaper.WallpaperItem2;
 import app.main.charge.R;
 import app.service.Service2;
@@ -112,6 +117,33 @@ public class ChargeShowTest {
             assertEquals("", MMKV.defaultMMKV().decodeString("chargeShowData", ""));
             ((AdResultError) splashCalls.get(0)[1]).onResponse(true, null);
             assertTrue(MMKV.defaultMMKV().decodeString("chargeShowData", "").contains("\"id\":5"));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void verifyAndMammonShowsAreStoredForTheirDetailScreens() throws Exception {
+        HttpServer server = setUp();
+        try {
+            Intent verify = new Intent(RuntimeEnvironment.getApplication(), SetChargeShowActivity.class)
+                    .putExtra("data", new WallpaperItem2(2, R.drawable.pub_charge_4_aa2, "http://127.0.0.1/2.gif"));
+            SetChargeShowActivity set = Robolectric.buildActivity(SetChargeShowActivity.class, verify).setup().get();
+            set.findViewById(R.id.tv_set).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(MMKV.defaultMMKV().decodeString("verifyChargeShowData", "").contains("\"id\":2"));
+            PermissionTipsDialog tips = (PermissionTipsDialog) set.getSupportFragmentManager().findFragmentByTag("permissionTips");
+            tips.getView().findViewById(R.id.tv_cancel).performClick();
+            assertTrue(set.isFinishing());
+
+            Intent mammon = new Intent(RuntimeEnvironment.getApplication(), ChargeSettingActivity.class)
+                    .putExtra("data", new WallpaperItem2(7, "t", "http://127.0.0.1/7.png", "http://127.0.0.1/7.mp4"));
+            ChargeSettingActivity setting = Robolectric.buildActivity(ChargeSettingActivity.class, mammon).setup().get();
+            setting.findViewById(R.id.tv_set).performClick();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            dialog.findViewById(R.id.tv_confirm).performClick();
+            assertTrue(MMKV.defaultMMKV().decodeString("verifyChargeShowData4Mammon", "").contains("7.mp4"));
+            assertTrue(setting.isFinishing());
         } finally {
             server.stop(0);
         }
