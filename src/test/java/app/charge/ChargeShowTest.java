@@ -3,6 +3,7 @@ package app.charge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.charge.show.ChargeShowDetailActivity;
+import app.charge.show.ChargeShowLauncher;
 import app.charge.show.ChargeShowSettingActivity2;
+import app.system.PhoneBooster;
 import app.charge.ui.WithdrawFragment;
 import app.module.charge.ui.page.dialog.PermissionTipsDialog;
 import charge.verify.ui.ChargeSettingActivity;
@@ -144,6 +148,26 @@ public class ChargeShowTest {
             dialog.findViewById(R.id.tv_confirm).performClick();
             assertTrue(MMKV.defaultMMKV().decodeString("verifyChargeShowData4Mammon", "").contains("7.mp4"));
             assertTrue(setting.isFinishing());
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void plugInOpensTheChargingScreenWhichClosesWhenUnplugged() throws Exception {
+        HttpServer server = setUp();
+        try {
+            new ChargeShowLauncher(RuntimeEnvironment.getApplication()).onChargeStarted();
+            assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            MMKV.defaultMMKV().encode("chargeShowData", "{\"id\":1}");
+            new ChargeShowLauncher(RuntimeEnvironment.getApplication()).onChargeStarted();
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(ChargeShowDetailActivity.class.getName(), started.getComponent().getClassName());
+
+            PhoneBooster.getInstance().handleIntent(new Intent(Intent.ACTION_POWER_DISCONNECTED));
+            ChargeShowDetailActivity screen = Robolectric.buildActivity(ChargeShowDetailActivity.class, started).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(screen.isFinishing());
         } finally {
             server.stop(0);
         }
