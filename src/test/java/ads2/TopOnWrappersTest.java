@@ -111,11 +111,11 @@ public class TopOnWrappersTest {
     @Test
     public void splashShowsThenEndsAndNeedsAVisibleContainer() {
         SplashAd.SplashAdListener l = new SplashAd.SplashAdListener() {
-            public void onAdShow() { heard.add("show"); }
+            public void onAdShow(String channel, String adCode) { heard.add("show"); }
             public void onAdClicked() { }
+            public void onAdDismissed() { }
             public void onTimeout() { heard.add("end"); }
-            public void onError(String code, String message) { heard.add("error"); }
-            public void onErrorDetail(int type, String code, String message) { heard.add("error " + type + " " + message); }
+            public void onError(int code, String message, String backupChannel) { heard.add("error " + code + " " + backupChannel); }
         };
         new SplashAdapter(request, item("sp1"), "backup", activity).show(container, l);
         idle();
