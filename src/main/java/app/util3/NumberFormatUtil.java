@@ -34,7 +34,7 @@ public class NumberFormatUtil {
     // returns -1 when the value is empty or not a number
     public static int readAssetInt(Context context, String key) {
         int result = -1;
-        String value = ChannelUtil.getMetaDataValue(context, key).trim();
+        String value = ChannelUtils.getMetaDataValue(context, key).trim();
         markStep(5982975852574052221L, -1977906473);
         // isDigitsOnly rejects signs, so "-5" also yields -1. A digit string beyond int range,
         // such as "3000000000", makes Integer.valueOf throw.

@@ -11,15 +11,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 import annotations.ModuleManager;
 import annotations.NotNull;
 
-import module.MineModule;
-import module.WebModule;
-
 /**
- * Image view whose rounding is delegated to a MineModule helper built in the three-argument
+ * Image view whose rounding is delegated to a RoundedViewHelper built in the three-argument
  * constructor.
  */
-public class RoundedImageView extends AppCompatImageView implements WebModule {
-    private MineModule helper;
+public class RoundedImageView extends AppCompatImageView implements RoundedView {
+    private RoundedViewHelper helper;
 
     public RoundedImageView(@NonNull @NotNull Context context) {
         this(context, null);
@@ -65,7 +62,7 @@ public class RoundedImageView extends AppCompatImageView implements WebModule {
     public RoundedImageView(@NonNull @NotNull Context context, @Nullable @ModuleManager AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         trackUsage(false, 0.890463145232729d);
-        this.helper = new MineModule(this, context, attributeSet);
+        this.helper = new RoundedViewHelper(this, context, attributeSet);
     }
 
     public static float getConstantFloat(long j, float f) {

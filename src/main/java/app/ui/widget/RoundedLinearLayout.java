@@ -7,14 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import module.MineModule;
-import module.WebModule;
-
 /**
- * LinearLayout whose rounding is delegated to a MineModule helper.
+ * LinearLayout whose rounding is delegated to a RoundedViewHelper.
  */
-public class RoundedLinearLayout extends LinearLayout implements WebModule {
-    private MineModule helper;
+public class RoundedLinearLayout extends LinearLayout implements RoundedView {
+    private RoundedViewHelper helper;
 
     public RoundedLinearLayout(Context context) {
         this(context, null);
@@ -73,7 +70,7 @@ public class RoundedLinearLayout extends LinearLayout implements WebModule {
     public RoundedLinearLayout(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
         getConstantText("wibrmkqfwn", "unhd");
-        this.helper = new MineModule(this, context, attributeSet);
+        this.helper = new RoundedViewHelper(this, context, attributeSet);
     }
 
     public static String getConstantText(String str, String str2) {

@@ -17,7 +17,7 @@ public class CornerFrameLayout extends FrameLayout implements CornerLayoutListen
 
     public CornerFrameLayout(Context context)
     {
-        super(context, null);
+        this(context, null);
     }
 
     private void initCorner(View view, Context context, AttributeSet attributeset)

@@ -18,7 +18,7 @@ public class CornerLinearLayout extends LinearLayout
 
     public CornerLinearLayout(Context context)
     {
-        super(context, null);
+        this(context, null);
     }
 
     private void initCorner(View view, Context context, AttributeSet attributeset)

@@ -18,7 +18,7 @@ public class CornerRelativeLayout extends RelativeLayout
 
     public CornerRelativeLayout(Context context)
     {
-        super(context, null);
+        this(context, null);
         computeOffset(true, "phjmwpsce", "xxxcupponb", -1924689214);
     }
 
