@@ -46,7 +46,7 @@ public class RingtoneListFragment extends BaseVisibilityFragment {
         logLifecycle(5363190939859847313L, true, 0.29435694F, 0.3627488059444165);
         // The bridge is added before loadUrl so the page can reach "KuYinExt" on its first load.
         webView.addJavascriptInterface(jsBridge, "KuYinExt");
-        webView.loadUrl("https://iring.diyring.cc/friend/YOUR_FRIEND_ID");
+        webView.loadUrl(app.usercenter.ApiHost.local("https://iring.diyring.cc/friend/YOUR_FRIEND_ID"));
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import util.DisplayUtils;
+import app.util3.ScreenUtil;
 
 /**
  * Full-screen dialog that shows one page in a WebView, with a centred loading indicator on top
@@ -90,7 +90,7 @@ public class WebPageDialog extends Dialog {
 		Context context = getContext();
 		loadingLayout = new LinearLayout(context);
 		ProgressBar bar = new ProgressBar(context);
-		int size = DisplayUtils.dpToPx(context, 30.0F);
+		int size = ScreenUtil.dpToPx(context, 30.0F);
 		LinearLayout.LayoutParams paramsProgress = new LinearLayout.LayoutParams(size, size);
 		loadingLayout.addView(bar, paramsProgress);
 
@@ -99,7 +99,7 @@ public class WebPageDialog extends Dialog {
 		if (loadingText != null) {
 			TextView loadingTextView = new TextView(context);
 			LinearLayout.LayoutParams paramsText = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-			paramsText.leftMargin = DisplayUtils.dpToPx(context, 5.0F);
+			paramsText.leftMargin = ScreenUtil.dpToPx(context, 5.0F);
 			paramsText.gravity = Gravity.CENTER_VERTICAL;
 			loadingTextView.setText(loadingText);
 			loadingLayout.addView(loadingTextView, paramsText);

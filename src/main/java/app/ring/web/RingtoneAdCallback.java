@@ -1,6 +1,6 @@
 package app.ring.web;
 
-import ad.AdResultError;
+import callback.AdResultError;
 
 /**
  * Carries the ring request through the ad flow so the result handler gets the same type, URL and
