@@ -5,23 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import ads.kit.AdLoader;
 import app.ads.AdCallback;
+import app.ads.AdManager;
 import app.usercenter.ApiHost;
 import server.StandInServer;
 
@@ -29,11 +29,11 @@ import server.StandInServer;
 @Config(sdk = 35)
 public class AdConfigLoadTest {
 
+    // The app's start has handed the ad SDK its params without consent (WxLoginManager.initSdk);
+    // consent then goes through the facade as WxLoginManager.startLogin sends it.
     private static String init(boolean consent) {
-        Application app = RuntimeEnvironment.getApplication();
-        app.ads.AdConfig params = new app.ads.AdConfig.AdConfigBuilder().setAppName("secret").setChannel("ch").build();
         AtomicReference<String> result = new AtomicReference<>();
-        AdSdkManager.getInstance().initSdk(app, params, consent, new AdCallback() {
+        AdManager.launchLogin(consent, new AdCallback() {
             @Override
             public void onSuccess() {
                 result.set("ok");
@@ -56,6 +56,10 @@ public class AdConfigLoadTest {
     // config is stored and the platforms it names are started.
     @Test
     public void configLoadedAndPlatformsStarted() throws Exception {
+        // The manager is one per JVM: drop the config that an earlier test gave it.
+        Field config = AdSdkManager.class.getDeclaredField("adConfig");
+        config.setAccessible(true);
+        config.set(AdSdkManager.getInstance(), null);
         assertEquals("fail: 尚未执行权限申请", init(false));
 
         System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:9/");
