@@ -2,8 +2,8 @@ package ads.kit;
 
 import com.tencent.mmkv.MMKV;
 
-import api.ApiHelper;
-import network.ApiResponse;
+import app.brimezo.Response2;
+import network.EventDispatcher;
 
 import org.json.JSONObject;
 
@@ -16,7 +16,7 @@ public class OpenRecordReporter {
         // 判断是否已经上报过
         boolean isReported = MMKV.defaultMMKV().getBoolean("UserOpenRecord", false);
         if (!isReported) {
-            ApiHelper.getInstance().reportUserEvent(1, new ApiResponse.JsonResponseListener<JSONObject>() {
+            EventDispatcher.getInstance().requestWithCode(1, new Response2.ResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean("UserOpenRecord", true);
@@ -29,7 +29,7 @@ public class OpenRecordReporter {
         // 判断是否已经上报过
         boolean isReported = MMKV.defaultMMKV().getBoolean("UserOpenMatch", false);
         if (!isReported) {
-            ApiHelper.getInstance().reportUserEvent(2, new ApiResponse.JsonResponseListener<JSONObject>() {
+            EventDispatcher.getInstance().requestWithCode(2, new Response2.ResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean("UserOpenMatch", true);
@@ -42,7 +42,7 @@ public class OpenRecordReporter {
         // 判断是否已经上报过
         boolean isReported = MMKV.defaultMMKV().getBoolean("UserAuthReject" + type, false);
         if (!isReported) {
-            ApiHelper.getInstance().reportUserEvent(type, new ApiResponse.JsonResponseListener<JSONObject>() {
+            EventDispatcher.getInstance().requestWithCode(type, new Response2.ResponseListener<JSONObject>() {
                 @Override
                 public void onResponse(JSONObject response) {
                     MMKV.defaultMMKV().putBoolean("UserAuthReject" + type, true);

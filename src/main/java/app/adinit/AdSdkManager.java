@@ -52,6 +52,7 @@ import ads.kit.PrefsHelper;
 
 import app.ads.AdCallback;
 import app.adrecord.AdRiskTracker;
+import app.report.AppVisitReporter;
 import app.brimezo.NetworkResponse;
 import app.brimezo.Response2;
 import network.EventDispatcher;
@@ -573,6 +574,8 @@ public class AdSdkManager {
                     loadConfigOrFallback();
                     ViewManager.registerViewFactory(new LoadingViewFactory());
                     AnalyticsTracker.trackInstall();
+                    // The visit heartbeat counts and uploads on the analytics track once the SDK is up.
+                    AppVisitReporter.init(application);
                     // The scheduler is created only once per instance, so repeated successful
                     // fetches do not stack refresh timers.
                     scheduleRefresh();

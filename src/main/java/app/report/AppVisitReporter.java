@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import com.tencent.mmkv.MMKV;
 
 import app.ads.sdk.core.report.payload.CustomEventPayload;
-import lib.sdk.core.common.receiver.TimerReceiver;
+import com.example.app.core.receiver.ActiveStateReceiver;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -21,11 +21,13 @@ import ads.kit.RequestSigner;
 
 import app.adinit.AdSdkManager;
 
-import app.brimezo.RequestQueue;
+import app.usercenter.ApiHost;
+
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.RequestFuture;
 
 import httpclient.JsonPostRequest;
 import httpclient.RequestQueueFactory;
-import httpclient.SyncFuture;
 
 /**
  * Counts liveness in 30-second ticks kept in MMKV and uploads the tally about every 30 minutes;
@@ -66,7 +68,7 @@ public class AppVisitReporter {
     }
 
     private static String getBaseUrl() {
-        if (AdSdkManager.getInstance().sdkParams != null && AdSdkManager.getInstance().sdkParams.createLogger()) {
+        if (AdSdkManager.getInstance().sdkParams != null && AdSdkManager.getInstance().sdkParams.isDebug()) {
             return "http://nb.test.tracking.example/";
         } else {
             return "https://nb.tracking.example/";
@@ -78,11 +80,7 @@ public class AppVisitReporter {
             // context 为空时不注册广播
             return;
         }
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(TimerReceiver.TIMER_ACTION);
-        ReceiverUtils.registerReceiver(context, new TimerReceiver(), filter, false);
-        Intent intent = new Intent(TimerReceiver.TIMER_ACTION);
-        context.getApplicationContext().sendBroadcast(intent);
+        ActiveStateReceiver.register(context);
     }
 
     public static void trackAppVisit() {
@@ -112,7 +110,7 @@ public class AppVisitReporter {
     }
 
     private static void uploadVisitCount() {
-        SyncFuture future = SyncFuture.create();
+        RequestFuture<JSONObject> future = RequestFuture.newFuture();
         CustomEventPayload payload = new CustomEventPayload();
         payload.setEventName("appProcessVisitor");
 
@@ -129,7 +127,7 @@ public class AppVisitReporter {
 
         RequestSigner.buildSignedParamsString(track);
         String encryptResult = AesCrypto.encryptWithDefaultKey(track.toString());
-        String url = getBaseUrl() + "SensorsData/Track";
+        String url = ApiHost.local(getBaseUrl() + "SensorsData/Track");
 
         // method 1 = POST
         JsonPostRequest request = new JsonPostRequest(1, url, encryptResult, future, future);

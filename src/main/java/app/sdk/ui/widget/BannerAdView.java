@@ -65,7 +65,7 @@ public class BannerAdView extends RelativeLayout {
         // leaves the window.
         handler.removeCallbacksAndMessages(null);
         if (bannerAd != null) {
-            bannerAd.close();
+            bannerAd.destroy();
         }
         super.onDetachedFromWindow();
     }
@@ -111,7 +111,7 @@ public class BannerAdView extends RelativeLayout {
 
                 // Stamped before showing, so the throttle interval counts from this request.
                 lastLoadTime = SystemClock.uptimeMillis();
-                bannerAd.close();
+                bannerAd.destroy();
                 bannerAd.show(this, new InterstitialAd.InterstitialAdListener() {
                     @Override
                     public void onAdShow() {

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import app.util2.DisplayUtils;
+import app.util3.ScreenUtil;
 
 /**
  * White panel with a circular bump at the top centre, outlined by a thin grey line.
@@ -43,16 +43,16 @@ public class CloseIconView extends RelativeLayout {
 
         strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokeWidth = DisplayUtils.dpToPx(context, 0.5f);
+        strokeWidth = ScreenUtil.dpToPx(context, 0.5f);
         strokePaint.setStrokeWidth(strokeWidth);
         strokePaint.setColor(Color.parseColor("#d8d8d8"));
 
-        final int padding = DisplayUtils.dpToPx(context, 5);
-        final int diameter = DisplayUtils.dpToPx(context, 42);
+        final int padding = ScreenUtil.dpToPx(context, 5);
+        final int diameter = ScreenUtil.dpToPx(context, 42);
         // With 42dp and 5dp this gives 26dp. The circle's centre sits at y = radius, so its top
         // touches the view's top edge.
         this.circleRadius = diameter / 2 + padding;
-        this.topOffset = DisplayUtils.dpToPx(context, 23);
+        this.topOffset = ScreenUtil.dpToPx(context, 23);
     }
 
     @Override
