@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import ads.kit.AdLoader;
 import app.ads.AdCallback;
 import app.ads.AdManager;
+import app.report.AppVisitReporter;
 import app.usercenter.ApiHost;
 import server.StandInServer;
 
@@ -72,6 +73,16 @@ public class AdConfigLoadTest {
         System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
         try {
             assertEquals("ok", init(true));
+            // The visit heartbeat started with the config: a tick is counted and, due at once,
+            // uploaded; the server's status 0 clears the count and puts the next upload 30 min on.
+            AppVisitReporter.reportIfDue();
+            String key = AppVisitReporter.class.getName();
+            long end = System.currentTimeMillis() + 10_000;
+            assertEquals(1, MMKV.defaultMMKV().decodeInt(key + ".count"));
+            while (MMKV.defaultMMKV().decodeInt(key + ".count") != 0 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(true, MMKV.defaultMMKV().decodeLong(key + ".last_upload_time") > System.currentTimeMillis() + 29 * 60_000L);
         } finally {
             server.stop();
             System.clearProperty(ApiHost.SERVER_PROPERTY);
