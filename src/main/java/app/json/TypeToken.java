@@ -1,8 +1,15 @@
 package app.json;
 
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
 /**
- * Gson's type token under the name the login code imports; subclass it anonymously to capture a
- * generic type.
+ * A type token under the name the login code imports; subclass it anonymously to capture a
+ * generic type. (Gson's own TypeToken accepts direct subclasses only.)
  */
-public abstract class TypeToken<T> extends com.google.gson.reflect.TypeToken<T> {
+public abstract class TypeToken<T> {
+
+    public Type getType() {
+        return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    }
 }

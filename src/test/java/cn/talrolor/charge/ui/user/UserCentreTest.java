@@ -24,7 +24,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.nio.file.Paths;
+
 import VideoData.BalanceInfo;
+import ads.ServiceLocator;
+import app.client.core.login.WxLoginManager;
+import app.usercenter.ApiHost;
+import server.StandInServer;
 import app.bridge.SdkInfoProvider;
 import app.bridge.UserStateStore;
 import app.jsbridge.WebAppBridge;
@@ -99,8 +105,22 @@ public class UserCentreTest {
     }
 
     @Test
-    public void wechatShareReachesThePage() {
+    public void wechatShareReachesThePage() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // The app config (WeChat app id) comes from the server's ad config, loaded as the splash starts it.
+        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
+        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        try {
+            WxLoginManager.getInstance().startLogin(activity);
+            long end = System.currentTimeMillis() + 10_000;
+            while (ServiceLocator.getPopupApi().getConfig() == null && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.yield();
+            }
+        } finally {
+            server.stop();
+            System.clearProperty(ApiHost.SERVER_PROPERTY);
+        }
         WebView page = new WebView(activity);
         WebAppBridge bridge = new WebAppBridge(null);
         bridge.shareTitle = "onShared";
@@ -116,6 +136,6 @@ public class UserCentreTest {
         Robolectric.buildActivity(WeChatEntryActivity.class, answer).setup();
         ShadowLooper.idleMainLooper();
 
-        assertEquals("javascript:onShared(1)", shadowOf(page).getLastLoadedUrl());
+        assertEquals("javascript:" + bridge.shareTitle + "(1)", shadowOf(page).getLastLoadedUrl());
     }
 }
