@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
 
 import VideoData.BalanceInfo;
 import ads.ServiceLocator;
@@ -35,8 +36,11 @@ import app.bridge.SdkInfoProvider;
 import app.bridge.UserStateStore;
 import app.jsbridge.WebAppBridge;
 import app.rewards.sdk.ui.SettingsActivity;
+import app.sdk.ui.widget.BottomTabBar;
 import app.service.ServiceManager;
 import cn.talrolor.charge.R;
+import cn.talrolor.charge.ui.main.MainActivity;
+import sdkbase.core.app.debug.DebugInfoActivity;
 import sdkbase.core.app.wxapi.WeChatEntryActivity;
 import vch.qqf.common.utils.QfqStringUtil;
 import vip.qfq.component.wx.QfqShareWx;
@@ -80,18 +84,49 @@ public class UserCentreTest {
         assertEquals(View.VISIBLE, hidden.findViewById(R.id.appNameTv).getVisibility());
     }
 
+    /** Runs the start's login as the splash does, against the stand-in server, until done. */
+    private static void startAgainstServer(FragmentActivity activity, BooleanSupplier done) throws Exception {
+        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
+        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        try {
+            WxLoginManager.getInstance().startLogin(activity);
+            long end = System.currentTimeMillis() + 10_000;
+            while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                Thread.yield();
+            }
+        } finally {
+            server.stop();
+            System.clearProperty(ApiHost.SERVER_PROPERTY);
+        }
+    }
+
     @Test
-    public void settingsRowOpensSettings() {
-        FragmentActivity activity = showMineTab(true);
-        RecyclerView menu = activity.findViewById(R.id.recyclerView);
+    @Config(qualifiers = "h1600dp")
+    public void mineTabOfTheMainScreenOpensSettingsAndDebug() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomTabBar tabs = main.findViewById(R.id.bottom_tab_view);
+        startAgainstServer(main, () -> tabs.getTabSize() > 0);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView title = tabs.getChildAt(i).findViewById(R.id.tv_name);
+            if (title != null && "我的".contentEquals(title.getText())) {
+                tabs.getChildAt(i).findViewById(R.id.content).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        RecyclerView menu = main.findViewById(R.id.recyclerView);
+        shadowOf(main.getApplication()).clearNextStartedActivities(); // the start path's screens
         for (int i = 0; i < menu.getChildCount(); i++) {
             View row = menu.getChildAt(i);
             if ("设置".contentEquals(((TextView) row.findViewById(R.id.infoTv)).getText())) {
                 row.performClick();
             }
         }
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < 15; i++) {
+            main.findViewById(R.id.coin_iv).performClick();
+        }
+        assertEquals(DebugInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -107,20 +142,8 @@ public class UserCentreTest {
     @Test
     public void wechatShareReachesThePage() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        // The app config (WeChat app id) comes from the server's ad config, loaded as the splash starts it.
-        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
-        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-        try {
-            WxLoginManager.getInstance().startLogin(activity);
-            long end = System.currentTimeMillis() + 10_000;
-            while (ServiceLocator.getPopupApi().getConfig() == null && System.currentTimeMillis() < end) {
-                ShadowLooper.idleMainLooper();
-                Thread.yield();
-            }
-        } finally {
-            server.stop();
-            System.clearProperty(ApiHost.SERVER_PROPERTY);
-        }
+        // The app config (WeChat app id) comes from the server's ad config, loaded at the start.
+        startAgainstServer(activity, () -> ServiceLocator.getPopupApi().getConfig() != null);
         WebView page = new WebView(activity);
         WebAppBridge bridge = new WebAppBridge(null);
         bridge.shareTitle = "onShared";
