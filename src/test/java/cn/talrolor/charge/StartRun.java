@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -18,10 +20,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import app.client.core.login.WxLoginManager;
+import app.usercenter.ApiHost;
+import server.StandInServer;
 
 /**
- * The README's start command: Robolectric creates the manifest's Application, starts its
- * launcher, follows the screens it opens and prints the text each one shows. No assertions.
+ * The README's start command: starts the stand-in server, lets Robolectric create the manifest's
+ * Application, starts its launcher, follows the screens it opens (agreeing on the privacy page as
+ * a user would) and prints the text each one shows. No assertions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -29,25 +37,55 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
+        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
+        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        System.out.println("Stand-in server: " + ApiHost.getServer());
+        try {
+            run();
+        } finally {
+            server.stop();
+            System.clearProperty(ApiHost.SERVER_PROPERTY);
+        }
+    }
+
+    private static void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity main = null;
-        Activity current = null;
-        while (intent != null && intent.getComponent() != null) {
-            @SuppressWarnings("unchecked")
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            current = Robolectric.buildActivity(cls, intent).setup().get();
-            if (main == null) {
-                main = current;
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-            print(current);
-            intent = shadowOf(current).getNextStartedActivity();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        StartTest.recordTask(app, launch);
+        Activity main = open(launch);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        Activity splash = next == null ? null : open(next);
+        ShadowActivity.IntentForResult privacyIntent = splash == null ? null : shadowOf(splash).getNextStartedActivityForResult();
+        if (privacyIntent != null) {
+            Activity privacy = open(privacyIntent.intent);
+            System.out.println("-- tick the box, tap the agree button");
+            ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+            privacy.findViewById(R.id.tv_positive).performClick();
+            shadowOf(splash).receiveResult(privacyIntent.intent, Activity.RESULT_OK, null);
         }
-        if (main != null && main != current) {
-            print(main);
+        for (int i = 0; i < 200 && !WxLoginManager.getInstance().isLoggedInFlag(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
+        System.out.println("-- logged in: " + WxLoginManager.getInstance().isLoggedInFlag());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        if (splash != null) {
+            print(splash);
+        }
+        print(main);
+        for (int i = 0; i < 5 && (next = shadowOf(main).getNextStartedActivity()) != null; i++) {
+            open(next);
+        }
+    }
+
+    private static Activity open(Intent intent) throws Exception {
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        print(activity);
+        return activity;
     }
 
     private static void print(Activity activity) {

@@ -4,10 +4,12 @@ import com.bumptech.glide.request.target.ViewTarget;
 
 import java.lang.reflect.Field;
 
+import app.adinit.AdSdkManager;
+
 /**
  * The app as Robolectric starts it for each test: one JVM runs many app starts, while Glide lets
  * ViewTarget.setTagId run only before the first image load of a process, so that flag is cleared
- * before each start.
+ * before each start, and so is the ad SDK manager (its loaded ad config and started flag).
  */
 public class TestChargeApplication extends ChargeApplication {
 
@@ -17,6 +19,10 @@ public class TestChargeApplication extends ChargeApplication {
             Field used = ViewTarget.class.getDeclaredField("isTagUsedAtLeastOnce");
             used.setAccessible(true);
             used.setBoolean(null, false);
+            Field sdk = AdSdkManager.class.getDeclaredField("instance");
+            sdk.setAccessible(true);
+            sdk.set(null, null);
+            AdSdkManager.getInitializedFlag().set(false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
