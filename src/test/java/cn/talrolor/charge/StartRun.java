@@ -32,7 +32,7 @@ import server.StandInServer;
  * a user would) and prints the text each one shows. No assertions.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, application = ChargeApplication.class)
 public class StartRun {
 
     @Test
@@ -56,9 +56,10 @@ public class StartRun {
         Activity main = open(launch);
         Intent next = shadowOf(main).getNextStartedActivity();
         Activity splash = next == null ? null : open(next);
-        ShadowActivity.IntentForResult privacyIntent = splash == null ? null : shadowOf(splash).getNextStartedActivityForResult();
+        next = splash == null ? null : shadowOf(splash).getNextStartedActivity();
+        ShadowActivity.IntentForResult privacyIntent = next == null ? null : shadowOf(splash).getNextStartedActivityForResult();
         if (privacyIntent != null) {
-            Activity privacy = open(privacyIntent.intent);
+            Activity privacy = open(next);
             System.out.println("-- tick the box, tap the agree button");
             ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
             privacy.findViewById(R.id.tv_positive).performClick();
