@@ -52,7 +52,7 @@ public class StartRun {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        StartTest.recordTask(app, launch);
+        StartTest.hostStart(app, launch);
         Activity main = open(launch);
         Intent next = shadowOf(main).getNextStartedActivity();
         Activity splash = next == null ? null : open(next);

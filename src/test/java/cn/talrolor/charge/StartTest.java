@@ -17,6 +17,8 @@ import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
 
+import androidx.startup.InitializationProvider;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,9 @@ import org.robolectric.shadows.ShadowAppTask;
 import app.client.core.login.WxLoginManager;
 import app.sdk.module.splash.DefaultSplashActivity;
 import app.usercenter.ApiHost;
+import modules.WebModule;
 import server.StandInServer;
+import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.service.QfqService;
 import app.sdk.module.splash.PrivacyPolicyActivity;
 import app.sdk.ui.widget.BottomPagerView;
@@ -60,7 +64,8 @@ public class StartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        recordTask(app, launch);
+        hostStart(app, launch);
+        assertEquals(WebModule.class, IQfqModule.moduleMap.get("QFQ_CHARGE"));
         Activity main = Robolectric.buildActivity(launcher, launch).setup().get();
 
         Intent splashIntent = shadowOf(main).getNextStartedActivity();
@@ -89,8 +94,12 @@ public class StartTest {
         assertTrue(pager.getPageSize() > 0);
     }
 
-    /** The host's part: a device lists the launched task as running (Robolectric keeps no tasks). */
-    static void recordTask(Application app, Intent launch) {
+    /**
+     * The host's part of a start that Robolectric leaves out: the manifest's androidx.startup
+     * provider runs its initializers, and the launched task is listed as running.
+     */
+    static void hostStart(Application app, Intent launch) {
+        Robolectric.setupContentProvider(InitializationProvider.class, "cn.talrolor.charge.androidx-startup");
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
         info.isRunning = true;
         info.numActivities = 1;

@@ -15,7 +15,7 @@ import app.sdk.module.splash.PrivacyPolicyActivity;
 
 import app.util2.AppSignatureGuard;
 
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -62,10 +62,10 @@ public class PrivacyConsentActivity extends BaseWebActivity {
         logCheckpoint(1440487374213086391L, 0.28063834F);
         // The button is 180x45 dp with 15 dp above and below. At density 3 that is 540x135 px with
         // 45 px margins.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtils2.dp2px(this, 180), ScreenUtils2.dp2px(this, 45));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ScreenUtil.dpToPx(this, 180), ScreenUtil.dpToPx(this, 45));
         params.gravity = Gravity.BOTTOM | Gravity.CENTER;
-        params.topMargin = ScreenUtils2.dp2px(this, 15);
-        params.bottomMargin = ScreenUtils2.dp2px(this, 15);
+        params.topMargin = ScreenUtil.dpToPx(this, 15);
+        params.bottomMargin = ScreenUtil.dpToPx(this, 15);
         TextView button = new TextView(this);
         logCheckpoint(-5111318883231264498L, 0.20927298F);
         button.setText("删除同意政策");
