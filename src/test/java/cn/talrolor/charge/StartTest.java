@@ -16,8 +16,11 @@ import android.widget.CheckBox;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
 import androidx.startup.InitializationProvider;
+
+import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +34,7 @@ import app.client.core.login.WxLoginManager;
 import app.sdk.module.splash.DefaultSplashActivity;
 import app.usercenter.ApiHost;
 import modules.WebModule;
+import sdkbase.core.app.wxapi.WeChatEntryActivity;
 import server.StandInServer;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.service.QfqService;
@@ -39,8 +43,8 @@ import app.sdk.ui.widget.BottomPagerView;
 
 /**
  * The start as the manifest names it: the launcher opens, the splash over it asks for consent,
- * agreeing starts the login against the stand-in server; once logged in (the SDK info published)
- * the main screen shows its tabs.
+ * agreeing starts the login; signing in with WeChat from the splash logs the user in on the
+ * stand-in server (the SDK info published), and the main screen shows its tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -70,6 +74,8 @@ public class StartTest {
 
         Intent splashIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(DefaultSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+        // The one-shot flag that the debug screen sets: sign in with WeChat on this start.
+        MMKV.defaultMMKV().encode("login_with_wx_once", true);
         Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
 
         Intent privacyIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
@@ -81,17 +87,31 @@ public class StartTest {
         assertTrue(privacy.isFinishing());
         assertTrue(PrivacyPolicyActivity.hasAgreed(app));
 
+        // Consent starts the login; with no WeChat user stored yet the splash offers its WeChat button.
         shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
-        for (int i = 0; i < 200 && !WxLoginManager.getInstance().isLoggedInFlag(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(WxLoginManager.getInstance().isLoggedInFlag());
+        View wxButton = splash.findViewById(R.id.btn_wx_login);
+        waitFor(() -> wxButton.getVisibility() == View.VISIBLE && WxLoginManager.getInstance().getLoginStep() == 1);
+        wxButton.performClick();
+        Intent answer;
+        do {
+            answer = shadowOf(app).getNextStartedActivity();
+            assertNotNull("step " + WxLoginManager.getInstance().getLoginStep(), answer);
+        } while (!answer.getComponent().getClassName().endsWith(".wxapi.WXEntryActivity"));
+        Robolectric.buildActivity(WeChatEntryActivity.class, answer).setup();
+        waitFor(() -> WxLoginManager.getInstance().isLoggedInFlag());
         assertNotNull(QfqService.getInstance().getSdkInfo().getQfqNetworkLoader());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
 
         BottomPagerView pager = main.findViewById(R.id.main_pager);
         assertTrue(pager.getPageSize() > 0);
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        assertTrue(done.getAsBoolean());
     }
 
     /**

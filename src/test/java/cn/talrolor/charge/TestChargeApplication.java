@@ -5,11 +5,13 @@ import com.bumptech.glide.request.target.ViewTarget;
 import java.lang.reflect.Field;
 
 import app.adinit.AdSdkManager;
+import app.wechat.share.WeChatApi;
 
 /**
  * The app as Robolectric starts it for each test: one JVM runs many app starts, while Glide lets
  * ViewTarget.setTagId run only before the first image load of a process, so that flag is cleared
- * before each start, and so is the ad SDK manager (its loaded ad config and started flag).
+ * before each start, and so are the ad SDK manager (its loaded ad config and started flag) and the
+ * WeChat API kept on the previous app's context.
  */
 public class TestChargeApplication extends ChargeApplication {
 
@@ -23,6 +25,9 @@ public class TestChargeApplication extends ChargeApplication {
             sdk.setAccessible(true);
             sdk.set(null, null);
             AdSdkManager.getInitializedFlag().set(false);
+            Field weChat = WeChatApi.class.getDeclaredField("api");
+            weChat.setAccessible(true);
+            weChat.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
