@@ -21,6 +21,7 @@ public class TestChargeApplication extends ChargeApplication {
             clear(ViewTarget.class, "isTagUsedAtLeastOnce", false);
             clear(AdSdkManager.class, "instance", null);
             clear(WeChatApi.class, "api", null);
+            AdSdkManager.getInitializedFlag().set(false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
