@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.base.BaseApplication;
 import app.charge.reward.ChargeRewardManager;
+import app.charge.show.ChargeShowLauncher;
 import app.system.PhoneBooster;
 
 import cn.talrolor.charge.ui.web.MyWebViewActivity;
@@ -39,9 +40,10 @@ public class ChargeApplication extends BaseApplication {
 
     @Override
     public void setupListeners() {
-        // The battery monitor and the charge engine run for the whole process.
+        // The battery monitor and the charge engine run for the whole process; plugging in opens
+        // the chosen charge show.
         PhoneBooster.getInstance().init(this);
-        ChargeRewardManager.getInstance();
+        ChargeRewardManager.getInstance().setChargeListener(new ChargeShowLauncher(this));
     }
 
     @Override
