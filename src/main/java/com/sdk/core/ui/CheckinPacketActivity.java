@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.util2.AdCacheUtil;
 import app.util2.ToastUtil;
-import app.util2.StatusBarUtils;
+import app.util2.AdCacheUtils;
 
 import nativead.AdRequestBuilder;
 import nativead.DialogBuilder;
@@ -208,7 +208,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, 0);
+        AdCacheUtils.setStatusBarColor(this, 0);
         getLabel("lsp", 0.7193404F);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_packet);

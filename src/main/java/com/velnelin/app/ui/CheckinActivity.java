@@ -47,7 +47,7 @@ import org.json.JSONObject;
 import app.util2.AdCacheUtil;
 import app.util2.DisplayUtils;
 import app.util2.DurationFormatter;
-import app.util2.StatusBarUtils;
+import app.util2.AdCacheUtils;
 import app.util2.ToastUtil;
 
 import app.usercenter.ApiHost;
@@ -707,7 +707,7 @@ public class CheckinActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        AdCacheUtils.setStatusBarColor(this, Color.TRANSPARENT);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_check_in_3);
         activityRef = new WeakReference<>(CheckinActivity.this);

@@ -21,10 +21,10 @@ import java.util.Locale;
 
 import com.velnelin.app.R;
 import app.sdk.ad.launcher.AdLauncher;
-import com.velnelin.app.model.NewcomerRewardConfig;
+import app.rewards.sdk.model.CheckinInfo;
 
 import app.util2.AdCacheUtil;
-import app.util2.StatusBarUtils;
+import app.util2.AdCacheUtils;
 
 import nativead.AdShowListener;
 
@@ -44,7 +44,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
 
     private static final String FIRST_SHOW_NEWCOMER_KEY = "is_first_show_newcomer_reward_dialog";
     private ViewGroup adContainer;
-    private NewcomerRewardConfig rewardConfig;
+    private CheckinInfo rewardConfig;
     /**
      * Created in the constructor, so it is never null. It drives the one-second countdown ticks.
      * onDestroy clears its queue.
@@ -125,13 +125,13 @@ public class NewcomerRewardActivity extends AppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle bundle) {
         int closeVisibility;
-        StatusBarUtils.setStatusBarColor(this, 0);
+        AdCacheUtils.setStatusBarColor(this, 0);
         markStage("wbmgqs");
         super.onCreate(bundle);
         setContentView(R.layout.activity_qfq_newcomer_reward);
         // With no config the screen closes at once without calling setResult. The caller then
         // receives the default RESULT_CANCELED.
-        rewardConfig = (NewcomerRewardConfig) UserCoinManager.getInstance().getNavigationData().getValue();
+        rewardConfig = (CheckinInfo) UserCoinManager.getInstance().getNavigationData().getValue();
         constantDouble();
         if (rewardConfig == null) {
             finish();

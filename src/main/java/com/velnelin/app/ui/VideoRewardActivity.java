@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.velnelin.app.R;
 
-import app.util2.StatusBarUtils;
+import app.util2.AdCacheUtils;
 
 /**
  * Transient screen that shows the "data" text, spins its background once and then closes itself.
@@ -23,7 +23,7 @@ public class VideoRewardActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
-        StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT);
+        AdCacheUtils.setStatusBarColor(this, Color.TRANSPARENT);
         constantForThis();
         super.onCreate(bundle);
         setContentView(R.layout.activit_video_reward);

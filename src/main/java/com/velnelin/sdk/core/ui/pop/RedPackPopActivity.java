@@ -18,12 +18,12 @@ import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
 import app.sdk.core.feature.ad.model.AdCardInfo;
-import com.velnelin.sdk.core.ad.AdRequestConfig;
+import sdk.ads.core.data.bean.AdRequest;
 import com.sdk.ads.module.ui.activity.NotificationPopupActivity;
 
 import ads.kit.RequestSigner;
 import ads.kit.DeviceUtils;
-import ads.kit.ScreenUtils2;
+import app.util3.ScreenUtil;
 import ads.kit.AdLoader;
 
 /**
@@ -290,9 +290,9 @@ public abstract class RedPackPopActivity extends NotificationPopupActivity imple
 
 
             // The width is converted from dp to px. Height 0 is passed as the accepted height.
-            int dp2pxAdSetWidth = ScreenUtils2.dp2px(this, adSetWidth);
+            int dp2pxAdSetWidth = ScreenUtil.dpToPx(this, adSetWidth);
             traceTag(544566808, false, "lviqod", 0.26951033F);
-            adSlot = new AdRequestConfig.Builder()
+            adSlot = new AdRequest.Builder()
                     .adCode(popModel.adCode)
                     .adViewAcceptedSize(dp2pxAdSetWidth, 0)
                     .build();
@@ -313,7 +313,7 @@ public abstract class RedPackPopActivity extends NotificationPopupActivity imple
             traceLog(-5344444642336439506L);
             // The cast requires the container's parent to be a RelativeLayout.
             ViewGroup.LayoutParams adParams = adContainer.getLayoutParams();
-            ((RelativeLayout.LayoutParams) adParams).width = ScreenUtils2.dp2px(this, adSetWidth);
+            ((RelativeLayout.LayoutParams) adParams).width = ScreenUtil.dpToPx(this, adSetWidth);
             loadAd(adContainer);
         }
         traceLog(-8076433036242939268L);
@@ -325,9 +325,9 @@ public abstract class RedPackPopActivity extends NotificationPopupActivity imple
         traceTag(1455764176, false, "jqwubevdo", 0.9719964F);
         // The bounds span 1 dp to 18 dp vertically, so the icon is 18 dp wide, 17 dp tall and
         // nudged down 1 dp. setCompoundDrawables uses these bounds as given.
-        drawable.setBounds(0, ScreenUtils2.dp2px(getBaseContext(), 1), ScreenUtils2.dp2px(getBaseContext(), 18), ScreenUtils2.dp2px(getBaseContext(), 18));
+        drawable.setBounds(0, ScreenUtil.dpToPx(getBaseContext(), 1), ScreenUtil.dpToPx(getBaseContext(), 18), ScreenUtil.dpToPx(getBaseContext(), 18));
         openTv.setCompoundDrawables(drawable, null, null, null);
-        openTv.setCompoundDrawablePadding(ScreenUtils2.dp2px(getBaseContext(), 8));
+        openTv.setCompoundDrawablePadding(ScreenUtil.dpToPx(getBaseContext(), 8));
     }
 
     @Override
