@@ -19,10 +19,10 @@ import app.sdk.ui.widget.FeedAdView;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import popwindow.TabConfig;
+import popup.TabConfig;
 
-import nativead.DialogBuilder;
-import nativead.AdCacheUtils;
+import reward.dialog.RewardDialogInfo;
+import result.PopupResult;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -39,7 +39,7 @@ public class RewardResultDialog extends BaseDialogActivity {
     private String closeData;
     private int countdown = 3;
 
-    public static void launch(Activity activity, DialogBuilder builder) {
+    public static void launch(Activity activity, RewardDialogInfo builder) {
         Intent dialogIntent = new Intent(activity, RewardResultDialog.class);
         dialogIntent.putExtra("ext_popwindow_model", builder.toString());
         activity.startActivity(dialogIntent);
@@ -49,8 +49,8 @@ public class RewardResultDialog extends BaseDialogActivity {
      * Unlike launch, this also puts "from" on the intent, so finishWithResult reports the chosen
      * data to TabConfig for that key.
      */
-    public static void start(Activity activity, DialogBuilder builder, String from, AdCacheUtils adCacheUtils) {
-        TabConfig.prepare(from, adCacheUtils);
+    public static void start(Activity activity, RewardDialogInfo builder, String from, PopupResult result) {
+        TabConfig.registerPopup(from, result);
         Intent dialogIntent = new Intent(activity, RewardResultDialog.class);
         dialogIntent.putExtra("ext_popwindow_model", builder.toString());
         dialogIntent.putExtra("ext_popwindow_from", from);
@@ -188,7 +188,7 @@ public class RewardResultDialog extends BaseDialogActivity {
         }
         // Only dialogs opened through start with a non-empty "from" report a result.
         if (!TextUtils.isEmpty(from)) {
-            TabConfig.recordResult(from, data);
+            TabConfig.reportResult(from, data);
         }
         finish();
     }

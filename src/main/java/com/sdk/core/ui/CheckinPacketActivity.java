@@ -13,7 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.sdk.core.R;
-import com.sdk.core.model.CheckinConfig;
+import app.rewards.sdk.model.CheckinInfo;
+import app.sdk.ui.dialog.RewardResultDialog;
 import app.sdk.ad.launcher.AdLauncher;
 import app.rewards.sdk.core.ApiRequest;
 
@@ -24,7 +25,7 @@ import app.util2.ToastUtil;
 import app.util2.AdCacheUtils;
 
 import nativead.AdRequestBuilder;
-import nativead.DialogBuilder;
+import reward.dialog.RewardDialogInfo;
 import nativead.VideoAdListener;
 
 import app.usercenter.ApiHost;
@@ -95,23 +96,23 @@ public class CheckinPacketActivity extends AppCompatActivity {
                     mix(0.20287043312605357, 0.9652611152439519, 0.66974896F);
                     CheckinPacketActivity.sendCheckinStatsFor(CheckinPacketActivity.this, coin, "签到成功");
                     CheckinPacketActivity activity = CheckinPacketActivity.this;
-                    DialogBuilder dialog = new DialogBuilder().setTitle("获得奖励").setCoin(coin);
+                    RewardDialogInfo dialog = new RewardDialogInfo().setTitle("获得奖励").setRewardCount(coin);
                     mix(0.8878890251849212, 0.9430538982386398, 0.10689902F);
                     // Subtitle shows the coin balance and its value in yuan
-                    AdLauncher.showRewardDialog(activity, "",
-                            dialog.setFeedCodeId("checkin_multiple_feed")
-                            .setSubtitle(String.format("%d≈%.2f元", Integer.valueOf(UserCoinManager.getInstance().getCoin()),
-                            Double.valueOf(UserCoinManager.getInstance().getMoney()))).setCloseable(true).setAutoDismiss(true), null);
+                    RewardResultDialog.launch(activity,
+                            dialog.setAdCode("checkin_multiple_feed")
+                            .setDesc(String.format("%d≈%.2f元", Integer.valueOf(UserCoinManager.getInstance().getCoin()),
+                            Double.valueOf(UserCoinManager.getInstance().getCash()))).setVisible(true));
                 } else {
-                    ToastUtil.show(CheckinPacketActivity.this.getApplicationContext(),
+                    ToastUtil.showToast(CheckinPacketActivity.this.getApplicationContext(),
                             "签到失败，请稍后再试");
                 }
                 settle();
             }
 
             @Override
-            public void onError(String message) {
-                ToastUtil.show(CheckinPacketActivity.this.getApplicationContext(),
+            public void onFailure(String message) {
+                ToastUtil.showToast(CheckinPacketActivity.this.getApplicationContext(),
                         TextUtils.isEmpty(message) ? "签到失败，请稍后再试" : message);
                 resultCode();
             }
@@ -215,7 +216,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         // Static flag shared by all instances; it is cleared only in the ad response, whatever its
         // outcome.
         rewardInProgress = true;
-        CheckinConfig config = (CheckinConfig) UserCoinManager.getInstance().getCheckinConfig().getValue();
+        CheckinInfo config = UserCoinManager.getInstance().getNavigationData().getValue();
         // Without a check-in config there is nothing to show, so the screen closes at once.
         if (config == null) {
             finish();
