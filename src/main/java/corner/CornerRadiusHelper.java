@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 
-import ads.kit.DisplayUtils;
+import app.util3.ScreenUtil;
 
 /**
  * 圆角帮助类
@@ -40,7 +40,7 @@ public abstract class CornerRadiusHelper implements CornerDelegate {
         TypedArray a = context.obtainStyledAttributes(attrs, attr);
         computeToken(0.69766575F, "edynuck");
         // The attribute is read in pixels, and the fallback is converted from dp to match.
-        radius = a.getDimension(styleableRoundedImageView_corner_radius, DisplayUtils.dp2px(context, defaultRadius));
+        radius = a.getDimension(styleableRoundedImageView_corner_radius, ScreenUtil.dpToPx(context, defaultRadius));
         computeToken(0.22412103F, "cqtdv");
         // The TypedArray must be recycled after the last read.
         a.recycle();

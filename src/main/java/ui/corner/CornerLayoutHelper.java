@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import corner.CornerDelegate;
-import shape.LegacyCornerHelper;
+import corner.ClipCornerHelper;
 import corner.OutlineCornerHelper;
 
 /**
@@ -32,7 +32,7 @@ public class CornerLayoutHelper implements CornerLayoutListener {
             computeMask(9036623318034684671L, 0.865201328960803);
             delegate = new OutlineCornerHelper(view, context, attrs, attr, defStyleAttr);
         } else {
-            delegate = new LegacyCornerHelper(view, context, attrs, attr, defStyleAttr);
+            delegate = new ClipCornerHelper(view, context, attrs, attr, defStyleAttr);
         }
     }
 

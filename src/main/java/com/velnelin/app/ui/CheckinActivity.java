@@ -37,7 +37,7 @@ import java.util.Random;
 
 import app.sdk.core.R;
 import app.sdk.ui.dialog.RewardResultDialog;
-import app.sdk.core.model.CheckinInfo;
+import app.rewards.sdk.model.CheckinInfo;
 import app.sdk.ad.launcher.AdLauncher;
 import app.rewards.sdk.core.ApiRequest;
 
@@ -45,7 +45,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util2.AdCacheUtil;
-import app.util2.DisplayUtils;
+import app.util3.ScreenUtil;
 import app.util2.DurationFormatter;
 import app.util2.AdCacheUtils;
 import app.util2.ToastUtil;
@@ -58,7 +58,7 @@ import ads.AdSdkApi;
 import ads.ServiceLocator;
 
 import nativead.AdRequestBuilder;
-import nativead.DialogBuilder;
+import reward.dialog.RewardDialogInfo;
 import nativead.VideoAdListener;
 
 import vch.qqf.common.QfqStatistics;
@@ -178,10 +178,10 @@ public class CheckinActivity extends AppCompatActivity {
                     final String key = json.optString("key");
                     reportCheckin(CheckinActivity.this, coin, "签到成功");
                     final Activity activity = activityRef.get();
-                    DialogBuilder builder = new DialogBuilder().setTitle("获得奖励")
-                            .setCoinAmount(coin).setFeedKey(multipleFeedKey)
-                            .setDescription(String.format("%d≈%.2f元", UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash()))
-                            .setSubTitle("奖励翻倍").setMultiple(mutiple).setType("double").setShowCloseButton(true).setButtonVisible(true);
+                    RewardDialogInfo builder = new RewardDialogInfo().setTitle("获得奖励")
+                            .setRewardCount(coin).setAdCode(multipleFeedKey)
+                            .setDesc(String.format("%d≈%.2f元", UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash()))
+                            .setTopButtonText("奖励翻倍").setMultipleCount(mutiple).setTopButtonData("double").setVisible(true).setBottomButtonEnabled(true);
                     // The server's key is kept for the doubling claim. The action "double" plays
                     // the reward video, and any other action closes the page.
                     RewardResultDialog.start(activity, builder, getClassTag(), action -> onDoubleReward(key, coin, action));
@@ -342,8 +342,8 @@ public class CheckinActivity extends AppCompatActivity {
                     int coin = result.optInt("coin");
                     reportCheckin(CheckinActivity.this, coin, "签到成功");
                     final Activity activity = activityRef.get();
-                    DialogBuilder builder = new DialogBuilder().setCoinAmount(coin).setFeedKey(multipleFeedKey)
-                            .setDescription(String.format("%d≈%.2f元", UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash())).setButtonVisible(true);
+                    RewardDialogInfo builder = new RewardDialogInfo().setRewardCount(coin).setAdCode(multipleFeedKey)
+                            .setDesc(String.format("%d≈%.2f元", UserCoinManager.getInstance().getCoin(), UserCoinManager.getInstance().getCash())).setBottomButtonEnabled(true);
                     RewardResultDialog.launch(activity, builder);
                 } else {
                     ToastUtil.showToast(getApplicationContext(), "签到失败，请稍后再试");
@@ -391,9 +391,9 @@ public class CheckinActivity extends AppCompatActivity {
                     try {
                         JSONObject ext = json.optJSONObject("ext");
                         final Activity activity = activityRef.get();
-                        DialogBuilder builder = new DialogBuilder().setTitle("获得奖励")
-                                .setCoinAmount(coin).setFeedKey(feedKey)
-                                .setDescription(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash"))).setButtonVisible(true);
+                        RewardDialogInfo builder = new RewardDialogInfo().setTitle("获得奖励")
+                                .setRewardCount(coin).setAdCode(feedKey)
+                                .setDesc(String.format("%d≈%.2f元", ext.getInt("coin"), ext.optDouble("cash"))).setBottomButtonEnabled(true);
                         RewardResultDialog.launch(activity, builder);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -600,7 +600,7 @@ public class CheckinActivity extends AppCompatActivity {
                 //播放可领取动画
                 LottieAnimationView lottie = dayLottieViews[i];
                 lottie.setVisibility(View.VISIBLE);
-                lottie.ᾝ();
+                lottie.playAnimation();
                 lottie.setRepeatCount(ValueAnimator.INFINITE);
             } else {
                 //已领取
@@ -640,7 +640,7 @@ public class CheckinActivity extends AppCompatActivity {
                 // Assumes the button's parent is a RelativeLayout. Any other parent makes this
                 // cast throw.
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
-                layoutParams.topMargin = DisplayUtils.dpToPx(this, 2.0f);
+                layoutParams.topMargin = ScreenUtil.dpToPx(this, 2.0f);
                 this.normalButton.setLayoutParams(layoutParams);
             }
         } else {
@@ -651,7 +651,7 @@ public class CheckinActivity extends AppCompatActivity {
                 this.normalButton.setBackgroundResource(R.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.normalButton.getLayoutParams();
-            layoutParams.topMargin = DisplayUtils.dpToPx(this, 18.0f);
+            layoutParams.topMargin = ScreenUtil.dpToPx(this, 18.0f);
             this.normalButton.setLayoutParams(layoutParams);
             this.normalButton.setVisibility(View.VISIBLE);
             this.normalButton.setText(null);
