@@ -1,3 +1,4 @@
+// Stand-in for the app's server, which can't be had: a small working HTTP server on 127.0.0.1.
 package server;
 
 import com.google.gson.Gson;

@@ -1,3 +1,4 @@
+// Stand-in for WeChat OpenSDK's API factory (sign-in and share; the service can't be had).
 package com.tencent.mm.opensdk.openapi;
 
 import android.content.ComponentName;
