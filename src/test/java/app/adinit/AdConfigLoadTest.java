@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
@@ -90,6 +90,6 @@ public class AdConfigLoadTest {
         assertEquals("stand-in", AdSdkManager.getInstance().getAdConfig().getChannel());
         assertNotNull(MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367"));
         assertEquals("5000001", AdLoader.getPlatformId("csj"));
-        assertNotNull(TTAdSdk.getAdManager());
+        assertEquals(true, GMMediationAdSdk.configLoadSuccess());
     }
 }
