@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import java.net.URLEncoder;
 import java.util.Iterator;
 
+import ads.kit.RequestSigner;
 import app.brimezo.Response2;
 import app.usercenter.ApiHost;
 import host.core.platform.support.net.error.NetworkException;
@@ -98,21 +99,28 @@ public class EventDispatcher {
         }
     }
 
-    // The app API passthrough (PopupBridge): requestAsync and requestSync read, postRequest writes.
+    // The app API passthrough (PopupBridge): requestAsync and requestSync read, postRequest writes;
+    // each goes out with the signed parameters (_appid, _ts, _token, _sign, ...).
+
+    private static JSONObject signed(JSONObject body) {
+        JSONObject params = body == null ? new JSONObject() : body;
+        RequestSigner.buildSignedParamsString(params);
+        return params;
+    }
 
     public void requestAsync(String domain, String path, JSONObject body,
                              Response2.ResponseListener<JSONObject> listener, Response2.ErrorListener errorListener) {
-        send(Request.Method.GET, domain, path, body, listener, errorListener);
+        send(Request.Method.GET, domain, path, signed(body), listener, errorListener);
     }
 
     public void requestSync(String domain, String path, JSONObject body,
                             Response2.ResponseListener<JSONObject> listener, Response2.ErrorListener errorListener) {
-        send(Request.Method.GET, domain, path, body, listener, errorListener);
+        send(Request.Method.GET, domain, path, signed(body), listener, errorListener);
     }
 
     public void postRequest(String domain, String path, JSONObject body,
                             Response2.ResponseListener<JSONObject> listener, Response2.ErrorListener errorListener) {
-        send(Request.Method.POST, domain, path, body, listener, errorListener);
+        send(Request.Method.POST, domain, path, signed(body), listener, errorListener);
     }
 
     // SDK calls on the default base.
