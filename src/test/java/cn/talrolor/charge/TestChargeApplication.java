@@ -1,17 +1,25 @@
 package cn.talrolor.charge;
 
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import com.bumptech.glide.request.target.ViewTarget;
 
 import java.lang.reflect.Field;
 
 import app.adinit.AdSdkManager;
+import app.charge.reward.ChargeRewardManager;
 import app.wechat.share.WeChatApi;
 
 /**
  * The app as Robolectric starts it for each test: one JVM runs many app starts, while Glide lets
  * ViewTarget.setTagId run only before the first image load of a process, so that flag is cleared
  * before each start; so are the ad manager (with the ad config it loaded) and the WeChat API,
- * which a process keeps once made (the latter holding the application).
+ * which a process keeps once made (the latter holding the application). The process lifecycle
+ * starts anew too (no screen counted, no observer of an earlier start); the charge engine, made
+ * once per JVM, observes the new one.
  */
 public class TestChargeApplication extends ChargeApplication {
 
@@ -22,15 +30,31 @@ public class TestChargeApplication extends ChargeApplication {
             clear(AdSdkManager.class, "instance", null);
             clear(WeChatApi.class, "api", null);
             AdSdkManager.getInitializedFlag().set(false);
+            LifecycleOwner process = ProcessLifecycleOwner.get();
+            set(process, "mRegistry", new LifecycleRegistry(process));
+            set(process, "mStartedCounter", 0);
+            set(process, "mResumedCounter", 0);
+            set(process, "mPauseSent", true);
+            set(process, "mStopSent", true);
+            super.onCreate();
+            process.getLifecycle().addObserver((LifecycleObserver) field(ChargeRewardManager.class, "lifecycleObserver")
+                    .get(ChargeRewardManager.getInstance()));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        super.onCreate();
     }
 
     private static void clear(Class<?> owner, String field, Object value) throws ReflectiveOperationException {
-        Field f = owner.getDeclaredField(field);
+        field(owner, field).set(null, value);
+    }
+
+    private static void set(Object owner, String name, Object value) throws ReflectiveOperationException {
+        field(owner.getClass(), name).set(owner, value);
+    }
+
+    private static Field field(Class<?> owner, String name) throws ReflectiveOperationException {
+        Field f = owner.getDeclaredField(name);
         f.setAccessible(true);
-        f.set(null, value);
+        return f;
     }
 }
