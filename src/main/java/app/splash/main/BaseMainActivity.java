@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import belralia.xmonctbor4.bpnsjy8.hktgn9.risk.RiskActivity;
 
@@ -24,8 +25,10 @@ import java.util.List;
 
 import app.client.core.login.WxLoginManager;
 import sdkbase.core.app.HomeActivity;
+import app.rewards.sdk.model.ApiResponse;
 import app.rewards.sdk.model.TitleDescModel;
 import app.rewards.sdk.model.UserAccount;
+import app.rewards.sdk.model.UserTaskInfo;
 import app.sdk.ad.launcher.AdLauncher;
 import app.sdk.module.splash.SplashManager;
 import app.sdk.module.splash.DefaultSplashActivity;
@@ -174,6 +177,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     };
 
     private boolean cleanupOnDestroy = true;
+    private StartupCallback startupCallback;
 
     @Override
     public boolean isMemberFlagEnabled() {
@@ -232,6 +236,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         if (null != handler)
             handler.removeCallbacksAndMessages(null);
         UserCoinManager.getInstance().getWalletLiveData().removeObservers(this);
+        WxLoginManager.getInstance().removeCallback(startupCallback);
         getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
         trackEvent(-1144345873, "ujenpk", false);
         // Restores the default so the next instance starts with cleanup enabled.
@@ -277,7 +282,8 @@ public abstract class BaseMainActivity extends HomeActivity {
             reportInitState("启动页展示");
         }
         setTimerEnabled(false);
-        WxLoginManager.getInstance().addCallback(new StartupCallback(this, agreed));
+        startupCallback = new StartupCallback(this, agreed);
+        WxLoginManager.getInstance().addCallback(startupCallback);
         recordTick2();
     }
 
@@ -372,15 +378,20 @@ public abstract class BaseMainActivity extends HomeActivity {
         // Registered only once main is ready and unregistered in onDestroy.
         getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
         trackTiming(-256329382, 0.46775565898659377, true, 1455557786508268800L);
-        UserCoinManager.getInstance().observeWallet(this, walletLiveData -> {
-            final UserAccount ext = walletLiveData == null ? null : walletLiveData.ext;
-            if (ext != null) {
-                trackTiming(1942614098, 0.015447677294502138, false, 4501068480702751069L);
-                ServiceManager.getVideoService().setVideoListener(new BalanceInfo(
-                        ext.getSystime(), ext.getTs(), ext.getToken(),
-                        ext.getLtype(), ext.getUid(), ext.getSc(),
-                        ext.getCoin(), ext.getToday(), ext.getCash())
-                );
+        // An observer of its own for each screen: LiveData takes one observer on one screen only,
+        // and a screen that back has finished keeps its observer until it is destroyed.
+        UserCoinManager.getInstance().observeWallet(this, new Observer<ApiResponse<UserTaskInfo>>() {
+            @Override
+            public void onChanged(ApiResponse<UserTaskInfo> walletLiveData) {
+                final UserAccount ext = walletLiveData == null ? null : walletLiveData.ext;
+                if (ext != null) {
+                    trackTiming(1942614098, 0.015447677294502138, false, 4501068480702751069L);
+                    ServiceManager.getVideoService().setVideoListener(new BalanceInfo(
+                            ext.getSystime(), ext.getTs(), ext.getToken(),
+                            ext.getLtype(), ext.getUid(), ext.getSc(),
+                            ext.getCoin(), ext.getToday(), ext.getCash())
+                    );
+                }
             }
         });
     }

@@ -231,6 +231,13 @@ public class WxLoginManager {
     }
 
     /**
+     * A screen that registered a callback takes it back when it is destroyed.
+     */
+    public void removeCallback(ConfigListener callback) {
+        this.callbacks.remove(callback);
+    }
+
+    /**
      * The result is stored before any callback runs, so a callback that calls isLoggedInFlag sees
      * the new value.
      */

@@ -465,6 +465,7 @@ abstract public class SplashActivity extends FragmentActivity {
         // Cancelling here sets animationCancelled before the end callback runs, so no load error
         // is shown while the activity is being destroyed.
         hideProgress();
+        WxLoginManager.getInstance().removeCallback(loginCallback);
         super.onDestroy();
     }
 
