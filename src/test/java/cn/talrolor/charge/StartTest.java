@@ -2,6 +2,7 @@ package cn.talrolor.charge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import java.nio.file.Paths;
@@ -18,6 +20,9 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
@@ -33,6 +38,7 @@ import org.robolectric.shadows.ShadowAppTask;
 
 import app.client.core.login.WxLoginManager;
 import app.sdk.module.splash.DefaultSplashActivity;
+import app.sdk.module.splash.SplashManager;
 import app.usercenter.ApiHost;
 import modules.WebModule;
 import sdkbase.core.app.wxapi.WeChatEntryActivity;
@@ -44,8 +50,9 @@ import app.sdk.ui.widget.BottomPagerView;
 
 /**
  * The start as the manifest names it: the launcher opens, the splash over it asks for consent,
- * agreeing starts the login; signing in with WeChat from the splash logs the user in on the
- * stand-in server (the SDK info published), and the main screen shows its tabs.
+ * refusing closes the app and agreeing on the next open starts the login; signing in with WeChat
+ * from the splash logs the user in on the stand-in server (the SDK info published), and the main
+ * screen shows its tabs. Then the return from the background and, after back, a second open.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -71,6 +78,21 @@ public class StartTest {
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         hostStart(app, launch);
         assertEquals(WebModule.class, IQfqModule.moduleMap.get("QFQ_CHARGE"));
+        // A first open whose privacy page is refused ("拒绝，退出APP") closes the app; the next one agrees.
+        ActivityController<? extends Activity> refused = Robolectric.buildActivity(launcher, launch).setup();
+        Intent firstSplash = shadowOf(refused.get()).getNextStartedActivity();
+        ActivityController<DefaultSplashActivity> refusingSplash = Robolectric.buildActivity(DefaultSplashActivity.class, firstSplash).setup();
+        Intent firstPrivacy = shadowOf(refusingSplash.get()).getNextStartedActivityForResult().intent;
+        ActivityController<PrivacyPolicyActivity> refusal = Robolectric.buildActivity(PrivacyPolicyActivity.class, firstPrivacy).setup();
+        refusal.get().findViewById(R.id.tv_negative).performClick();
+        refusal.get().findViewById(R.id.tv_exit_app).performClick();
+        shadowOf(refusingSplash.get()).receiveResult(firstPrivacy, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(refused.get().isFinishing());
+        refusal.close();
+        refusingSplash.close();
+        refused.close();
+
         ActivityController<? extends Activity> mainScreen = Robolectric.buildActivity(launcher, launch).setup();
         Activity main = mainScreen.get();
 
@@ -78,10 +100,12 @@ public class StartTest {
         assertEquals(DefaultSplashActivity.class.getName(), splashIntent.getComponent().getClassName());
         // The one-shot flag that the debug screen sets: sign in with WeChat on this start.
         MMKV.defaultMMKV().encode("login_with_wx_once", true);
-        Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
+        ActivityController<DefaultSplashActivity> splashScreen = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup();
+        Activity splash = splashScreen.get();
 
         Intent privacyIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
-        PrivacyPolicyActivity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup().get();
+        ActivityController<PrivacyPolicyActivity> privacyPage = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup();
+        PrivacyPolicyActivity privacy = privacyPage.get();
         View agree = privacy.findViewById(R.id.tv_positive);
         assertEquals(View.VISIBLE, agree.getVisibility());
         ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
@@ -99,14 +123,55 @@ public class StartTest {
             answer = shadowOf(app).getNextStartedActivity();
             assertNotNull("step " + WxLoginManager.getInstance().getLoginStep(), answer);
         } while (!answer.getComponent().getClassName().endsWith(".wxapi.WXEntryActivity"));
-        Robolectric.buildActivity(WeChatEntryActivity.class, answer).setup();
+        ActivityController<WeChatEntryActivity> entry = Robolectric.buildActivity(WeChatEntryActivity.class, answer).setup();
         waitFor(() -> WxLoginManager.getInstance().isLoggedInFlag());
         assertNotNull(QfqService.getInstance().getSdkInfo().getQfqNetworkLoader());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
 
         BottomPagerView pager = main.findViewById(R.id.main_pager);
         assertTrue(pager.getPageSize() > 0);
+        privacyPage.close();
+        splashScreen.close();
+        entry.close();
+
+        // Back from the background after less than the packet config's splash2Time: no splash;
+        // after more: the splash shows its ad and ends.
+        long splash2Time = SplashManager.getInstance().getConfig().getMaxTimeout();
+        assertNull(returnAfter(mainScreen, splash2Time - 1000));
+        Activity splash2 = Robolectric.buildActivity(DefaultSplashActivity.class, returnAfter(mainScreen, splash2Time + 1000)).setup().get();
+        ViewGroup container = splash2.findViewById(R.id.splash_container);
+        waitFor(() -> container.getChildCount() > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        assertTrue(splash2.isFinishing());
+
+        // Back finishes the main screen; opening the app again in this process, before the
+        // finished screen is destroyed, reaches the main screen with its tabs.
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
+        mainScreen.pause().stop();
+        ActivityController<? extends Activity> again = Robolectric.buildActivity(launcher, launch).setup();
         mainScreen.destroy();
+        assertTrue(((BottomPagerView) again.get().findViewById(R.id.main_pager)).getPageSize() > 0);
+        again.destroy();
+    }
+
+    /**
+     * The main screen stops (the process with it), the app stays in the background for the given
+     * time and comes back; gives the splash that the return starts, if any. The splash measures
+     * the time away on System.nanoTime, which Robolectric's clock doesn't move: its stamp is set
+     * back by that time.
+     */
+    private static Intent returnAfter(ActivityController<? extends Activity> mainScreen, long awayMs) {
+        mainScreen.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Lifecycle.State.CREATED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        SplashManager.setBackgroundTime(SplashManager.getInstance(), System.nanoTime() - awayMs * 1_000_000L);
+        mainScreen.restart().resume();
+        Intent next;
+        do {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (next != null && !next.getComponent().getClassName().equals(DefaultSplashActivity.class.getName()));
+        return next;
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -119,10 +184,12 @@ public class StartTest {
 
     /**
      * The host's part of a start that Robolectric leaves out: the manifest's androidx.startup
-     * provider runs its initializers, and the launched task is listed as running.
+     * provider runs its initializers, the process lifecycle's provider starts it, and the launched
+     * task is listed as running.
      */
     static void hostStart(Application app, Intent launch) {
         Robolectric.setupContentProvider(InitializationProvider.class, "cn.talrolor.charge.androidx-startup");
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "cn.talrolor.charge.lifecycle-process");
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
         info.isRunning = true;
         info.numActivities = 1;
