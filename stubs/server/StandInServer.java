@@ -151,10 +151,12 @@ public class StandInServer {
         if (call.endsWith("config/adconfig")) {
             // The ad config's template is the app template the tab shell reads (ModuleManager via
             // AdSdkApi.getConfig); Config/App serves the same object.
-            return ok(data.getAsJsonObject("ad").deepCopy(), byToken.get(str(p, "_token")));
+            JsonObject ad = data.getAsJsonObject("ad").deepCopy();
+            withPageAddresses(ad.getAsJsonObject("template"));
+            return ok(ad, byToken.get(str(p, "_token")));
         }
         if (call.endsWith("config/app")) {
-            return ok(data.getAsJsonObject("app"), null);
+            return ok(withPageAddresses(data.getAsJsonObject("app").deepCopy()), null);
         }
         if (call.endsWith("config/remote")) {
             return ok(data.getAsJsonObject("remote"), null);
@@ -260,6 +262,20 @@ public class StandInServer {
             return risk(call, p);
         }
         return null;
+    }
+
+    /** The tab lists give each tab's page (a path in the data file) as a full address on this server. */
+    private JsonObject withPageAddresses(JsonObject config) {
+        for (String key : new String[]{"bottomNavigationList", "verifyBottomNavigationList"}) {
+            JsonObject tabs = config.getAsJsonObject(key);
+            for (JsonElement tab : tabs == null ? new JsonArray() : tabs.getAsJsonArray("list")) {
+                String url = str(tab.getAsJsonObject(), "url");
+                if (!url.isEmpty() && !url.contains("://")) {
+                    tab.getAsJsonObject().addProperty("url", "http://127.0.0.1:" + getPort() + "/" + url);
+                }
+            }
+        }
+        return config;
     }
 
     private JsonObject weChatUser(JsonObject p) {
