@@ -152,11 +152,15 @@ public class PopupRouter {
         }
     }
 
-    public static void startAppDownload(Activity activity, String url, String packageName, String appName, String action) {
+    /**
+     * The page's downloadApp hands its progress callback's name third and its action JSON last,
+     * in the order of PackageDownloadInfo (pgCallback, jsonOpt).
+     */
+    public static void startAppDownload(Activity activity, String url, String packageName, String pgCallback, String action) {
         if (activity == null || TextUtils.isEmpty(url)) {
             return;
         }
-        DownloadService.launch(activity, new PackageDownloadInfo(url, packageName, action, null, 0));
+        DownloadService.launch(activity, new PackageDownloadInfo(url, packageName, pgCallback, action, 0));
     }
 
     public static boolean isPackageInstalled(Activity activity, String packageName, String activityName) {

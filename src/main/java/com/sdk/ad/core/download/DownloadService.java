@@ -87,9 +87,9 @@ public class DownloadService extends Service {
     }
 
     private void report(PackageDownloadInfo info, int percent) {
-        info.progress = percent;
+        // Each broadcast carries its own copy: a local broadcast hands the object itself, read later.
         Intent intent = new Intent(ACTION_PROGRESS);
-        intent.putExtra(EXTRA_INFO, info);
+        intent.putExtra(EXTRA_INFO, new PackageDownloadInfo(info.pkUrl, info.pkName, info.pgCallback, info.jsonOpt, percent, info.disAutoInstall));
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 

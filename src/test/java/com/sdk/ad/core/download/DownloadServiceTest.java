@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -28,50 +30,60 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.sdk.core.feature.ad.model.PackageDownloadInfo;
+import app.jsbridge.WebAppBridge;
+import cn.talrolor.charge.R;
+import cn.talrolor.charge.TabStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
 
     @Test
-    public void aPromotedApkIsDownloadedWithProgressToThePageAndThenOpensTheInstaller() throws Exception {
-        byte[] apk = new byte[20000];
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/app.apk", exchange -> {
+    public void aPageDownloadsAPromotedApkSeesItsProgressUnderItsCallbackAndTheInstallerOpens() throws Exception {
+        byte[] apk = new byte[200_000];
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/app.apk", exchange -> {
             exchange.sendResponseHeaders(200, apk.length);
             exchange.getResponseBody().write(apk);
             exchange.close();
         });
-        server.start();
+        files.start();
         Application app = RuntimeEnvironment.getApplication();
-        List<Integer> progress = new ArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                PackageDownloadInfo info = intent.getParcelableExtra("download_apk_info");
-                progress.add(info.progress);
+        try (TabStart start = TabStart.start()) {
+            ViewGroup frame = start.openTab("qfq_web_draw_packet").requireView().findViewById(R.id.tbsWebview);
+            WebView page = (WebView) frame.getChildAt(0);
+            // Registered after the page's own receiver: sees each script that a broadcast ran on the page.
+            List<String> scripts = new ArrayList<>();
+            LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    scripts.add(shadowOf(page).getLastLoadedUrl());
+                }
+            }, new IntentFilter(DownloadService.ACTION_PROGRESS));
+
+            WebAppBridge bridge = (WebAppBridge) shadowOf(page).getJavascriptInterface("QFQ2019");
+            bridge.downloadApp("http://127.0.0.1:" + files.getAddress().getPort() + "/app.apk", "com.promo.app",
+                    "onApkProgress", "{\"actionId\":\"d1\"}");
+            Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            Intent[] installer = new Intent[1];
+            TabStart.waitFor(() -> {
+                for (Intent next; installer[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                    installer[0] = "application/vnd.android.package-archive".equals(next.getType()) ? next : null;
+                }
+                return installer[0] != null;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("javascript:onApkProgress(100)", scripts.get(scripts.size() - 1));
+            int last = -1;
+            for (String script : scripts) {
+                int progress = Integer.parseInt(script.replaceAll("javascript:onApkProgress\\((\\d+)\\)", "$1"));
+                assertTrue(scripts.toString(), progress > last);
+                last = progress;
             }
-        }, new IntentFilter("qufenqian.sdk.ad:action_download_broad_cast"));
-        try {
-            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
-            Intent start = new Intent().putExtra("download_apk_info", new PackageDownloadInfo(url, "com.promo.app", "pg", null, 0, 0));
-            Robolectric.buildService(DownloadService.class, start).create().startCommand(0, 1);
-            for (int i = 0; i < 500 && !progress.contains(100); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(10);
-            }
+            assertTrue(scripts.size() > 2);
         } finally {
-            server.stop(0);
+            files.stop(0);
         }
-        assertEquals(Integer.valueOf(100), progress.get(progress.size() - 1));
-        assertTrue(progress.size() > 1);
         File saved = new File(app.getExternalFilesDir("Download"), "com.promo.app.apk");
         assertArrayEquals(apk, Files.readAllBytes(saved.toPath()));
-        Intent installer = null;
-        for (int i = 0; i < 200 && installer == null; i++) {
-            Thread.sleep(10);
-            installer = shadowOf(app).getNextStartedActivity();
-        }
-        assertEquals("application/vnd.android.package-archive", installer.getType());
     }
 }
