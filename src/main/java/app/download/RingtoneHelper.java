@@ -15,6 +15,8 @@ import android.util.Log;
 import com.blankj.utilcode.util.ToastUtils;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
@@ -116,7 +118,14 @@ public class RingtoneHelper {
 
 		ContentValues cv = new ContentValues();
 
-		cv.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+		// From Android 10 the media store refuses a row's _data: the file goes in by a relative
+		// path and its bytes through the new row's Uri (below).
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+			cv.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES);
+			cv.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
+		} else {
+			cv.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
+		}
 		code();
 		cv.put(MediaStore.MediaColumns.TITLE, file.getName());
 		cv.put(MediaStore.MediaColumns.MIME_TYPE, getMimeType(file.getAbsolutePath()));
@@ -134,6 +143,11 @@ public class RingtoneHelper {
 			} else {
 				level(0.45440201851276285, false, 186867755);
 				ringtoneUri = context.getContentResolver().insert(mBaseUri, cv);
+				if (ringtoneUri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+					try (OutputStream out = context.getContentResolver().openOutputStream(ringtoneUri)) {
+						Files.copy(file.toPath(), out);
+					}
+				}
 			}
 
 			if (ringtoneUri == null) {

@@ -2,18 +2,19 @@ package app.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.database.Cursor;
+import android.content.Intent;
 import android.media.RingtoneManager;
-import android.provider.MediaStore;
 import android.net.Uri;
-import android.provider.Settings;
+import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,65 +22,55 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.InputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
-import app.span.DownloadCallback;
+import app.modules.ringtone.R;
+import app.ring.web.RingtoneWebBridge;
+import cn.talrolor.charge.TabStart;
+import ring.ui.RingtoneDownloadActivity;
+import ring.ui.RingtoneResultActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneDownloadTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    /** The device's media store: keeps the rows it is given. */
-    public static class MediaStoreProvider extends ContentProvider {
-        final List<ContentValues> rows = new ArrayList<>();
-
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) { return null; }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) {
-            rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-        @Override public int delete(Uri uri, String s, String[] a) { return 0; }
-        @Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
-    }
-
-    private String download(String url, String savePath) {
-        String[] result = new String[1];
-        new DownloadHelper().download(app, url, savePath, new DownloadCallback() {
-            @Override
-            public void onSuccess(String path) {
-                result[0] = path;
-            }
-
-            @Override
-            public void onError(String msg) {
-                result[0] = "error:" + msg;
-            }
-        });
-        return result[0];
-    }
-
     @Test
-    public void aCachedRingtoneIsCopiedToItsPlaceAndSetAsTheDefaultRingtone() throws Exception {
+    public void twoRingtonesFromALocalAddressEachBecomeTheDefaultRingtone() throws Exception {
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.createContext("/ring/", exchange -> {
+            byte[] tone = exchange.getRequestURI().getPath().getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, tone.length);
+            exchange.getResponseBody().write(tone);
+            exchange.close();
+        });
+        files.start();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File cached = new File(app.getCacheDir(), "local_dialer/song.aac");
-        cached.getParentFile().mkdirs();
-        byte[] tone = "ringtone-bytes".getBytes();
-        Files.write(cached.toPath(), tone);
-        String savePath = new File(app.getFilesDir(), "ring/song.aac").getAbsolutePath();
+        try (TabStart start = TabStart.start()) {
+            WebView page = start.openTab("RINGTONE").requireView().findViewById(R.id.webview);
+            RingtoneWebBridge bridge = (RingtoneWebBridge) shadowOf(page).getJavascriptInterface("KuYinExt");
+            Uri before = null;
+            for (String name : new String[]{"first", "second"}) {
+                bridge.setRing("1", "http://127.0.0.1:" + files.getAddress().getPort() + "/ring/" + name + ".aac", name);
+                Intent download = TabStart.nextStarted(TabStart.screen(RingtoneDownloadActivity.class));
+                Robolectric.buildActivity(RingtoneDownloadActivity.class, download).setup();
+                Intent result = TabStart.nextStarted(TabStart.screen(RingtoneResultActivity.class));
+                RingtoneResultActivity screen = Robolectric.buildActivity(RingtoneResultActivity.class, result).setup().get();
+                assertEquals("\u94c3\u58f0\u8bbe\u7f6e\u6210\u529f\uff01", ((TextView) screen.findViewById(R.id.tv01)).getText().toString());
 
-        assertEquals(savePath, download(cached.getAbsolutePath(), savePath));
-        assertArrayEquals(tone, Files.readAllBytes(new File(savePath).toPath()));
-
-        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
-        assertEquals(0, RingtoneHelper.setRingtoneFromFile(app, savePath));
-        assertEquals(savePath, media.rows.get(0).getAsString(MediaStore.MediaColumns.DATA));
-        Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
-        assertEquals(Settings.System.getString(app.getContentResolver(), Settings.System.RINGTONE), ringtone.toString());
+                Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);
+                assertNotEquals(before, ringtone);
+                try (InputStream in = app.getContentResolver().openInputStream(ringtone)) {
+                    assertArrayEquals(("/ring/" + name + ".aac").getBytes(StandardCharsets.UTF_8), in.readAllBytes());
+                }
+                before = ringtone;
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            }
+        } finally {
+            files.stop(0);
+        }
     }
 }

@@ -2,13 +2,11 @@ package app.wallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.WallpaperManager;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.charge.app.R;
@@ -20,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+
+import cn.talrolor.charge.TabStart;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WallpaperTest.DeviceWallpaper.class)
@@ -38,22 +38,21 @@ public class WallpaperTest {
     }
 
     @Test
-    public void tappingAWallpaperOpensItsDetailWhichSetsItAsTheSystemWallpaper() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, WallpaperFragment.newInstance()).commitNow();
-        RecyclerView grid = host.findViewById(R.id.rv_content);
-        assertEquals(20, grid.getAdapter().getItemCount());
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        grid.getChildAt(1).performClick();
-        Intent started = shadowOf(host).getNextStartedActivity();
-        assertEquals(R.drawable.pub_charge_4_wallpaper2, started.getIntExtra("resId", -1));
+    public void theWallpaperTabsGridOpensADetailWhichSetsItAsTheSystemWallpaper() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            RecyclerView grid = start.openTab("WALLPAPER").requireView().findViewById(R.id.rv_content);
+            assertEquals(20, grid.getAdapter().getItemCount());
+            grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            grid.layout(0, 0, 1080, 1920);
+            grid.getChildAt(1).performClick();
+            Intent started = TabStart.nextStarted(TabStart.screen(WallpaperDetailActivity.class));
+            assertEquals(R.drawable.pub_charge_4_wallpaper2, started.getIntExtra("resId", -1));
 
-        WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, started).setup().get();
-        detail.findViewById(R.id.tv_set).performClick();
-        assertEquals(R.drawable.pub_charge_4_wallpaper2, DeviceWallpaper.resId);
+            WallpaperDetailActivity detail = Robolectric.buildActivity(WallpaperDetailActivity.class, started).setup().get();
+            detail.findViewById(R.id.tv_set).performClick();
+            assertEquals(R.drawable.pub_charge_4_wallpaper2, DeviceWallpaper.resId);
+        }
     }
 
     @Test

@@ -1,14 +1,16 @@
 package app.ring.web;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
+import android.media.RingtoneManager;
 import android.webkit.WebView;
 
-import androidx.fragment.app.FragmentActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,31 +18,35 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetSocketAddress;
+
 import app.modules.ringtone.R;
-import module.RingtoneModule;
+import cn.talrolor.charge.TabStart;
 import ring.ui.RingtoneDownloadActivity;
+import ring.ui.RingtoneResultActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class RingtoneTabTest {
 
     @Test
-    public void thePagesSetRingWithPermissionsOpensTheDownloadOfThatRingtone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, new RingtoneModule().createFragment()).commitNow();
-        WebView page = host.findViewById(R.id.webview);
-        RingtoneWebBridge bridge = (RingtoneWebBridge) shadowOf(page).getJavascriptInterface("KuYinExt");
-
-        bridge.setRing("1", "http://127.0.0.1:8080/ring/song.aac", "song");
-        Intent started = null;
-        for (long end = System.currentTimeMillis() + 10_000; started == null && System.currentTimeMillis() < end; ) {
-            idleMainLooper();
-            started = shadowOf(host).getNextStartedActivity();
+    public void aRingtoneThatItsAddressLacksClosesTheDownloadAndLeavesTheRingtone() throws Exception {
+        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        files.start();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try (TabStart start = TabStart.start()) {
+            WebView page = start.openTab("RINGTONE").requireView().findViewById(R.id.webview);
+            RingtoneWebBridge bridge = (RingtoneWebBridge) shadowOf(page).getJavascriptInterface("KuYinExt");
+            bridge.setRing("1", "http://127.0.0.1:" + files.getAddress().getPort() + "/ring/none.aac", "none");
+            Intent download = TabStart.nextStarted(TabStart.screen(RingtoneDownloadActivity.class));
+            RingtoneDownloadActivity screen = Robolectric.buildActivity(RingtoneDownloadActivity.class, download).setup().get();
+            TabStart.waitFor(screen::isFinishing);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                assertFalse(TabStart.screen(RingtoneResultActivity.class).test(next));
+            }
+            assertNull(RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE));
+        } finally {
+            files.stop(0);
         }
-        assertEquals(RingtoneDownloadActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:8080/ring/song.aac", started.getStringExtra("url"));
-        assertEquals("song", started.getStringExtra("name"));
     }
 }

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -13,8 +15,11 @@ import android.widget.CheckBox;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import androidx.fragment.app.Fragment;
+
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +40,7 @@ import server.StandInServer;
 public final class TabStart implements AutoCloseable {
     public final StandInServer server;
     public final ActivityController<MainActivity> main;
+    private static IBinder downloads;
 
     private TabStart(StandInServer server, ActivityController<MainActivity> main) {
         this.server = server;
@@ -47,6 +53,13 @@ public final class TabStart implements AutoCloseable {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         StartTest.hostStart(app, launch);
+        // The system runs the manifest's FileDownloader service for its binding: in a process of its
+        // own on a device, so one for all the app starts of this JVM.
+        if (downloads == null) {
+            downloads = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent());
+        }
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloads);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
         Intent splashIntent = shadowOf(main.get()).getNextStartedActivity();
         Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
@@ -86,6 +99,24 @@ public final class TabStart implements AutoCloseable {
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    /** Waits for the next screen that the app starts and that matches, passing over the others. */
+    public static Intent nextStarted(Predicate<Intent> which) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; found[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                found[0] = which.test(next) ? next : null;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Matches a screen by its class. */
+    public static Predicate<Intent> screen(Class<?> type) {
+        return intent -> intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName());
     }
 
     @Override

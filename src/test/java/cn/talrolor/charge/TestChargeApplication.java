@@ -3,15 +3,20 @@ package cn.talrolor.charge;
 import com.bumptech.glide.request.target.ViewTarget;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 import app.adinit.AdSdkManager;
 import app.wechat.share.WeChatApi;
+import module.ModuleManager;
+import vch.qqf.common.utils.QfqFunctionUtil;
 
 /**
  * The app as Robolectric starts it for each test: one JVM runs many app starts, while Glide lets
  * ViewTarget.setTagId run only before the first image load of a process, so that flag is cleared
  * before each start; so are the ad manager (with the ad config it loaded) and the WeChat API,
- * which a process keeps once made (the latter holding the application).
+ * which a process keeps once made (the latter holding the application), the tab config that the
+ * module manager keeps once read (naming the previous start's server), and the times of the last
+ * throttled calls (QfqFunctionUtil), which each test's clock would meet again.
  */
 public class TestChargeApplication extends ChargeApplication {
 
@@ -22,6 +27,14 @@ public class TestChargeApplication extends ChargeApplication {
             clear(AdSdkManager.class, "instance", null);
             clear(WeChatApi.class, "api", null);
             AdSdkManager.getInitializedFlag().set(false);
+            for (String kept : new String[]{"appConfig", "navigationList"}) {
+                Field f = ModuleManager.class.getDeclaredField(kept);
+                f.setAccessible(true);
+                f.set(ModuleManager.getInstance(), null);
+            }
+            Field throttled = QfqFunctionUtil.class.getDeclaredField("LAST");
+            throttled.setAccessible(true);
+            ((Map<?, ?>) throttled.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -64,13 +64,7 @@ public class DownloadServiceTest {
             bridge.downloadApp("http://127.0.0.1:" + files.getAddress().getPort() + "/app.apk", "com.promo.app",
                     "onApkProgress", "{\"actionId\":\"d1\"}");
             Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-            Intent[] installer = new Intent[1];
-            TabStart.waitFor(() -> {
-                for (Intent next; installer[0] == null && (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                    installer[0] = "application/vnd.android.package-archive".equals(next.getType()) ? next : null;
-                }
-                return installer[0] != null;
-            });
+            TabStart.nextStarted(intent -> "application/vnd.android.package-archive".equals(intent.getType()));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("javascript:onApkProgress(100)", scripts.get(scripts.size() - 1));
             int last = -1;
