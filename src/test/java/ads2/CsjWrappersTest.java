@@ -99,7 +99,7 @@ public class CsjWrappersTest {
         new FeedAdLoader(request, item("f1", 0), activity).show(container, feed);
         settle();
         TextView title = container.findViewById(com.feedads.core.R.id.tv_listitem_ad_title);
-        assertEquals("Ad f1", title.getText().toString());
+        assertEquals("广告 f1", title.getText().toString());
         container.removeAllViews();
         new FeedAdLoader(request, item("f2", 1), activity).show(container, feed);
         settle();

@@ -63,7 +63,7 @@ public class ATSplashAd {
         }
         ready = false;
         container.removeAllViews();
-        container.addView(StandInNetwork.placeholder(container.getContext(), "TopOn splash"),
+        container.addView(StandInNetwork.placeholder(container.getContext(), "TopOn 开屏广告"),
                 new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         final ATAdInfo info = new ATAdInfo(placementId);
         StandInNetwork.post(new Runnable() {

@@ -31,7 +31,7 @@ class StandInAdNative implements TTAdNative {
     /** The plain view that stands for an ad's creative. */
     static View adView(Context context, String codeId) {
         TextView view = new TextView(context);
-        view.setText("Ad " + codeId);
+        view.setText("广告 " + codeId);
         view.setGravity(Gravity.CENTER);
         view.setTextColor(Color.BLACK);
         view.setBackgroundColor(Color.LTGRAY);

@@ -23,12 +23,12 @@ public class TTFeedAd implements TTNativeAd {
 
     @Override
     public String getTitle() {
-        return "Ad " + codeId;
+        return "广告 " + codeId;
     }
 
     @Override
     public String getDescription() {
-        return "Stand-in ad";
+        return "占位广告";
     }
 
     @Override

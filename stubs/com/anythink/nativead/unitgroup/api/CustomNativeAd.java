@@ -51,15 +51,15 @@ public class CustomNativeAd {
     }
 
     public String getTitle() {
-        return "TopOn native ad";
+        return "TopOn 原生广告";
     }
 
     public String getDescriptionText() {
-        return "Stand-in ad";
+        return "占位广告";
     }
 
     public String getCallToActionText() {
-        return "Open";
+        return "打开";
     }
 
     public String getAdFrom() {
