@@ -4,14 +4,16 @@ import com.bumptech.glide.request.target.ViewTarget;
 
 import java.lang.reflect.Field;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import app.adinit.AdSdkManager;
 import app.wechat.share.WeChatApi;
 
 /**
  * The app as Robolectric starts it for each test: one JVM runs many app starts, while Glide lets
  * ViewTarget.setTagId run only before the first image load of a process, so that flag is cleared
- * before each start; so are the ad manager (with the ad config it loaded) and the WeChat API,
- * which a process keeps once made (the latter holding the application).
+ * before each start; so are the ad manager (with the ad config it loaded), the WeChat API and the
+ * started Pangle SDK, which a process keeps once made (the WeChat API holding the application).
  */
 public class TestChargeApplication extends ChargeApplication {
 
@@ -21,6 +23,7 @@ public class TestChargeApplication extends ChargeApplication {
             clear(ViewTarget.class, "isTagUsedAtLeastOnce", false);
             clear(AdSdkManager.class, "instance", null);
             clear(WeChatApi.class, "api", null);
+            clear(TTAdSdk.class, "manager", null);
             AdSdkManager.getInitializedFlag().set(false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);

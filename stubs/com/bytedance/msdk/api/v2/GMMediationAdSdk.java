@@ -1,9 +1,13 @@
 // Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which can't be had here:
-// initialize marks the mediation config as loaded and tells the registered callbacks; the ads
+// initialize starts the Pangle SDK it mediates (as GroMore does itself), marks the mediation config
+// as loaded and tells the registered callbacks; the ads
 // (GMSplashAd, GMRewardAd, ...) answer through their listeners with a plain view, never a real ad.
 package com.bytedance.msdk.api.v2;
 
 import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,6 +19,13 @@ public class GMMediationAdSdk {
 
     public static void initialize(Context context, String id) {
         appId = id;
+        TTAdSdk.init(context, new TTAdConfig.Builder().appId(id).build(), new TTAdSdk.InitCallback() {
+            public void success() {
+            }
+
+            public void fail(int code, String msg) {
+            }
+        });
         for (GMSettingConfigCallback cb : new ArrayList<>(callbacks)) {
             cb.configLoad();
         }
