@@ -18,7 +18,8 @@ public class AdRequestBuilder {
 
     private String appKey;
 
-    private boolean useBackup;
+    // On unless a caller turns it off, as the feed views' auto_backup attribute defaults.
+    private boolean useBackup = true;
 
     private boolean autoCache;
 

@@ -37,8 +37,9 @@ import sdk.ads.core.data.bean.AdRequest;
  * The ad factory: looks up the slot that the server's ad config gives an ad code
  * (AdLoader.getAdForPosition) and creates the wrapper of its channel: csj (Pangle direct),
  * csj_un (GroMore) or top_un (TopOn). Null when the code has no slot or its channel has no wrapper.
- * Splash and reward-video wrappers carry another configured channel as their tag, which they hand
- * back with a load error; the caller retries on it (createSplash, createRewardVideo2).
+ * Splash and reward-video wrappers carry another configured channel as their tag (the config's
+ * backup platform, else another direct channel), which they hand back with a load error; the
+ * caller retries on it (createSplash, createRewardVideo2).
  */
 public class PromoAds {
 
@@ -53,6 +54,7 @@ public class PromoAds {
     static final String CSJ = "csj";
     static final String GROMORE = "csj_un";
     static final String TOPON = "top_un";
+    static final String BACKUP = "backup";
 
     static AdItem slot(AdRequest request, int kind) {
         if (request == null || request.getAdCode() == null) {
@@ -61,16 +63,26 @@ public class PromoAds {
         return AdLoader.getAdForPosition(request.getAdCode(), kind);
     }
 
-    /** The slot of the code on the given channel (a retry after another channel failed). */
+    /**
+     * The slot of the code on the given channel (a retry after another channel failed); for the
+     * config's backup platform its own slot of the kind (AdLoader.loadBackupAd, a top_un slot).
+     */
     static AdItem slotOnChannel(AdRequest request, String channel, int kind) {
         if (request == null || request.getAdCode() == null || channel == null || channel.isEmpty()
                 || AdSdkManager.getInstance().getAdConfig() == null) {
             return null;
         }
+        if (BACKUP.equals(channel)) {
+            return AdLoader.loadBackupAd(kind);
+        }
         return AdLoader.loadAdForChannel(request.getAdCode(), channel, kind);
     }
 
+    /** The config's backup platform, unless the slot is its own; else another direct channel. */
     static String backupChannel(AdItem item) {
+        if (!BACKUP.equals(item.getSource()) && AdLoader.getPlatformId(BACKUP) != null) {
+            return BACKUP;
+        }
         return AdLoader.pickOtherChannel(item.getChannel());
     }
 

@@ -690,7 +690,9 @@ public class AdLauncher {
         if (TextUtils.isEmpty(builder.getAppId()) || TextUtils.isEmpty(builder.getAppKey())) {
             loader = AdManager.getInstance().createRewardVideoAd2(slot, activity);
         } else {
-            loader = AdManager.getInstance().createRewardVideoAd2(slot, builder.getAppKey(), builder.getAppId(), activity);
+            // A retry: appId is the channel that failed, appKey the one its wrapper handed back
+            // (onError below), in the order of the factory's (errChannel, channel to load).
+            loader = AdManager.getInstance().createRewardVideoAd2(slot, builder.getAppId(), builder.getAppKey(), activity);
         }
 
         if (loader == null) {

@@ -1,48 +1,75 @@
 package app.sdk.ad.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.os.Looper;
+import android.widget.FrameLayout;
 
-import com.bytedance.msdk.api.v2.GMMediationAdSdk;
-import com.google.gson.Gson;
-
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adinit.AdSdkManager;
-import callback.AdResultError;
-import sdk.ads.core.data.bean.AdConfig;
+import app.ads.InterstitialAd;
+import server.StandInServer;
 
-// A reward video asked for by its ad code: the facade's factory picks the code's GroMore slot,
-// the wrapper plays it through the stand-in and the caller hears that it counted.
+import static cn.talrolor.charge.SplashAdStartTest.await;
+import static cn.talrolor.charge.SplashAdStartTest.startSignedIn;
+import static cn.talrolor.charge.SplashAdStartTest.stopServer;
+
+/**
+ * Ads shown by their code through the facade's factory, from the start with the stand-in's
+ * shipped ad config.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
 public class AdLauncherTest {
 
+    private StandInServer server;
+    private Activity activity;
+    private final List<String> events = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        server = startSignedIn();
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void stop() {
+        stopServer(server);
+    }
+
+    // The code's GroMore slot, as a banner: GroMore brought Pangle up, whose ad manager the banner needs.
     @Test
-    public void rewardVideoByCodeShowsThroughTheFactory() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GMMediationAdSdk.initialize(activity, "app");
-        // Set as AdSdkManager.fetchConfig sets a server reply.
-        Field config = AdSdkManager.class.getDeclaredField("adConfig");
-        config.setAccessible(true);
-        config.set(AdSdkManager.getInstance(), new Gson().fromJson(
-                "{\"model\":{\"position\":[{\"code\":\"task\",\"csj_unEnable\":1,\"csj_un\":\"r9\"}]}}", AdConfig.class).getModel());
-        List<String> events = new ArrayList<>();
+    public void groMoreBannerShowsInItsContainer() throws Exception {
+        FrameLayout container = new FrameLayout(activity);
+        activity.setContentView(container);
+        AdLauncher.loadBannerInto(activity, "checkin_feed", container, new InterstitialAd.InterstitialAdListener() {
+            public void onAdShow() { events.add("show"); }
+            public void onAdClicked() { }
+            public void onError(int code, String message) { events.add("error " + code); }
+            public void onAdClose() { }
+        });
+        assertTrue(await(() -> !events.isEmpty()));
+        assertEquals(List.of("show"), events);
+        assertEquals(1, container.getChildCount());
+    }
+
+    // "task" names a CSJ slot without an ad unit id: no fill, and its wrapper hands back the
+    // backup platform, whose TopOn reward video plays and counts. A code without a slot: false.
+    @Test
+    public void rewardVideoThatCantFillIsRetriedOnTheBackupChannel() throws Exception {
         AdLauncher.loadRewardVideoByCode(activity, "task", (success, id) -> events.add(success + " " + id));
         AdLauncher.loadRewardVideoByCode(activity, "none", (success, id) -> events.add(success + " " + id));
-        for (int i = 0; i < 50; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals(List.of("false null", "true r9"), events);
+        assertTrue(await(() -> events.size() == 2));
+        assertEquals(List.of("false null", "true b_stand_in_reward"), events);
     }
 }
