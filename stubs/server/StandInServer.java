@@ -21,6 +21,7 @@ import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,8 +35,8 @@ import java.util.regex.Pattern;
  * the end of its path), with the app's envelope {status, msg, model, ext}. It keeps its users in
  * memory: a user is made at the WeChat code exchange (or at a device login), holds a token, coins,
  * check-in days, WeChat/share-code binds, withdraw requests and charging progress; reports are
- * stored. App, tab, ad, packet, check-in, withdraw and charging settings come from the data file
- * (stubs/server/stand-in-data.json). Calls other than the login name their user by the signed
+ * stored. App, tab, ad, packet, check-in, withdraw and charging settings and the self-hosted ads
+ * (Ads/List) come from the data file (stubs/server/stand-in-data.json). Calls other than the login name their user by the signed
  * parameter {@code _token}.
  */
 public class StandInServer {
@@ -163,6 +164,9 @@ public class StandInServer {
             JsonObject packet = data.getAsJsonObject("packet").deepCopy();
             packet.addProperty("expiredAt", System.currentTimeMillis() + packet.get("validForMs").getAsLong());
             return ok(packet, null);
+        }
+        if (call.endsWith("ads/list")) {
+            return ok(officialAds(str(p, "codeId")), null);
         }
         for (String report : new String[]{"sensorsdata/track", "report/adaction", "report/error", "inserttrackdb",
                 "savesensorsproperties", "riskcollect", "riskdevicecollect", "home/recommend2summary0602"}) {
@@ -465,6 +469,23 @@ public class StandInServer {
         Long last = user.bubbleTimes.get(bubble);
         long wait = cfg.get("rewardCountdown").getAsLong() * 1000L;
         return last == null ? 0 : Math.max(0, (last + wait - System.currentTimeMillis()) / 1000L);
+    }
+
+    /** The self-hosted ads listed in the data for a code id, each page base64-encoded as sent. */
+    private JsonObject officialAds(String codeId) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("officialAds")) {
+            JsonObject ad = e.getAsJsonObject().deepCopy();
+            if (codeId.equals(str(ad, "codeId"))) {
+                String page = str(ad, "page");
+                ad.remove("page");
+                ad.addProperty("content", Base64.getEncoder().encodeToString(page.getBytes(StandardCharsets.UTF_8)));
+                list.add(ad);
+            }
+        }
+        JsonObject model = new JsonObject();
+        model.add("adsList", list);
+        return model;
     }
 
     private JsonObject ok(JsonElement model, User user) {
