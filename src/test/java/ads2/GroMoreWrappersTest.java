@@ -29,10 +29,10 @@ import sdk.ads.core.data.bean.AdItem;
 import sdk.ads.core.data.bean.AdRequest;
 
 /**
- * GroMore wrappers through the stand-in SDK: a banner loads, shows and is clicked; a slot without an
- * ad unit id fails with 2200; a full-screen video plays through the ad cache. Waits in pom.xml's
- * testExcludes until the wrappers' closure (report builder, risk tracker, ad facade) compiles. The ad
- * config is set directly, as a server reply would set it.
+ * GroMore wrappers through the stand-in SDK (started as the GroMore path starts it, which brings
+ * up the Pangle SDK the banner needs): a banner loads, shows and is clicked; a slot without an ad
+ * unit id fails with 2200; a full-screen video plays through the ad cache. The ad config is set
+ * directly, as a server reply would set it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -42,10 +42,6 @@ public class GroMoreWrappersTest {
     public void bannerAndFullVideoRunThroughStandIn() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         MMKV.initialize(activity);
-        com.bytedance.sdk.openadsdk.TTAdSdk.init(activity, new com.bytedance.sdk.openadsdk.TTAdConfig.Builder().appId("a").build(), new com.bytedance.sdk.openadsdk.TTAdSdk.InitCallback() {
-            public void success() {}
-            public void fail(int c, String m) {}
-        });
         GMMediationAdSdk.initialize(activity, "app");
         Field f = AdSdkManager.class.getDeclaredField("adConfig");
         f.setAccessible(true);

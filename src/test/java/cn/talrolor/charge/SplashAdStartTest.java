@@ -103,10 +103,12 @@ public class SplashAdStartTest {
 
     /** Runs the main looper (answers come from other threads) until done holds or 20 s pass. */
     public static boolean await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        boolean held = done.getAsBoolean();
+        for (int i = 0; i < 200 && !held; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            held = done.getAsBoolean();
         }
-        return done.getAsBoolean();
+        return held;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which can't be had here:
 // what every ad slot's builder takes. The stand-in keeps only what its ads read (the native
-// style, the ad count); the other settings are accepted and have no effect here.
+// style, the ad count, the image size in dp); the other settings are accepted and have no effect
+// here.
 package com.bytedance.msdk.api.v2.slot;
 
 import java.util.Map;
@@ -8,6 +9,8 @@ import java.util.Map;
 public class GMAdSlotBase {
     int adStyleType = 1;
     int adCount = 1;
+    int imageWidth;
+    int imageHeight;
 
     public int getAdStyleType() {
         return adStyleType;
@@ -15,6 +18,14 @@ public class GMAdSlotBase {
 
     public int getAdCount() {
         return adCount;
+    }
+
+    public int getImageWidth() {
+        return imageWidth;
+    }
+
+    public int getImageHeight() {
+        return imageHeight;
     }
 
     @SuppressWarnings("unchecked")
@@ -50,6 +61,8 @@ public class GMAdSlotBase {
         }
 
         public B setImageAdSize(int width, int height) {
+            slot.imageWidth = width;
+            slot.imageHeight = height;
             return (B) this;
         }
 

@@ -1,26 +1,51 @@
 package com.mitefen.sdk.ad.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import static cn.talrolor.charge.SplashAdStartTest.await;
+import static cn.talrolor.charge.SplashAdStartTest.startSignedIn;
+import static cn.talrolor.charge.SplashAdStartTest.stopServer;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.charge.reward.ChargeRewardManager;
 import app.jsbridge.WebJsBridge;
+import sdk.ads.core.data.bean.AdItem;
 import sdk.ads.core.data.bean.PageOpenParams;
+import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdPagesTest {
+
+    private StandInServer server;
+
+    @After
+    public void stop() {
+        stopServer(server);
+    }
 
     @Test
     public void adWebPageOpensOnItsExtrasWithBothBridges() {
@@ -42,11 +67,89 @@ public class AdPagesTest {
         assertEquals("javascript:onShow()", web.getLastLoadedUrl());
     }
 
+    // The external page on the extras the app's page openers write: the toolbar title of its page
+    // config, and its address loaded.
+    @Test
+    public void externalPageShowsItsTitleAndLoadsItsAddress() {
+        String url = "http://127.0.0.1:9/about.html";
+        ExtWebActivity page = Robolectric.buildActivity(ExtWebActivity.class, new Intent().putExtra("ext_webView_from_url", url)
+                .putExtra("ext_webView_pageconfig", AdWebViewActivity.toPageConfigJson(new PageOpenParams.Builder().title("About").url(url).build())))
+                .setup().get();
+        assertEquals("About", ((TextView) page.findViewById(com.mitefen.sdk.R.id.title_tv)).getText().toString());
+        assertEquals(url, shadowOf((android.webkit.WebView) page.findViewById(com.mitefen.sdk.R.id.tbsWebview)).getLastLoadedUrl());
+    }
+
     @Test
     public void pagesWithoutWhatTheyShowClose() {
         assertTrue(Robolectric.buildActivity(AdWebViewActivity.class, new Intent()).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(PopAdActivity.class, new Intent().putExtra("ad_code", "")).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(PopWindowActivity.class, new Intent()).setup().get().isFinishing());
         assertTrue(Robolectric.buildActivity(RewardVideoActivity.class, new Intent().putExtra("code", "c1")).setup().get().isFinishing());
+    }
+
+    // From the start: the red-packet page with the code QFQ2019.openPageAd hands it shows the
+    // code's CSJ feed (the one channel the page renders).
+    @Test
+    public void redPacketPageShowsItsFeed() throws Exception {
+        server = startSignedIn();
+        AdPageActivity page = Robolectric.buildActivity(AdPageActivity.class,
+                new Intent().putExtra("codeId", "usercenter_feed")).setup().get();
+        ViewGroup ad = page.findViewById(com.sdk.ads.R.id.adIvLayout);
+        assertTrue(await(() -> ad.findViewById(com.feedads.core.R.id.tv_listitem_ad_title) != null));
+        assertFalse(page.isFinishing());
+    }
+
+    // From the start: the charge reward popup, opened as the charge engine opens it after an
+    // award, shows the count it was given (in a colour and size that show) and its feed at the
+    // width the page asks for, its container's.
+    @Test
+    public void chargeRewardPopupShowsItsCountAndFeed() throws Exception {
+        server = startSignedIn();
+        Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        ChargeRewardManager.getInstance().awardCoin(host, true, 50);
+        Intent[] opened = new Intent[1];
+        assertTrue(await(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null));
+        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, opened[0]).setup().get();
+        ViewGroup feed = popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_ad_container);
+        assertTrue(await(() -> feed.getChildCount() > 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Spanned count = (Spanned) ((TextView) popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_desc_tv)).getText();
+        assertEquals("50 金币", count.toString());
+        for (AbsoluteSizeSpan size : count.getSpans(0, count.length(), AbsoluteSizeSpan.class)) {
+            assertTrue(size.getSize() > 0);
+        }
+        assertTrue(count.getSpans(0, count.length(), ForegroundColorSpan.class)[0].getForegroundColor() >>> 24 > 0);
+        View ad = feed.getChildAt(0);
+        assertEquals(feed.getWidth(), ad.getWidth());
+    }
+
+    // From the start: the self-hosted reward video loads the page the stand-in lists for its code
+    // id (Ads/List); what the page's script calls (shown, video of 15 s) runs its countdown,
+    // which reports the reward; the close button then ends it.
+    @Test
+    public void selfHostedRewardVideoPlaysTheListedVideo() throws Exception {
+        server = startSignedIn();
+        List<String> heard = new ArrayList<>();
+        ad.AdManager.onAdListener = new ad.AdManager.OnAdListener() {
+            public void onAdShow() { heard.add("show"); }
+            public void onAdClicked() { }
+            public void onVideoComplete() { heard.add("reward"); }
+            public void onAdClose() { heard.add("close"); }
+            public void onError(int code, String message) { heard.add("error " + code); }
+            public void onInstallStarted(String pkgName) { }
+            public void onInstallFinished(String pkgName) { }
+        };
+        RewardVideoActivity page = Robolectric.buildActivity(RewardVideoActivity.class, new Intent()
+                .putExtra("code", "official_reward").putExtra("adInfo", new AdItem("official_reward", "official", 0))).setup().get();
+        ShadowWebView web = shadowOf((android.webkit.WebView) page.findViewById(com.adsdk.lib.R.id.qfq_self_video_webView));
+        assertTrue(await(() -> web.getLastLoadDataWithBaseURL() != null));
+        assertTrue(web.getLastLoadDataWithBaseURL().data.contains("<video"));
+        RewardVideoActivity.JsBridge script = (RewardVideoActivity.JsBridge) web.getJavascriptInterface("QFQAd");
+        script.onAdShow();
+        script.onAdVideoInfo("{\"time\":15}");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        page.findViewById(com.adsdk.lib.R.id.qfq_self_close_Rl).performClick();
+        assertEquals(List.of("show", "reward", "close"), heard);
+        assertTrue(page.isFinishing());
     }
 }

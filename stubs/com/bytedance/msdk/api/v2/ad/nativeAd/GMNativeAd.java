@@ -1,6 +1,7 @@
 // Stand-in for the GroMore mediation ad SDK (com.bytedance.msdk), which can't be had here:
-// one native (feed) ad. Express: render() makes a plain view (getExpressView) that is shown
-// (onAdShow) when it reaches a window. Self-render: placeholder fields (a title, a large-image
+// one native (feed) ad. Express: render() makes a plain view (getExpressView) of the slot's image
+// size (dp; a size of 0 fills the container's width, wraps the height) that is shown (onAdShow)
+// when it reaches a window. Self-render: placeholder fields (a title, a large-image
 // mode, no pictures) that the app binds; registerView shows it and makes the click views click.
 package com.bytedance.msdk.api.v2.ad.nativeAd;
 
@@ -12,18 +13,23 @@ import android.view.ViewGroup;
 import com.bytedance.msdk.api.TTDislikeCallback;
 import com.bytedance.msdk.api.v2.GMAdDislike;
 import com.bytedance.msdk.api.v2.ad.GMStandInAd;
+import com.bytedance.msdk.api.v2.slot.GMAdSlotNative;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GMNativeAd extends GMStandInAd {
     private final boolean express;
+    private final int width;
+    private final int height;
     private GMNativeAdListener listener;
     private View expressView;
 
-    GMNativeAd(Context context, String adUnitId, boolean express) {
+    GMNativeAd(Context context, String adUnitId, GMAdSlotNative slot) {
         super(context, adUnitId);
-        this.express = express;
+        this.express = slot.getAdStyleType() == 1;
+        this.width = slot.getImageWidth();
+        this.height = slot.getImageHeight();
         this.ready = true;
     }
 
@@ -38,6 +44,10 @@ public class GMNativeAd extends GMStandInAd {
     public void render() {
         post(() -> {
             expressView = plainView(context, this::click);
+            float density = context.getResources().getDisplayMetrics().density;
+            expressView.setLayoutParams(new ViewGroup.LayoutParams(
+                    width > 0 ? (int) (width * density + 0.5f) : ViewGroup.LayoutParams.MATCH_PARENT,
+                    height > 0 ? (int) (height * density + 0.5f) : ViewGroup.LayoutParams.WRAP_CONTENT));
             whenShown(expressView, this::show);
             if (listener instanceof GMNativeExpressAdListener) {
                 ((GMNativeExpressAdListener) listener).onRenderSuccess(-1, -2);

@@ -25,7 +25,7 @@ public class GMUnifiedNativeAd extends GMStandInAd {
             }
             List<GMNativeAd> ads = new ArrayList<>();
             for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
-                ads.add(new GMNativeAd(context, adUnitId, slot.getAdStyleType() == 1));
+                ads.add(new GMNativeAd(context, adUnitId, slot));
             }
             callback.onAdLoaded(ads);
         });
