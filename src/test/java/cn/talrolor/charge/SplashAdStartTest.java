@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.client.core.login.WxLoginManager;
@@ -34,8 +33,6 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class SplashAdStartTest {
-
-    private static ActivityController<MainActivity> mainScreen;
 
     @Test
     public void splashShowsItsAdThenFinishes() throws Exception {
@@ -59,12 +56,7 @@ public class SplashAdStartTest {
         return server;
     }
 
-    /** Ends the start: the main screen closes (its observers on the app's singletons go) and the server stops. */
     public static void stopServer(StandInServer server) {
-        if (mainScreen != null) {
-            mainScreen.destroy();
-            mainScreen = null;
-        }
         if (server != null) {
             server.stop();
         }
@@ -79,8 +71,8 @@ public class SplashAdStartTest {
     public static Activity consent(Application app) {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         StartTest.hostStart(app, launch);
-        mainScreen = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        Intent splashIntent = shadowOf(mainScreen.get()).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        Intent splashIntent = shadowOf(main).getNextStartedActivity();
         Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
         Intent privacyIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
         Activity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup().get();
