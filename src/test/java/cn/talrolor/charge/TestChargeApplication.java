@@ -10,6 +10,8 @@ import com.bumptech.glide.request.target.ViewTarget;
 import java.lang.reflect.Field;
 import java.util.Map;
 
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+
 import app.adinit.AdSdkManager;
 import app.charge.reward.ChargeRewardManager;
 import app.wechat.share.WeChatApi;
@@ -19,12 +21,12 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * The app as Robolectric starts it for each test: one JVM runs many app starts, while Glide lets
  * ViewTarget.setTagId run only before the first image load of a process, so that flag is cleared
- * before each start; so are the ad manager (with the ad config it loaded) and the WeChat API,
- * which a process keeps once made (the latter holding the application), the tab config that the
- * module manager keeps once read (naming the previous start's server) and the times of the last
- * throttled calls (QfqFunctionUtil), which each test's clock would meet again. The process
- * lifecycle starts anew too (no screen counted, no observer of an earlier start); the charge
- * engine, made once per JVM, observes the new one.
+ * before each start; so are the ad manager (with the ad config it loaded), the WeChat API and the
+ * started Pangle SDK, which a process keeps once made (the WeChat API holding the application),
+ * the tab config that the module manager keeps once read (naming the previous start's server) and
+ * the times of the last throttled calls (QfqFunctionUtil), which each test's clock would meet
+ * again. The process lifecycle starts anew too (no screen counted, no observer of an earlier
+ * start); the charge engine, made once per JVM, observes the new one.
  */
 public class TestChargeApplication extends ChargeApplication {
 
@@ -34,6 +36,7 @@ public class TestChargeApplication extends ChargeApplication {
             clear(ViewTarget.class, "isTagUsedAtLeastOnce", false);
             clear(AdSdkManager.class, "instance", null);
             clear(WeChatApi.class, "api", null);
+            clear(TTAdSdk.class, "manager", null);
             AdSdkManager.getInitializedFlag().set(false);
             set(ModuleManager.getInstance(), "appConfig", null);
             set(ModuleManager.getInstance(), "navigationList", null);
