@@ -455,8 +455,8 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
     @Override
     public void onVisibilityChanged(@NonNull View changedView, int visibility) {
         super.onVisibilityChanged(changedView, visibility);
-        // Any guide or bubble overlay is dismissed whenever this view becomes visible.
-        if (visibility == VISIBLE) {
+        // The guide and bubble overlays belong to this view (its tab): they go when it is hidden.
+        if (visibility != VISIBLE) {
             ChargeGuideView.dismiss(getActivity());
             VideoBubbleGuideView.dismissBubbleIfShown(getActivity());
         }

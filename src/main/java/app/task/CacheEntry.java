@@ -3,8 +3,8 @@ package app.task;
 import android.graphics.drawable.Drawable;
 
 /**
- * Holds one package's scan result. The scanner stores the package name as label and the loaded app
- * label as packageName. Size is in bytes, summed from File.length.
+ * Holds one package's scan result: its package name and its app label as loaded by the
+ * scanner. Size is in bytes, summed from File.length.
  */
 public class CacheEntry {
     private String label;

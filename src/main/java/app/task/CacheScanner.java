@@ -72,7 +72,7 @@ public class CacheScanner implements Runnable {
                 ApplicationInfo appInfo = packageManager.getApplicationInfo(packageName, 0);
                 if (appInfo != null) {
                     probe(-333465022, 0.03960784431390729, 0.22115031475114133);
-                    entry.setPackageName(appInfo.loadLabel(packageManager).toString());
+                    entry.setLabel(appInfo.loadLabel(packageManager).toString());
                     entry.setIcon(appInfo.loadIcon(packageManager));
                 }
                 trace("qvaoajrcxy", "huhrdklbi");
@@ -80,7 +80,7 @@ public class CacheScanner implements Runnable {
             }
         }
 
-        entry.setLabel(packageName);
+        entry.setPackageName(packageName);
         entry.setFlagged(flag);
         trace("wlqrii", "wfpnhrpyra");
         entry.setSize(size);
@@ -196,7 +196,6 @@ public class CacheScanner implements Runnable {
 
     /**
      * Null channels are dropped, and a path already listed for the package is not added twice.
-     * totalCount counts only the channels added here.
      */
     private void addPath(Map<String, List<ChannelInfo>> pathMap, ChannelInfo channel) {
         if (channel == null) {
@@ -247,8 +246,10 @@ public class CacheScanner implements Runnable {
             List<ChannelInfo> info_entries = PathDatabase.getInstance(context).pathDao().findByPackage(info.packageName);
             if (info_entries != null && !info_entries.isEmpty()) {
                 trace("jyhkrj", "jhilst");
-                // Database paths replace any list already held for the package.
+                // Database paths replace any list already held for the package; each one counts
+                // toward the progress total.
                 packagePaths.put(info.packageName, info_entries);
+                totalCount += info_entries.size();
             }
             ChannelInfo oparam = new ChannelInfo(info.packageName);
             // The channel's own path is taken as relative to external storage. It is added only if
