@@ -3,60 +3,59 @@ package app.charge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.BatteryManager;
-import android.os.Looper;
-
-import com.sun.net.httpserver.HttpServer;
+import android.app.Activity;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.util.Map;
-
 import app.charge.reward.ChargeRewardManager;
-import app.system.PhoneBooster;
+import app.main.charge.R;
 
+/**
+ * The charge engine on the started app: the stand-in server's charging segments (20, 40, ...;
+ * 50 reward coins, maximum 100) drive the charge tab's panel.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class ChargeRewardManagerTest {
 
     @Test
-    public void chargingReportsThenAdvancesBySegmentsUpToMax() throws Exception {
-        HttpServer server = ChargeTestSupport.serve(Map.of("/app/a1/charge/account/c1/charging/start",
-                "{\"progress\":0,\"maxProgress\":100,\"rewardCoins\":60,\"segments\":[\"50\",\"50\"]}"));
+    public void afterTheNewUsersClaimChargingAdvancesByTheServersSegmentsAndUnplugReportsTheSegment() throws Exception {
+        ActivityController<? extends Activity> started = ChargeTestSupport.start();
         try {
-            com.tencent.mmkv.MMKV.initialize(org.robolectric.RuntimeEnvironment.getApplication());
+            Activity main = started.get();
             ChargeRewardManager manager = ChargeRewardManager.getInstance();
-            manager.clearNewChargeMember();
-            PhoneBooster.getInstance().handleIntent(new Intent(Intent.ACTION_BATTERY_CHANGED)
-                    .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
-                    .putExtra(BatteryManager.EXTRA_LEVEL, 55).putExtra(BatteryManager.EXTRA_SCALE, 100));
-            for (int i = 0; i < 100 && manager.getRewardCoins() == 0; i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            Thread.sleep(200);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(manager.isCharging());
-            assertEquals(60, manager.getRewardCoins());
+            ChargeTestSupport.tapTab(main, "充电");
+            assertTrue(manager.isNewChargeMember());
+            // The guide over the panel: a tap on its target claims the new user's coins.
+            View guide = main.findViewById(android.R.id.content).findViewWithTag("ShowChargeGuideView");
+            Rect panel = new Rect();
+            main.findViewById(R.id.ll_charge_status).getGlobalVisibleRect(panel);
+            guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, panel.centerX(), panel.centerY(), 0));
+            ChargeTestSupport.waitFor(() -> !manager.isNewChargeMember());
 
-            for (int i = 0; i < 10; i++) {
-                assertTrue(manager.advanceProgress());
-            }
-            assertEquals(50f, manager.getProgress(), 0.01f);
-            for (int i = 0; i < 10; i++) {
-                manager.advanceProgress();
-            }
-            assertEquals(100f, manager.getProgress(), 0.01f);
-            assertTrue(manager.isProgressFinished());
-            assertFalse(manager.advanceProgress());
+            ChargeTestSupport.plug(true);
+            ChargeTestSupport.waitFor(() -> manager.getProgress() > 0);
+            assertTrue(manager.isCharging());
+            assertEquals(50, manager.getRewardCoins());
+            assertTrue(manager.getProgress() < 20);
+            TextView coin = main.findViewById(R.id.tv_coin);
+            assertTrue(coin.getText().toString().startsWith("+"));
+
+            // Unplugged in the first segment: the server answers that segment's progress.
+            ChargeTestSupport.plug(false);
+            ChargeTestSupport.waitFor(() -> manager.getProgress() == 20f);
+            assertFalse(manager.isCharging());
         } finally {
-            server.stop(0);
+            ChargeTestSupport.stop(started);
         }
     }
 }

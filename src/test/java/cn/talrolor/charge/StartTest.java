@@ -121,7 +121,7 @@ public class StartTest {
      * The host's part of a start that Robolectric leaves out: the manifest's androidx.startup
      * provider runs its initializers, and the launched task is listed as running.
      */
-    static void hostStart(Application app, Intent launch) {
+    public static void hostStart(Application app, Intent launch) {
         Robolectric.setupContentProvider(InitializationProvider.class, "cn.talrolor.charge.androidx-startup");
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
         info.isRunning = true;
