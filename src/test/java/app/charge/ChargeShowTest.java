@@ -110,6 +110,9 @@ public class ChargeShowTest {
     }
 
     private static int markOf(RecyclerView list, int position) {
+        // Laid out here: the main window stops its passes once another screen is made on this host.
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_current_icon).getVisibility();
     }
 

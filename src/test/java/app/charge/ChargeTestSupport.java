@@ -34,7 +34,10 @@ import server.StandInServer;
 
 /**
  * The app as a new user starts it (StartTest's host part, launcher, splash, privacy agreed, device
- * login) against the stand-in server with its shipped data, and a tap on a main-screen tab.
+ * login) against the stand-in server with its shipped data, and a tap on a main-screen tab. Two more
+ * parts of a device's start: the lifecycle-process provider runs (the charge engine polls only in
+ * the foreground), and the main screen's window is shown (Robolectric leaves it hidden, so the
+ * charge panel's observers would never become active).
  */
 final class ChargeTestSupport {
 
@@ -52,7 +55,6 @@ final class ChargeTestSupport {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         ActivityController<? extends Activity> main = Robolectric.buildActivity(launcher, launch).setup();
-        // The window manager's part on a device: the launched screen's window is shown.
         ReflectionHelpers.callInstanceMethod(main.get().getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
                 ReflectionHelpers.ClassParameter.from(boolean.class, true));
         Intent splashIntent = shadowOf(main.get()).getNextStartedActivity();

@@ -1,8 +1,11 @@
 package cn.talrolor.charge;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.request.target.ViewTarget;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 
 import app.adinit.AdSdkManager;
 import app.wechat.share.WeChatApi;
@@ -11,7 +14,8 @@ import app.wechat.share.WeChatApi;
  * The app as Robolectric starts it for each test: one JVM runs many app starts, while Glide lets
  * ViewTarget.setTagId run only before the first image load of a process, so that flag is cleared
  * before each start; so are the ad manager (with the ad config it loaded) and the WeChat API,
- * which a process keeps once made (the latter holding the application).
+ * which a process keeps once made (the latter holding the application), and the file provider's
+ * roots (each test has its own storage folders).
  */
 public class TestChargeApplication extends ChargeApplication {
 
@@ -21,6 +25,7 @@ public class TestChargeApplication extends ChargeApplication {
             clear(ViewTarget.class, "isTagUsedAtLeastOnce", false);
             clear(AdSdkManager.class, "instance", null);
             clear(WeChatApi.class, "api", null);
+            clear(FileProvider.class, "sCache", new HashMap<>());
             AdSdkManager.getInitializedFlag().set(false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
