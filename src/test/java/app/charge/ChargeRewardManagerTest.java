@@ -54,6 +54,12 @@ public class ChargeRewardManagerTest {
             ChargeTestSupport.plug(false);
             ChargeTestSupport.waitFor(() -> manager.getProgress() == 20f);
             assertFalse(manager.isCharging());
+            // Steps through the segments stop at the server's maximum.
+            for (int i = 0; i < 100 && manager.advanceProgress(); i++) {
+                assertTrue(manager.getProgress() <= 100f);
+            }
+            assertEquals(100f, manager.getProgress(), 0.01f);
+            assertTrue(manager.isProgressFinished());
         } finally {
             ChargeTestSupport.stop(started);
         }
