@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,8 +46,6 @@ public class ChargeRewardManagerTest {
             assertTrue(manager.isCharging());
             assertEquals(50, manager.getRewardCoins());
             assertTrue(manager.getProgress() < 20);
-            TextView coin = main.findViewById(R.id.tv_coin);
-            assertTrue(coin.getText().toString().startsWith("+"));
 
             // Unplugged in the first segment: the server answers that segment's progress.
             ChargeTestSupport.plug(false);

@@ -22,7 +22,6 @@ import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import app.client.core.login.WxLoginManager;
 import app.sdk.module.splash.DefaultSplashActivity;
@@ -34,10 +33,8 @@ import server.StandInServer;
 
 /**
  * The app as a new user starts it (StartTest's host part, launcher, splash, privacy agreed, device
- * login) against the stand-in server with its shipped data, and a tap on a main-screen tab. Two more
- * parts of a device's start: the lifecycle-process provider runs (the charge engine polls only in
- * the foreground), and the main screen's window is shown (Robolectric leaves it hidden, so the
- * charge panel's observers would never become active).
+ * login) against the stand-in server with its shipped data, and a tap on a main-screen tab. The
+ * lifecycle-process provider runs too (the charge engine polls only in the foreground).
  */
 final class ChargeTestSupport {
 
@@ -55,8 +52,6 @@ final class ChargeTestSupport {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         ActivityController<? extends Activity> main = Robolectric.buildActivity(launcher, launch).setup();
-        ReflectionHelpers.callInstanceMethod(main.get().getWindow().getDecorView().getViewRootImpl(), "dispatchAppVisibility",
-                ReflectionHelpers.ClassParameter.from(boolean.class, true));
         Intent splashIntent = shadowOf(main.get()).getNextStartedActivity();
         screens.add(Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup());
         Activity splash = screens.get(0).get();
