@@ -187,7 +187,7 @@ public class StartTest {
      * provider runs its initializers, the process lifecycle's provider starts it, and the launched
      * task is listed as running.
      */
-    static void hostStart(Application app, Intent launch) {
+    public static void hostStart(Application app, Intent launch) {
         Robolectric.setupContentProvider(InitializationProvider.class, "cn.talrolor.charge.androidx-startup");
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "cn.talrolor.charge.lifecycle-process");
         ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();

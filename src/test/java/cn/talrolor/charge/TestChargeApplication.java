@@ -1,5 +1,6 @@
 package cn.talrolor.charge;
 
+import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -8,6 +9,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.bumptech.glide.request.target.ViewTarget;
 
 import java.lang.reflect.Field;
+import java.util.HashMap;
 import java.util.Map;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -23,10 +25,11 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * ViewTarget.setTagId run only before the first image load of a process, so that flag is cleared
  * before each start; so are the ad manager (with the ad config it loaded), the WeChat API and the
  * started Pangle SDK, which a process keeps once made (the WeChat API holding the application),
- * the tab config that the module manager keeps once read (naming the previous start's server) and
+ * the tab config that the module manager keeps once read (naming the previous start's server),
  * the times of the last throttled calls (QfqFunctionUtil), which each test's clock would meet
- * again. The process lifecycle starts anew too (no screen counted, no observer of an earlier
- * start); the charge engine, made once per JVM, observes the new one.
+ * again, and the file provider's roots (each test has its own storage folders). The process
+ * lifecycle starts anew too (no screen counted, no observer of an earlier start); the charge
+ * engine, made once per JVM, observes the new one.
  */
 public class TestChargeApplication extends ChargeApplication {
 
@@ -37,6 +40,7 @@ public class TestChargeApplication extends ChargeApplication {
             clear(AdSdkManager.class, "instance", null);
             clear(WeChatApi.class, "api", null);
             clear(TTAdSdk.class, "manager", null);
+            clear(FileProvider.class, "sCache", new HashMap<>());
             AdSdkManager.getInitializedFlag().set(false);
             set(ModuleManager.getInstance(), "appConfig", null);
             set(ModuleManager.getInstance(), "navigationList", null);
