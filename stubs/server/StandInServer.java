@@ -18,9 +18,14 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.security.Signature;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,7 +38,7 @@ import java.util.regex.Pattern;
  * 127.0.0.1. It answers the calls that the app makes, whatever base they come on (a call is known by
  * the end of its path), with the app's envelope {status, msg, model, ext}. It keeps its users in
  * memory: a user is made at the WeChat code exchange (or at a device login), holds a token, coins,
- * check-in days, WeChat/share-code binds, withdraw requests and charging progress; reports are
+ * check-in days, WeChat/share-code/Alipay binds, withdraw requests and charging progress; reports are
  * stored. App, tab, ad, packet, check-in, withdraw and charging settings come from the data file
  * (stubs/server/stand-in-data.json). Calls other than the login name their user by the signed
  * parameter {@code _token}.
@@ -48,13 +53,15 @@ public class StandInServer {
     private final Map<String, User> byToken = new HashMap<>();
     private final Map<String, User> byKey = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
+    private final KeyPair signKey;
+    private Clock clock = Clock.systemDefaultZone();
     private int nextId = 10001;
 
     static final class User {
         String id, key, token, nickname = "", icon = "", shareCode = "", charge = "";
         boolean wechat, alipay, firstDone;
-        int coin, checkinDays, chargeProgress;
-        LocalDate lastCheckin;
+        int coin, checkinDays, checkinTimes, chargeProgress, todayCoin;
+        LocalDate lastCheckin, coinDay;
         int pendingMultiple;
         final Map<String, String> flags = new HashMap<>();
         final Map<String, Long> bubbleTimes = new HashMap<>();
@@ -63,6 +70,11 @@ public class StandInServer {
 
     private StandInServer(int port, JsonObject data) throws IOException {
         this.data = data;
+        try {
+            signKey = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -78,6 +90,11 @@ public class StandInServer {
 
     public int getPort() {
         return http.getAddress().getPort();
+    }
+
+    /** The server's date moves on a day (for a test: the next day's check-in). */
+    public synchronized void passDay() {
+        clock = Clock.offset(clock, java.time.Duration.ofDays(1));
     }
 
     public void stop() {
@@ -246,6 +263,24 @@ public class StandInServer {
             user.withdrawals.add(p);
             return ok(new JsonObject(), user);
         }
+        if (call.endsWith("alipayprivatekeyget")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("aliPayId", data.getAsJsonObject("alipay").get("appId").getAsString());
+            return ok(model, user);
+        }
+        if (call.endsWith("share/alipayrsasign")) {
+            JsonObject model = new JsonObject();
+            model.addProperty("sign", sign(str(p, "content")));
+            return ok(model, user);
+        }
+        if (call.endsWith("share/bindalipay")) {
+            // The auth code comes from Alipay's authorisation only (the Alipay stand-in never gives one).
+            if (str(p, "code").isEmpty()) {
+                return fail("授权码为空");
+            }
+            user.alipay = true;
+            return ok(new JsonObject(), user);
+        }
         if (call.endsWith("v1/othertabs")) {
             JsonObject tabs = new JsonObject();
             tabs.add("tabs", data.getAsJsonObject("tabs"));
@@ -316,12 +351,19 @@ public class StandInServer {
 
     private JsonObject checkinInfo(User user) {
         JsonArray coins = data.getAsJsonObject("checkin").getAsJsonArray("coins");
-        boolean today = LocalDate.now().equals(user.lastCheckin);
+        boolean today = LocalDate.now(clock).equals(user.lastCheckin);
         JsonObject info = new JsonObject();
         info.add("checkinCoinList", coins);
-        info.addProperty("checkinTimes", user.checkinDays);
-        info.addProperty("checkinKeepDays", user.checkinDays);
-        info.addProperty("ischeckin", today);
+        info.addProperty("checkinTimes", user.checkinTimes);
+        // The streak's day that the app marks as today (1-based): checked in today, or the next one.
+        info.addProperty("checkinKeepDays", (today ? user.checkinDays - 1 : streak(user)) % coins.size() + 1);
+        // The app reads these as: show the plain check-in button, check in by itself, open the dialog by itself.
+        info.addProperty("ischeckin", true);
+        info.addProperty("isautocheckin", true);
+        info.addProperty("isAutoEjectWindow", true);
+        info.addProperty("checkinCloseAble", 1);
+        info.addProperty("firstStatus", user.firstDone ? 0 : 1);
+        info.addProperty("firstReward", data.get("firstReward").getAsInt());
         info.addProperty("checkinIsOpen", true);
         info.addProperty("checkinRemain", today ? 0 : 1);
         info.addProperty("checkinCountdown", today ? secondsToMidnight() : 0);
@@ -329,16 +371,15 @@ public class StandInServer {
     }
 
     private JsonObject checkin(User user) {
-        LocalDate now = LocalDate.now();
+        LocalDate now = LocalDate.now(clock);
         if (now.equals(user.lastCheckin)) {
             return fail("今日已签到");
         }
-        if (user.lastCheckin == null || !user.lastCheckin.plusDays(1).equals(now)) {
-            user.checkinDays = 0;
-        }
+        user.checkinDays = streak(user);
         JsonArray coins = data.getAsJsonObject("checkin").getAsJsonArray("coins");
         int coin = coins.get(user.checkinDays % coins.size()).getAsInt();
         user.checkinDays++;
+        user.checkinTimes++;
         user.lastCheckin = now;
         int multiple = data.getAsJsonObject("checkin").get("multiple").getAsInt();
         user.pendingMultiple = coin * (multiple - 1);
@@ -350,8 +391,16 @@ public class StandInServer {
         return reply;
     }
 
+    /** Days of the streak before today: kept when the last check-in was yesterday. */
+    private int streak(User user) {
+        LocalDate last = user.lastCheckin;
+        return last != null && last.plusDays(1).equals(LocalDate.now(clock)) ? user.checkinDays : 0;
+    }
+
     private JsonObject award(User user, int coin) {
         user.coin += coin;
+        user.todayCoin = (LocalDate.now(clock).equals(user.coinDay) ? user.todayCoin : 0) + coin;
+        user.coinDay = LocalDate.now(clock);
         JsonObject model = new JsonObject();
         model.addProperty("coin", coin);
         return ok(model, user);
@@ -485,7 +534,8 @@ public class StandInServer {
             ext.addProperty("systime", String.valueOf(System.currentTimeMillis()));
             ext.addProperty("sc", user.shareCode);
             ext.addProperty("ltype", 1);
-            ext.addProperty("today", LocalDate.now().equals(user.lastCheckin) ? 1 : 0);
+            // Coins earned today.
+            ext.addProperty("today", LocalDate.now(clock).equals(user.coinDay) ? user.todayCoin : 0);
             reply.add("ext", ext);
         }
         return reply;
@@ -503,9 +553,21 @@ public class StandInServer {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : new Gson().toJson(e);
     }
 
-    private static long secondsToMidnight() {
-        return java.time.Duration.between(java.time.LocalDateTime.now(),
-                LocalDate.now().plusDays(1).atStartOfDay()).getSeconds();
+    private long secondsToMidnight() {
+        return java.time.Duration.between(java.time.LocalDateTime.now(clock),
+                LocalDate.now(clock).plusDays(1).atStartOfDay()).getSeconds();
+    }
+
+    /** Signs with the server's own RSA2 key (SHA256withRSA), made at start. */
+    private String sign(String content) {
+        try {
+            Signature rsa = Signature.getInstance("SHA256withRSA");
+            rsa.initSign(signKey.getPrivate());
+            rsa.update(content.getBytes(StandardCharsets.UTF_8));
+            return Base64.getEncoder().encodeToString(rsa.sign());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String md5(String text) {
