@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
+import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Collections;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowAppTask;
 import app.client.core.login.WxLoginManager;
 import app.sdk.module.splash.DefaultSplashActivity;
 import app.usercenter.ApiHost;
+import cn.talrolor.charge.ui.main.MainActivity;
 import modules.WebModule;
 import sdkbase.core.app.wxapi.WeChatEntryActivity;
 import server.StandInServer;
@@ -109,7 +111,43 @@ public class StartTest {
         mainScreen.destroy();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    /** The stand-in server with its shipped data; charge.server points at it until {@link #stop}. */
+    public static StandInServer serve() throws IOException {
+        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
+        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        return server;
+    }
+
+    public static void stop(StandInServer server) {
+        server.stop();
+        System.clearProperty(ApiHost.SERVER_PROPERTY);
+    }
+
+    /**
+     * The start for the areas' tests: launcher, splash, consent on the privacy page, the device
+     * login on the server; returns the main screen (destroy it when done) once signed in and the
+     * splash has ended.
+     */
+    public static ActivityController<MainActivity> signIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        hostStart(app, launch);
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        Intent splashIntent = shadowOf(mainScreen.get()).getNextStartedActivity();
+        Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
+        Intent privacyIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
+        Activity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup().get();
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
+        shadowOf(app).clearNextStartedActivities();
+        waitFor(() -> WxLoginManager.getInstance().isLoggedInFlag());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        return mainScreen;
+    }
+
+    /** Runs the main looper (and lets the server's replies in) until done. */
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
