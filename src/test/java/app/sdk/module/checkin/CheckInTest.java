@@ -1,161 +1,152 @@
 package app.sdk.module.checkin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlarmManager;
-import android.content.Context;
+import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
-import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Proxy;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 
-import app.newcomer.reward.CheckinResultDialog;
-import app.newcomer.reward.CheckinResultDialog2;
-import app.newcomer.reward.NewcomerCheckinDialog;
 import app.newcomer.reward.NewcomerRewardDialog;
-import app.service.BannerService;
-import app.service.ConfigService;
-import app.service.RemoteRequestService;
-import app.service.SdkInfoService;
+import app.newcomer.service.NewcomerService;
 import app.service.ServiceManager;
-import app.service.ShareService;
-import app.service.SplashService;
-import app.service.VideoService;
-import callback.AdResultError;
+import cn.talrolor.charge.StartTest;
+import cn.talrolor.charge.ui.main.MainActivity;
+import com.sdk.newcomer.R;
 import com.sdk.newcomer.checkin.dialog.CheckInDialogActivity;
+import hcp5.mflwoxvxib7.uiqptt8.nmxrwyhgf7.nemxirv3.CheckinResultActivity;
+import hcp5.mflwoxvxib7.uiqptt8.nmxrwyhgf7.nemxirv3.NewcomerRewardResultActivity;
+import server.StandInServer;
 
 /**
- * The server answers from {@link #answers} and the ad service plays a video to the end.
+ * From the start against the stand-in server: the newcomer gift, then the check-in dialog, open by
+ * themselves; check-ins add to the coins the server keeps (ext, as the video service holds them).
+ * The dialogs' pulse and chest animations repeat forever, so frames run only as the clock moves.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
 public class CheckInTest {
-    final Map<String, String> answers = new HashMap<>();
-    final List<String> sent = new ArrayList<>();
-
-    @SuppressWarnings("unchecked")
-    static <T> T service(Class<T> type, Map<String, java.util.function.Function<Object[], Object>> calls) {
-        return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (p, m, a) -> {
-            if (m.getName().equals("getName")) return type.getName();
-            if (calls.containsKey(m.getName())) return calls.get(m.getName()).apply(a);
-            Class<?> r = m.getReturnType();
-            return r == boolean.class ? (Object) false : r == int.class ? (Object) 0 : r == long.class ? (Object) 0L : r == double.class ? (Object) 0d : null;
-        });
-    }
+    private StandInServer server;
+    private ActivityController<MainActivity> mainScreen;
+    private Activity main;
 
     @Before
-    public void setUp() {
-        com.blankj.utilcode.util.Utils.init(org.robolectric.RuntimeEnvironment.getApplication());
-        Map<String, java.util.function.Function<Object[], Object>> net = new HashMap<>();
-        java.util.function.Function<Object[], Object> answer = a -> {
-            sent.add(a[1] + " " + a[2]);
-            try {
-                ((RemoteRequestService.RequestCallback<JSONObject>) a[3]).onSuccess(new JSONObject(answers.get(a[1])));
-            } catch (Exception e) {
-                throw new RuntimeException(e);
+    public void start() throws Exception {
+        server = StartTest.serve();
+        ShadowChoreographer.setPaused(true);
+        mainScreen = StartTest.signIn();
+        main = mainScreen.get();
+    }
+
+    @After
+    public void stop() {
+        mainScreen.destroy();
+        ShadowChoreographer.setPaused(false);
+        StartTest.stop(server);
+    }
+
+    /** Waits for the app to start a screen of this class and opens it. */
+    public static <T extends Activity> T next(Class<T> screen) throws Exception {
+        Intent[] next = new Intent[1];
+        StartTest.waitFor(() -> {
+            while (next[0] == null || !screen.getName().equals(next[0].getComponent().getClassName())) {
+                if ((next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
+                    return false;
+                }
             }
-            return null;
-        };
-        net.put("postRequest", answer);
-        net.put("getRequest", answer);
-        ServiceManager sm = ServiceManager.getInstance();
-        sm.addService(service(RemoteRequestService.class, net));
-        sm.addService(service(SdkInfoService.class, Map.of("isInitialized", a -> true)));
-        sm.addService(service(BannerService.class, Map.of("getPlacementId", a -> "http://127.0.0.1/")));
-        sm.addService(service(ConfigService.class, Map.of()));
-        sm.addService(service(ShareService.class, Map.of()));
-        sm.addService(service(VideoService.class, Map.of()));
-        sm.addService(service(SplashService.class, Map.of("show", a -> {
-            ((AdResultError) a[1]).onResponse(true, "ad-1");
-            return null;
-        })));
+            return true;
+        });
+        return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
-    static String setting(String extra) {
-        return "{\"checkinIsOpen\":true,\"isAutoEjectWindow\":true,\"checkinRemain\":1,\"checkinKeepDays\":1,"
-                + "\"checkinCoinList\":[10,20,30,40,50,60,70]" + extra + "}";
+    static String dayTitle(Activity dialog, int day) {
+        return ((TextView) dialog.findViewById(day).findViewById(R.id.tv_day_title)).getText().toString();
     }
 
-    Intent startObserving(String setting) {
-        answers.put("Home/GetCheckinSetting", setting);
-        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
-        CheckInManager.getInstance().startObserving(main, null);
-        return shadowOf(main).getNextStartedActivity();
+    public static int coins() {
+        return ServiceManager.getVideoService().getCoins();
     }
 
     @Test
-    public void schedulerOpensTheCheckInAtOnceOrArmsTheCountdownAlarm() {
-        assertEquals(CheckInDialogActivity.class.getName(),
-                startObserving(setting(",\"checkinCountdown\":0")).getComponent().getClassName());
+    public void newcomerGiftOnceThenTheCheckInDialog() throws Exception {
+        Activity gift = next(NewcomerRewardDialog.class);
+        gift.findViewById(app.reward.newcomer.R.id.ll_countdown).performClick();
+        Activity result = next(NewcomerRewardResultActivity.class);
+        assertEquals(1000, coins());
+        result.findViewById(R.id.tv_countdown).performClick();
 
-        startObserving(setting(",\"checkinCountdown\":30"));
-        AlarmManager am = (AlarmManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
-        long left = shadowOf(am).getNextScheduledAlarm().triggerAtTime - SystemClock.elapsedRealtime();
-        assertTrue(String.valueOf(left), left > 29000 && left <= 30000);
+        Activity dialog = next(CheckInDialogActivity.class);
+        StartTest.waitFor(() -> CheckInManager.getInstance().getSetting() != null && !CheckInManager.getInstance().getSetting().isFirstStatusOn());
+        assertEquals("可领1次", dayTitle(dialog, R.id.ll_day1));
     }
 
     @Test
-    public void newcomerGiftComesBeforeTheCheckIn() {
-        assertEquals(NewcomerRewardDialog.class.getName(),
-                startObserving(setting(",\"firstStatus\":1")).getComponent().getClassName());
-    }
-
-    NewcomerCheckinDialog openDialog(String setting, long clock) {
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(clock));
-        answers.put("Home/GetCheckinSetting", setting);
-        NewcomerCheckinDialog d = Robolectric.buildActivity(NewcomerCheckinDialog.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        return d;
-    }
-
-    @Test
-    public void checkInOnceShowsTheCoins() {
-        answers.put("Home/Checkin", "{\"coin\":120,\"mutiple\":{\"mutiple\":1,\"key\":\"k1\"}}");
-        NewcomerCheckinDialog d = openDialog(setting(",\"isautocheckin\":true"), 1);
-        d.findViewById(app.pub.newcomer.R.id.ll_action).performClick();
-        assertTrue(sent.get(1), sent.get(1).startsWith("Home/Checkin {\"checkinType\":0"));
-        Intent next = shadowOf(d).getNextStartedActivity();
-        assertEquals(CheckinResultDialog2.class.getName(), next.getComponent().getClassName());
-        assertEquals(120, next.getIntExtra("rewardCount", 0));
-        assertEquals(1, next.getIntExtra("multiple", 0));
-        assertTrue(d.isFinishing());
+    public void closeButtonShowsTheCloseAdThenCloses() throws Exception {
+        CheckInManager.getInstance().startCheckIn();
+        Activity dialog = next(CheckInDialogActivity.class);
+        View close = dialog.findViewById(R.id.iv_close);
+        StartTest.waitFor(close::isShown);
+        close.performClick();
+        StartTest.waitFor(() -> ShadowDialog.getLatestDialog() != null); // the checkin_close_newinteraction ad
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing() && !dialog.isFinishing());
+        ad.dismiss();
+        StartTest.waitFor(dialog::isFinishing);
+        assertEquals(0, coins());
     }
 
     @Test
-    public void doubledCheckInGoesThroughTheVideo() {
-        answers.put("Home/Checkin", "{\"coin\":240}");
-        NewcomerCheckinDialog d = openDialog(setting(",\"isautocheckin\":true,\"isDoubleCheckin\":true"), 2);
-        d.findViewById(app.pub.newcomer.R.id.ll_action).performClick();
-        assertTrue(sent.get(1), sent.get(1).contains("\"adcode\":\"ad-1\""));
-        assertTrue(sent.get(1), sent.get(1).contains("\"checkinType\":1"));
-        Intent next = shadowOf(d).getNextStartedActivity();
-        assertEquals(CheckinResultDialog.class.getName(), next.getComponent().getClassName());
-        assertEquals("240", next.getStringExtra("rewardCount"));
-    }
+    public void dayOneDoubledThenAlreadyCheckedInThenDayTwo() throws Exception {
+        next(NewcomerRewardDialog.class); // left unclaimed
+        CheckInManager.getInstance().startCheckIn();
+        Activity dialog = next(CheckInDialogActivity.class);
+        StartTest.waitFor(() -> "可领1次".contentEquals(dayTitle(dialog, R.id.ll_day1)));
+        dialog.findViewById(R.id.btn_normal).performClick();
+        Activity result = next(CheckinResultActivity.class);
+        assertEquals(100, coins());
+        result.findViewById(R.id.btn_positive).performClick(); // 奖励翻倍: a reward video, then Charge/MultipleDo
+        next(CheckinResultActivity.class);
+        assertEquals(200, coins());
 
-    @Test
-    public void aBadSettingClosesTheDialogWithAToast() {
-        NewcomerCheckinDialog d = openDialog("{\"isautocheckin\":true,\"checkinCoinList\":[1,2]}", 3);
-        ShadowLooper.idleMainLooper();
-        android.widget.TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
-        assertEquals("获取签到数据失败", toast.getText().toString());
-        assertTrue(d.isFinishing());
+        // The same day: the dialog says come back tomorrow, and its button only closes it.
+        Activity again = Robolectric.buildActivity(CheckInDialogActivity.class).setup().get();
+        TextView info = again.findViewById(R.id.tv_check_in_info);
+        StartTest.waitFor(() -> "明日再来吧".contentEquals(info.getText()));
+        again.findViewById(R.id.btn_normal).performClick();
+        assertTrue(again.isFinishing());
+
+        // The next day the alarm the dialog armed opens it again; day 2 gives its coins.
+        server.passDay();
+        AlarmManager alarms = main.getSystemService(AlarmManager.class);
+        shadowOf(alarms).getNextScheduledAlarm().operation.send();
+        Intent service = shadowOf(main.getApplication()).getNextStartedService();
+        Robolectric.buildService(NewcomerService.class, service).create().startCommand(0, 1);
+        Activity day2 = next(CheckInDialogActivity.class);
+        StartTest.waitFor(() -> "可领1次".contentEquals(dayTitle(day2, R.id.ll_day2)));
+        assertEquals("已领取", dayTitle(day2, R.id.ll_day1));
+        day2.findViewById(R.id.btn_normal).performClick();
+        next(CheckinResultActivity.class);
+        assertEquals(350, coins());
+        assertFalse(day2.isFinishing());
     }
 }
