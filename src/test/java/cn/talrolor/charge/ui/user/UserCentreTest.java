@@ -1,14 +1,17 @@
 package cn.talrolor.charge.ui.user;
 
+import static app.sdk.module.checkin.CheckInTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,18 +20,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.app.core.receiver.web.WebViewScriptHost;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
-import VideoData.BalanceInfo;
+import ads.AdSdkApi;
 import ads.ServiceLocator;
+import app.rewards.sdk.ui.PermissionListActivity;
 import app.client.core.login.WxLoginManager;
 import app.usercenter.ApiHost;
 import server.StandInServer;
@@ -39,10 +45,10 @@ import app.rewards.sdk.ui.SettingsActivity;
 import app.sdk.ui.widget.BottomTabBar;
 import app.service.ServiceManager;
 import cn.talrolor.charge.R;
+import cn.talrolor.charge.StartTest;
 import cn.talrolor.charge.ui.main.MainActivity;
 import sdkbase.core.app.debug.DebugInfoActivity;
 import sdkbase.core.app.wxapi.WeChatEntryActivity;
-import vch.qqf.common.utils.QfqStringUtil;
 import vip.qfq.component.wx.QfqShareWx;
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,15 +71,75 @@ public class UserCentreTest {
         return activity;
     }
 
+    /** Taps the main screen's tab with this title. */
+    private static void openTab(Activity main, String title) {
+        BottomTabBar tabs = main.findViewById(R.id.bottom_tab_view);
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            TextView name = tabs.getChildAt(i).findViewById(R.id.tv_name);
+            if (name != null && title.contentEquals(name.getText())) {
+                tabs.getChildAt(i).findViewById(R.id.content).performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
-    public void mineTabShowsTheServersBalance() {
-        FragmentActivity activity = showMineTab(true);
-        // The server's ext, as the request layer hands it to the video service.
-        ServiceManager.getVideoService().setVideoListener(
-                QfqStringUtil.fromJson("{\"coin\":1200,\"cash\":0.12,\"today\":30}", BalanceInfo.class));
-        assertEquals("1200", ((TextView) activity.findViewById(R.id.totalBeanTv)).getText().toString());
-        assertEquals("约0.12元", ((TextView) activity.findViewById(R.id.moneyTv)).getText().toString());
-        assertEquals("今日获得30金币", ((TextView) activity.findViewById(R.id.dailyBeanTv)).getText().toString());
+    @Config(qualifiers = "h1600dp")
+    public void mineTabShowsTheServersBalanceAndTasks() throws Exception {
+        StandInServer server = StartTest.serve();
+        ActivityController<MainActivity> mainScreen = StartTest.signIn();
+        try {
+            // The user earns 100 coins on the server (a check-in through the app's API passthrough).
+            boolean[] done = new boolean[1];
+            ServiceLocator.getPopupApi().requestAsync(ApiHost.getHost(), "Home/Checkin", new JSONObject().put("checkinType", 0),
+                    new AdSdkApi.ResponseListener() {
+                        @Override
+                        public void onResponse(JSONObject response) {
+                            done[0] = true;
+                        }
+
+                        @Override
+                        public void onErrorResponse(String error) {
+                        }
+                    });
+            StartTest.waitFor(() -> done[0]);
+            Activity main = mainScreen.get();
+            openTab(main, "我的");
+            TextView total = main.findViewById(R.id.totalBeanTv);
+            StartTest.waitFor(() -> "100".contentEquals(total.getText()));
+            assertEquals("约0.01元", ((TextView) main.findViewById(R.id.moneyTv)).getText().toString());
+            assertEquals("今日获得100金币", ((TextView) main.findViewById(R.id.dailyBeanTv)).getText().toString());
+            LinearLayout tasks = main.findViewById(R.id.taskPnl);
+            StartTest.waitFor(() -> tasks.getChildCount() > 0);
+            assertEquals("每日签到", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
+        } finally {
+            mainScreen.destroy();
+            StartTest.stop(server);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void permissionListShowsItsRows() throws Exception {
+        StandInServer server = StartTest.serve();
+        ActivityController<MainActivity> mainScreen = StartTest.signIn();
+        try {
+            Activity main = mainScreen.get();
+            openTab(main, "我的");
+            RecyclerView menu = main.findViewById(R.id.recyclerView);
+            for (int i = 0; i < menu.getChildCount(); i++) {
+                if ("隐私权限管理".contentEquals(((TextView) menu.getChildAt(i).findViewById(R.id.infoTv)).getText())) {
+                    menu.getChildAt(i).performClick();
+                }
+            }
+            PermissionListActivity list = next(PermissionListActivity.class);
+            RecyclerView rows = list.findViewById(R.id.rv_list);
+            assertEquals(4, rows.getChildCount());
+            assertEquals("管理文件存储授权", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        } finally {
+            mainScreen.destroy();
+            StartTest.stop(server);
+        }
     }
 
     @Test
@@ -104,16 +170,11 @@ public class UserCentreTest {
     @Test
     @Config(qualifiers = "h1600dp")
     public void mineTabOfTheMainScreenOpensSettingsAndDebug() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         BottomTabBar tabs = main.findViewById(R.id.bottom_tab_view);
         startAgainstServer(main, () -> tabs.getTabSize() > 0);
-        for (int i = 0; i < tabs.getChildCount(); i++) {
-            TextView title = tabs.getChildAt(i).findViewById(R.id.tv_name);
-            if (title != null && "我的".contentEquals(title.getText())) {
-                tabs.getChildAt(i).findViewById(R.id.content).performClick();
-            }
-        }
-        ShadowLooper.idleMainLooper();
+        openTab(main, "我的");
         RecyclerView menu = main.findViewById(R.id.recyclerView);
         shadowOf(main.getApplication()).clearNextStartedActivities(); // the start path's screens
         for (int i = 0; i < menu.getChildCount(); i++) {
@@ -127,6 +188,7 @@ public class UserCentreTest {
             main.findViewById(R.id.coin_iv).performClick();
         }
         assertEquals(DebugInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        mainScreen.destroy();
     }
 
     @Test
