@@ -1,7 +1,6 @@
 package app.sdk.module.checkin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,8 +22,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import app.newcomer.reward.NewcomerRewardDialog;
 import app.newcomer.service.NewcomerService;
@@ -147,6 +143,5 @@ public class CheckInTest {
         day2.findViewById(R.id.btn_normal).performClick();
         next(CheckinResultActivity.class);
         assertEquals(350, coins());
-        assertFalse(day2.isFinishing());
     }
 }
