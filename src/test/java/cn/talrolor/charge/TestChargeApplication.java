@@ -8,6 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
@@ -16,6 +17,8 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 
 import app.adinit.AdSdkManager;
 import app.charge.reward.ChargeRewardManager;
+import app.checkin.ui.CheckInActivity;
+import app.sdk.module.checkin.CheckInManager;
 import app.wechat.share.WeChatApi;
 import module.ModuleManager;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -27,7 +30,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * started Pangle SDK, which a process keeps once made (the WeChat API holding the application),
  * the tab config that the module manager keeps once read (naming the previous start's server),
  * the times of the last throttled calls (QfqFunctionUtil), which each test's clock would meet
- * again, and the file provider's roots (each test has its own storage folders). The process
+ * again, the file provider's roots (each test has its own storage folders), and the check-in
+ * scheduler (its queued popup times) with the check-in dialog's showing flag. The process
  * lifecycle starts anew too (no screen counted, no observer of an earlier start); the charge
  * engine, made once per JVM, observes the new one.
  */
@@ -42,6 +46,10 @@ public class TestChargeApplication extends ChargeApplication {
             clear(TTAdSdk.class, "manager", null);
             clear(FileProvider.class, "sCache", new HashMap<>());
             AdSdkManager.getInitializedFlag().set(false);
+            Constructor<CheckInManager> scheduler = CheckInManager.class.getDeclaredConstructor();
+            scheduler.setAccessible(true);
+            clear(CheckInManager.class, "instance", scheduler.newInstance());
+            CheckInActivity.isActive = false;
             set(ModuleManager.getInstance(), "appConfig", null);
             set(ModuleManager.getInstance(), "navigationList", null);
             ((Map<?, ?>) field(QfqFunctionUtil.class, "LAST").get(null)).clear();
