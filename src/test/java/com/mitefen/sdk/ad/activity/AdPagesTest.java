@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.charge.reward.ChargeRewardManager;
+import cn.talrolor.charge.TabStart;
 import app.jsbridge.WebJsBridge;
 import sdk.ads.core.data.bean.AdItem;
 import sdk.ads.core.data.bean.PageOpenParams;
@@ -107,9 +108,8 @@ public class AdPagesTest {
         server = startSignedIn();
         Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         ChargeRewardManager.getInstance().awardCoin(host, true, 50);
-        Intent[] opened = new Intent[1];
-        assertTrue(await(() -> (opened[0] = shadowOf(host).getNextStartedActivity()) != null));
-        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, opened[0]).setup().get();
+        Intent opened = TabStart.nextStarted(TabStart.screen(PopWindowActivity.class));
+        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, opened).setup().get();
         ViewGroup feed = popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_ad_container);
         assertTrue(await(() -> feed.getChildCount() > 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
