@@ -8,37 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.usercenter.ApiHost;
-import cn.talrolor.charge.StartTest;
-import cn.talrolor.charge.ui.main.MainActivity;
+import cn.talrolor.charge.TabStart;
 import host.core.platform.support.net.error.NetworkException;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class StandInLoginTest {
-
-    private StandInServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StartTest.serve();
-    }
-
-    @After
-    public void stopServer() {
-        StartTest.stop(server);
-    }
 
     /** Sends one call and waits (running the main looper) for its reply or failure. */
     private static Object call(boolean post, String base, String path, JSONObject body) {
@@ -60,8 +44,7 @@ public class StandInLoginTest {
     /** From the start (device login), the passthrough's calls name the signed-in user. */
     @Test
     public void userCallsReachTheSignedInUser() throws Exception {
-        ActivityController<MainActivity> mainScreen = StartTest.signIn();
-        try {
+        try (TabStart start = TabStart.start()) {
             JSONObject checkin = (JSONObject) call(false, ApiHost.getHost(), "Home/Checkin", new JSONObject().put("checkinType", 0));
             assertEquals(100, checkin.getJSONObject("model").getInt("coin"));
             JSONObject user = (JSONObject) call(true, ApiHost.getBaseUrl(), "v1/getuser", null);
@@ -72,16 +55,19 @@ public class StandInLoginTest {
                     new JSONObject().put("coin", 3000).put("drawtype", 2));
             assertEquals(1, withdraw.getInt("status"));
             assertEquals("金币不足", withdraw.getString("msg"));
-        } finally {
-            mainScreen.destroy();
         }
     }
 
     @Test
-    public void serverDownReachesTheErrorListener() {
+    public void serverDownReachesTheErrorListener() throws Exception {
+        StandInServer server = TabStart.serve();
         server.stop();
-        Object result = call(false, null, "v1/getuser", null);
-        assertTrue(result instanceof NetworkException);
-        assertNotNull(((NetworkException) result).getMessage());
+        try {
+            Object result = call(false, null, "v1/getuser", null);
+            assertTrue(result instanceof NetworkException);
+            assertNotNull(((NetworkException) result).getMessage());
+        } finally {
+            TabStart.stop(server);
+        }
     }
 }

@@ -18,6 +18,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import app.sdk.core.feature.ad.model.PackageDownloadInfo;
+import cn.talrolor.charge.TabStart;
 import com.example.app.core.receiver.ApkDownloadReceiver;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,7 @@ public class ApkDownloadReceiverTest {
         }
         app.sendBroadcast(new Intent(app, ApkDownloadReceiver.class)
                 .putExtra("EXT_MODEL", new PackageDownloadInfo("http://127.0.0.1/p.apk", "com.promo", null, null, 0)));
-        ChargeTestSupport.idle(100);
+        TabStart.idle(100);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
@@ -45,7 +46,7 @@ public class ApkDownloadReceiverTest {
         // A name that leads out of the download folder installs nothing.
         app.sendBroadcast(new Intent(app, ApkDownloadReceiver.class)
                 .putExtra("EXT_MODEL", new PackageDownloadInfo("http://127.0.0.1/p.apk", "../com.promo", null, null, 0)));
-        ChargeTestSupport.idle(100);
+        TabStart.idle(100);
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

@@ -12,11 +12,11 @@ import android.view.View;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.charge.reward.ChargeRewardManager;
 import app.main.charge.R;
+import cn.talrolor.charge.TabStart;
 
 /**
  * The charge engine on the started app: the stand-in server's charging segments (20, 40, ...;
@@ -28,9 +28,8 @@ public class ChargeRewardManagerTest {
 
     @Test
     public void afterTheNewUsersClaimChargingAdvancesByTheServersSegmentsAndUnplugReportsTheSegment() throws Exception {
-        ActivityController<? extends Activity> started = ChargeTestSupport.start();
-        try {
-            Activity main = started.get();
+        try (TabStart start = TabStart.start()) {
+            Activity main = start.main.get();
             ChargeRewardManager manager = ChargeRewardManager.getInstance();
             ChargeTestSupport.tapTab(main, "充电");
             assertTrue(manager.isNewChargeMember());
@@ -39,17 +38,17 @@ public class ChargeRewardManagerTest {
             Rect panel = new Rect();
             main.findViewById(R.id.ll_charge_status).getGlobalVisibleRect(panel);
             guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, panel.centerX(), panel.centerY(), 0));
-            ChargeTestSupport.waitFor(() -> !manager.isNewChargeMember());
+            TabStart.waitFor(() -> !manager.isNewChargeMember());
 
             ChargeTestSupport.plug(true);
-            ChargeTestSupport.waitFor(() -> manager.getProgress() > 0);
+            TabStart.waitFor(() -> manager.getProgress() > 0);
             assertTrue(manager.isCharging());
             assertEquals(50, manager.getRewardCoins());
             assertTrue(manager.getProgress() < 20);
 
             // Unplugged in the first segment: the server answers that segment's progress.
             ChargeTestSupport.plug(false);
-            ChargeTestSupport.waitFor(() -> manager.getProgress() == 20f);
+            TabStart.waitFor(() -> manager.getProgress() == 20f);
             assertFalse(manager.isCharging());
             // Steps through the segments stop at the server's maximum.
             for (int i = 0; i < 100 && manager.advanceProgress(); i++) {
@@ -57,8 +56,6 @@ public class ChargeRewardManagerTest {
             }
             assertEquals(100f, manager.getProgress(), 0.01f);
             assertTrue(manager.isProgressFinished());
-        } finally {
-            ChargeTestSupport.stop(started);
         }
     }
 }

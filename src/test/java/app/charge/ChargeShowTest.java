@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +33,7 @@ import charge.verify.ui.ChargeSettingActivity;
 import hcp5.mflwoxvxib7.ihqblv8.nmxrwyhgf7.umbfbl0.chargescreen.SetChargeShowActivity;
 import app.charging.sdk.bean.wallpaper.WallpaperItem2;
 import app.main.charge.R;
+import cn.talrolor.charge.TabStart;
 
 /**
  * The charge tab and its shows, on the app as started against the stand-in server.
@@ -44,9 +44,8 @@ public class ChargeShowTest {
 
     @Test
     public void chargeTabShowsItsListBalanceBubblesAndGuideOnlyOnTheTab() throws Exception {
-        ActivityController<? extends Activity> started = ChargeTestSupport.start();
-        try {
-            Activity main = started.get();
+        try (TabStart start = TabStart.start()) {
+            Activity main = start.main.get();
             ChargeTestSupport.tapTab(main, "充电");
             RecyclerView list = main.findViewById(R.id.rv_content);
             assertEquals(16, list.getAdapter().getItemCount());
@@ -64,39 +63,34 @@ public class ChargeShowTest {
             TextView bubbleText = bubble.findViewById(R.id.tv_title);
             assertEquals("看视频领金币", bubbleText.getText().toString());
             bubble.performClick();
-            ChargeTestSupport.waitFor(() -> bubbleText.getText().toString().contains(":"));
+            TabStart.waitFor(() -> bubbleText.getText().toString().contains(":"));
             ChargeTestSupport.tapTab(main, "我的");
             ChargeTestSupport.tapTab(main, "充电");
             TextView money = main.findViewById(R.id.tv_money);
-            ChargeTestSupport.waitFor(() -> "0.02元".contentEquals(money.getText()));
-        } finally {
-            ChargeTestSupport.stop(started);
+            TabStart.waitFor(() -> "0.02元".contentEquals(money.getText()));
         }
     }
 
     @Test
     public void tappedShowPreviewsAndSetsFirstFreeLaterAfterTheFullScreenAd() throws Exception {
-        ActivityController<? extends Activity> started = ChargeTestSupport.start();
-        try {
-            Activity main = started.get();
+        try (TabStart start = TabStart.start()) {
+            Activity main = start.main.get();
             ChargeTestSupport.tapTab(main, "充电");
             RecyclerView list = main.findViewById(R.id.rv_content);
             ChargeShowSettingActivity2 first = open(main, list, 0);
             first.findViewById(R.id.tv_set).performClick();
             assertTrue(MMKV.defaultMMKV().decodeString("chargeShowData", "").contains("\"id\":1"));
-            ChargeTestSupport.idle(2500);
+            TabStart.idle(2500);
             assertTrue(first.isFinishing());
             assertEquals(View.VISIBLE, markOf(list, 0));
 
             ChargeShowSettingActivity2 second = open(main, list, 1);
             second.findViewById(R.id.tv_set).performClick();
             assertTrue(MMKV.defaultMMKV().decodeString("chargeShowData", "").contains("\"id\":1"));
-            ChargeTestSupport.waitFor(() -> MMKV.defaultMMKV().decodeString("chargeShowData", "").contains("\"id\":2"));
-            ChargeTestSupport.idle(100);
+            TabStart.waitFor(() -> MMKV.defaultMMKV().decodeString("chargeShowData", "").contains("\"id\":2"));
+            TabStart.idle(100);
             assertEquals(View.INVISIBLE, markOf(list, 0));
             assertEquals(View.VISIBLE, markOf(list, 1));
-        } finally {
-            ChargeTestSupport.stop(started);
         }
     }
 
@@ -118,13 +112,12 @@ public class ChargeShowTest {
 
     @Test
     public void verifyAndMammonShowsAreStoredForTheirDetailScreens() throws Exception {
-        ActivityController<? extends Activity> started = ChargeTestSupport.start();
-        try {
+        try (TabStart start = TabStart.start()) {
             Intent verify = new Intent(RuntimeEnvironment.getApplication(), SetChargeShowActivity.class)
                     .putExtra("data", new WallpaperItem2(2, R.drawable.pub_charge_4_aa2, "http://127.0.0.1/2.gif"));
             SetChargeShowActivity set = Robolectric.buildActivity(SetChargeShowActivity.class, verify).setup().get();
             set.findViewById(R.id.tv_set).performClick();
-            ChargeTestSupport.idle(100);
+            TabStart.idle(100);
             assertTrue(MMKV.defaultMMKV().decodeString("verifyChargeShowData", "").contains("\"id\":2"));
             PermissionTipsDialog tips = (PermissionTipsDialog) set.getSupportFragmentManager().findFragmentByTag("permissionTips");
             tips.getView().findViewById(R.id.tv_cancel).performClick();
@@ -138,16 +131,13 @@ public class ChargeShowTest {
             dialog.findViewById(R.id.tv_confirm).performClick();
             assertTrue(MMKV.defaultMMKV().decodeString("verifyChargeShowData4Mammon", "").contains("7.mp4"));
             assertTrue(setting.isFinishing());
-        } finally {
-            ChargeTestSupport.stop(started);
         }
     }
 
     @Test
     public void plugInInFrontOpensNoShowAndTheChargingScreenClosesWhenUnplugged() throws Exception {
-        ActivityController<? extends Activity> started = ChargeTestSupport.start();
-        try {
-            Activity main = started.get();
+        try (TabStart start = TabStart.start()) {
+            Activity main = start.main.get();
             ChargeTestSupport.tapTab(main, "充电");
             open(main, main.findViewById(R.id.rv_content), 0).findViewById(R.id.tv_set).performClick();
             ChargeTestSupport.plug(true);
@@ -159,10 +149,8 @@ public class ChargeShowTest {
             ChargeTestSupport.plug(false);
             Intent screen = new Intent(RuntimeEnvironment.getApplication(), ChargeShowDetailActivity.class);
             FragmentActivity detail = Robolectric.buildActivity(ChargeShowDetailActivity.class, screen).setup().get();
-            ChargeTestSupport.idle(100);
+            TabStart.idle(100);
             assertTrue(detail.isFinishing());
-        } finally {
-            ChargeTestSupport.stop(started);
         }
     }
 }

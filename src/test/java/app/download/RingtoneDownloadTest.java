@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,10 +53,8 @@ public class RingtoneDownloadTest {
             Uri before = null;
             for (String name : new String[]{"first", "second"}) {
                 bridge.setRing("1", "http://127.0.0.1:" + files.getAddress().getPort() + "/ring/" + name + ".aac", name);
-                Intent download = TabStart.nextStarted(TabStart.screen(RingtoneDownloadActivity.class));
-                Robolectric.buildActivity(RingtoneDownloadActivity.class, download).setup();
-                Intent result = TabStart.nextStarted(TabStart.screen(RingtoneResultActivity.class));
-                RingtoneResultActivity screen = Robolectric.buildActivity(RingtoneResultActivity.class, result).setup().get();
+                TabStart.next(RingtoneDownloadActivity.class);
+                RingtoneResultActivity screen = TabStart.next(RingtoneResultActivity.class);
                 assertEquals("\u94c3\u58f0\u8bbe\u7f6e\u6210\u529f\uff01", ((TextView) screen.findViewById(R.id.tv01)).getText().toString());
 
                 Uri ringtone = RingtoneManager.getActualDefaultRingtoneUri(app, RingtoneManager.TYPE_RINGTONE);

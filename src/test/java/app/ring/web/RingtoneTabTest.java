@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,8 +37,7 @@ public class RingtoneTabTest {
             WebView page = start.openTab("RINGTONE").requireView().findViewById(R.id.webview);
             RingtoneWebBridge bridge = (RingtoneWebBridge) shadowOf(page).getJavascriptInterface("KuYinExt");
             bridge.setRing("1", "http://127.0.0.1:" + files.getAddress().getPort() + "/ring/none.aac", "none");
-            Intent download = TabStart.nextStarted(TabStart.screen(RingtoneDownloadActivity.class));
-            RingtoneDownloadActivity screen = Robolectric.buildActivity(RingtoneDownloadActivity.class, download).setup().get();
+            RingtoneDownloadActivity screen = TabStart.next(RingtoneDownloadActivity.class);
             TabStart.waitFor(screen::isFinishing);
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 assertFalse(TabStart.screen(RingtoneResultActivity.class).test(next));

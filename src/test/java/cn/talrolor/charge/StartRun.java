@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -37,14 +36,12 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
-        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
-        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        StandInServer server = TabStart.serve();
         System.out.println("Stand-in server: " + ApiHost.getServer());
         try {
             run();
         } finally {
-            server.stop();
-            System.clearProperty(ApiHost.SERVER_PROPERTY);
+            TabStart.stop(server);
         }
     }
 
@@ -52,7 +49,7 @@ public class StartRun {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        StartTest.hostStart(app, launch);
+        TabStart.hostStart(app, launch);
         Activity main = open(launch);
         Intent next = shadowOf(main).getNextStartedActivity();
         Activity splash = next == null ? null : open(next);

@@ -1,5 +1,6 @@
 package cn.talrolor.charge;
 
+import static cn.talrolor.charge.TabStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,16 +15,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
-import java.io.IOException;
-import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
-import androidx.startup.InitializationProvider;
 
 import com.tencent.mmkv.MMKV;
 
@@ -35,13 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAppTask;
 
 import app.client.core.login.WxLoginManager;
 import app.sdk.module.splash.DefaultSplashActivity;
 import app.sdk.module.splash.SplashManager;
-import app.usercenter.ApiHost;
-import cn.talrolor.charge.ui.main.MainActivity;
 import modules.WebModule;
 import sdkbase.core.app.wxapi.WeChatEntryActivity;
 import server.StandInServer;
@@ -62,13 +53,11 @@ public class StartTest {
 
     @Test
     public void launcherShowsPrivacyThenMainWithTabs() throws Exception {
-        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
-        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        StandInServer server = TabStart.serve();
         try {
             start();
         } finally {
-            server.stop();
-            System.clearProperty(ApiHost.SERVER_PROPERTY);
+            TabStart.stop(server);
         }
     }
 
@@ -78,7 +67,7 @@ public class StartTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        hostStart(app, launch);
+        TabStart.hostStart(app, launch);
         assertEquals(WebModule.class, IQfqModule.moduleMap.get("QFQ_CHARGE"));
         // A first open whose privacy page is refused ("拒绝，退出APP") closes the app; the next one agrees.
         ActivityController<? extends Activity> refused = Robolectric.buildActivity(launcher, launch).setup();
@@ -174,66 +163,5 @@ public class StartTest {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } while (next != null && !next.getComponent().getClassName().equals(DefaultSplashActivity.class.getName()));
         return next;
-    }
-
-    /** The stand-in server with its shipped data; charge.server points at it until {@link #stop}. */
-    public static StandInServer serve() throws IOException {
-        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
-        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
-        return server;
-    }
-
-    public static void stop(StandInServer server) {
-        server.stop();
-        System.clearProperty(ApiHost.SERVER_PROPERTY);
-    }
-
-    /**
-     * The start for the areas' tests: launcher, splash, consent on the privacy page, the device
-     * login on the server; returns the main screen (destroy it when done) once signed in and the
-     * splash has ended.
-     */
-    public static ActivityController<MainActivity> signIn() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        hostStart(app, launch);
-        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class, launch).setup();
-        Intent splashIntent = shadowOf(mainScreen.get()).getNextStartedActivity();
-        Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
-        Intent privacyIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
-        Activity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup().get();
-        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
-        privacy.findViewById(R.id.tv_positive).performClick();
-        shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
-        shadowOf(app).clearNextStartedActivities();
-        waitFor(() -> WxLoginManager.getInstance().isLoggedInFlag());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        return mainScreen;
-    }
-
-    /** Runs the main looper (and lets the server's replies in) until done. */
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    /**
-     * The host's part of a start that Robolectric leaves out: the manifest's androidx.startup
-     * provider runs its initializers, the process lifecycle's provider starts it, and the launched
-     * task is listed as running.
-     */
-    public static void hostStart(Application app, Intent launch) {
-        Robolectric.setupContentProvider(InitializationProvider.class, "cn.talrolor.charge.androidx-startup");
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "cn.talrolor.charge.lifecycle-process");
-        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
-        info.isRunning = true;
-        info.numActivities = 1;
-        info.baseIntent = launch;
-        ActivityManager.AppTask task = ShadowAppTask.newInstance();
-        shadowOf(task).setTaskInfo(info);
-        shadowOf(app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
     }
 }

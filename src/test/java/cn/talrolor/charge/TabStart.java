@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -12,18 +13,25 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
+import androidx.startup.InitializationProvider;
 
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAppTask;
 
 import app.client.core.login.WxLoginManager;
 import app.sdk.module.splash.DefaultSplashActivity;
@@ -34,25 +42,46 @@ import cn.talrolor.charge.ui.main.MainActivity;
 import server.StandInServer;
 
 /**
- * The start as StartTest runs it (stand-in server with its shipped data, launcher, splash, consent,
- * login), up to the main screen with its tabs, for the tests of what the tabs lead to.
+ * The start for the tests of what the app leads to: the stand-in server with its shipped data, the
+ * host's part, launcher, splash, consent on the privacy page and the device login, up to the main
+ * screen with its tabs once the splash has ended; and the waits on the main looper that they share.
+ * Closing it ends the screens the start built (so the process lifecycle sees them stop) and the server.
  */
 public final class TabStart implements AutoCloseable {
     public final StandInServer server;
     public final ActivityController<MainActivity> main;
+    /** The splash that the launcher opened: it asked for consent and ends after the login. */
+    public final Activity splash;
+    private final List<ActivityController<? extends Activity>> screens;
     private static IBinder downloads;
 
-    private TabStart(StandInServer server, ActivityController<MainActivity> main) {
+    private TabStart(StandInServer server, ActivityController<MainActivity> main,
+            ActivityController<DefaultSplashActivity> splash, ActivityController<PrivacyPolicyActivity> privacy) {
         this.server = server;
         this.main = main;
+        this.splash = splash.get();
+        this.screens = Arrays.asList(splash, privacy, main);
     }
 
+    /** The start until the user is signed in on the server and the splash has ended. */
     public static TabStart start() throws Exception {
-        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
-        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        TabStart start = consent();
+        waitFor(() -> WxLoginManager.getInstance().isLoggedInFlag());
+        idle(20_000);
+        waitFor(start.splash::isFinishing);
+        return start;
+    }
+
+    /**
+     * The start up to consent: the launcher opens the splash, which asks for consent; agreeing
+     * starts the login, which loads the stand-in's ad config and starts its platforms. The screens
+     * started so far are passed over.
+     */
+    public static TabStart consent() throws Exception {
+        StandInServer server = serve();
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        StartTest.hostStart(app, launch);
+        hostStart(app, launch);
         // The system runs the manifest's FileDownloader service for its binding: in a process of its
         // own on a device, so one for all the app starts of this JVM.
         if (downloads == null) {
@@ -62,15 +91,43 @@ public final class TabStart implements AutoCloseable {
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), downloads);
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, launch).setup();
         Intent splashIntent = shadowOf(main.get()).getNextStartedActivity();
-        Activity splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup().get();
-        Intent privacyIntent = shadowOf(splash).getNextStartedActivityForResult().intent;
-        Activity privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup().get();
-        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
-        privacy.findViewById(R.id.tv_positive).performClick();
-        shadowOf(splash).receiveResult(privacyIntent, Activity.RESULT_OK, null);
-        waitFor(() -> WxLoginManager.getInstance().isLoggedInFlag());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        return new TabStart(server, main);
+        ActivityController<DefaultSplashActivity> splash = Robolectric.buildActivity(DefaultSplashActivity.class, splashIntent).setup();
+        Intent privacyIntent = shadowOf(splash.get()).getNextStartedActivityForResult().intent;
+        ActivityController<PrivacyPolicyActivity> privacy = Robolectric.buildActivity(PrivacyPolicyActivity.class, privacyIntent).setup();
+        ((CheckBox) privacy.get().findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.get().findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash.get()).receiveResult(privacyIntent, Activity.RESULT_OK, null);
+        shadowOf(app).clearNextStartedActivities();
+        return new TabStart(server, main, splash, privacy);
+    }
+
+    /**
+     * The host's part of a start that Robolectric leaves out: the manifest's androidx.startup
+     * provider runs its initializers, the process lifecycle's provider starts it, and the launched
+     * task is listed as running.
+     */
+    public static void hostStart(Application app, Intent launch) {
+        Robolectric.setupContentProvider(InitializationProvider.class, "cn.talrolor.charge.androidx-startup");
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "cn.talrolor.charge.lifecycle-process");
+        ActivityManager.RecentTaskInfo info = new ActivityManager.RecentTaskInfo();
+        info.isRunning = true;
+        info.numActivities = 1;
+        info.baseIntent = launch;
+        ActivityManager.AppTask task = ShadowAppTask.newInstance();
+        shadowOf(task).setTaskInfo(info);
+        shadowOf(app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
+    }
+
+    /** The stand-in server with its shipped data; charge.server points at it until {@link #stop}. */
+    public static StandInServer serve() throws IOException {
+        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
+        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        return server;
+    }
+
+    public static void stop(StandInServer server) {
+        server.stop();
+        System.clearProperty(ApiHost.SERVER_PROPERTY);
     }
 
     /** The stand-in server's address, as the app was pointed at it. */
@@ -93,9 +150,14 @@ public final class TabStart implements AutoCloseable {
         throw new AssertionError("no page for tab " + name);
     }
 
+    public static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper (and lets the server's replies in) until done. */
     public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            idle(100);
             Thread.sleep(20);
         }
         assertTrue(done.getAsBoolean());
@@ -119,10 +181,18 @@ public final class TabStart implements AutoCloseable {
         return intent -> intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName());
     }
 
+    /** Waits for the app to start a screen of this class and opens it. */
+    public static <T extends Activity> T next(Class<T> type) throws InterruptedException {
+        return Robolectric.buildActivity(type, nextStarted(screen(type))).setup().get();
+    }
+
+    /** Ends the screens the start built (pause, stop, destroy) and the server. */
     @Override
     public void close() {
-        main.destroy();
-        server.stop();
-        System.clearProperty(ApiHost.SERVER_PROPERTY);
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop().destroy();
+        }
+        idle(1000);
+        stop(server);
     }
 }

@@ -1,7 +1,6 @@
 package app.sdk.ad.launcher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
@@ -18,11 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.InterstitialAd;
-import server.StandInServer;
+import cn.talrolor.charge.TabStart;
 
-import static cn.talrolor.charge.SplashAdStartTest.await;
-import static cn.talrolor.charge.SplashAdStartTest.startSignedIn;
-import static cn.talrolor.charge.SplashAdStartTest.stopServer;
+import static cn.talrolor.charge.TabStart.waitFor;
 
 /**
  * Ads shown by their code through the facade's factory, from the start with the stand-in's
@@ -32,19 +29,19 @@ import static cn.talrolor.charge.SplashAdStartTest.stopServer;
 @Config(sdk = 35)
 public class AdLauncherTest {
 
-    private StandInServer server;
+    private TabStart started;
     private Activity activity;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void start() throws Exception {
-        server = startSignedIn();
+        started = TabStart.start();
         activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
     public void stop() {
-        stopServer(server);
+        started.close();
     }
 
     // The code's GroMore slot, as a banner: GroMore brought Pangle up, whose ad manager the banner needs.
@@ -58,7 +55,7 @@ public class AdLauncherTest {
             public void onError(int code, String message) { events.add("error " + code); }
             public void onAdClose() { }
         });
-        assertTrue(await(() -> !events.isEmpty()));
+        waitFor(() -> !events.isEmpty());
         assertEquals(List.of("show"), events);
         assertEquals(1, container.getChildCount());
     }
@@ -69,7 +66,7 @@ public class AdLauncherTest {
     public void rewardVideoThatCantFillIsRetriedOnTheBackupChannel() throws Exception {
         AdLauncher.loadRewardVideoByCode(activity, "task", (success, id) -> events.add(success + " " + id));
         AdLauncher.loadRewardVideoByCode(activity, "none", (success, id) -> events.add(success + " " + id));
-        assertTrue(await(() -> events.size() == 2));
+        waitFor(() -> events.size() == 2);
         assertEquals(List.of("false null", "true b_stand_in_reward"), events);
     }
 }

@@ -1,5 +1,7 @@
 package app.sdk.module.checkin;
 
+import static cn.talrolor.charge.TabStart.next;
+import static cn.talrolor.charge.TabStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -26,13 +26,11 @@ import org.robolectric.shadows.ShadowDialog;
 import app.newcomer.reward.NewcomerRewardDialog;
 import app.newcomer.service.NewcomerService;
 import app.service.ServiceManager;
-import cn.talrolor.charge.StartTest;
-import cn.talrolor.charge.ui.main.MainActivity;
+import cn.talrolor.charge.TabStart;
 import com.sdk.newcomer.R;
 import com.sdk.newcomer.checkin.dialog.CheckInDialogActivity;
 import hcp5.mflwoxvxib7.uiqptt8.nmxrwyhgf7.nemxirv3.CheckinResultActivity;
 import hcp5.mflwoxvxib7.uiqptt8.nmxrwyhgf7.nemxirv3.NewcomerRewardResultActivity;
-import server.StandInServer;
 
 /**
  * From the start against the stand-in server: the newcomer gift, then the check-in dialog, open by
@@ -42,37 +40,20 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class CheckInTest {
-    private StandInServer server;
-    private ActivityController<MainActivity> mainScreen;
+    private TabStart started;
     private Activity main;
 
     @Before
     public void start() throws Exception {
-        server = StartTest.serve();
         ShadowChoreographer.setPaused(true);
-        mainScreen = StartTest.signIn();
-        main = mainScreen.get();
+        started = TabStart.start();
+        main = started.main.get();
     }
 
     @After
     public void stop() {
-        mainScreen.destroy();
+        started.close();
         ShadowChoreographer.setPaused(false);
-        StartTest.stop(server);
-    }
-
-    /** Waits for the app to start a screen of this class and opens it. */
-    public static <T extends Activity> T next(Class<T> screen) throws Exception {
-        Intent[] next = new Intent[1];
-        StartTest.waitFor(() -> {
-            while (next[0] == null || !screen.getName().equals(next[0].getComponent().getClassName())) {
-                if ((next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null) {
-                    return false;
-                }
-            }
-            return true;
-        });
-        return Robolectric.buildActivity(screen, next[0]).setup().get();
     }
 
     static String dayTitle(Activity dialog, int day) {
@@ -92,7 +73,7 @@ public class CheckInTest {
         result.findViewById(R.id.tv_countdown).performClick();
 
         Activity dialog = next(CheckInDialogActivity.class);
-        StartTest.waitFor(() -> CheckInManager.getInstance().getSetting() != null && !CheckInManager.getInstance().getSetting().isFirstStatusOn());
+        waitFor(() -> CheckInManager.getInstance().getSetting() != null && !CheckInManager.getInstance().getSetting().isFirstStatusOn());
         assertEquals("可领1次", dayTitle(dialog, R.id.ll_day1));
     }
 
@@ -101,13 +82,13 @@ public class CheckInTest {
         CheckInManager.getInstance().startCheckIn();
         Activity dialog = next(CheckInDialogActivity.class);
         View close = dialog.findViewById(R.id.iv_close);
-        StartTest.waitFor(close::isShown);
+        waitFor(close::isShown);
         close.performClick();
-        StartTest.waitFor(() -> ShadowDialog.getLatestDialog() != null); // the checkin_close_newinteraction ad
+        waitFor(() -> ShadowDialog.getLatestDialog() != null); // the checkin_close_newinteraction ad
         Dialog ad = ShadowDialog.getLatestDialog();
         assertTrue(ad.isShowing() && !dialog.isFinishing());
         ad.dismiss();
-        StartTest.waitFor(dialog::isFinishing);
+        waitFor(dialog::isFinishing);
         assertEquals(0, coins());
     }
 
@@ -116,7 +97,7 @@ public class CheckInTest {
         next(NewcomerRewardDialog.class); // left unclaimed
         CheckInManager.getInstance().startCheckIn();
         Activity dialog = next(CheckInDialogActivity.class);
-        StartTest.waitFor(() -> "可领1次".contentEquals(dayTitle(dialog, R.id.ll_day1)));
+        waitFor(() -> "可领1次".contentEquals(dayTitle(dialog, R.id.ll_day1)));
         dialog.findViewById(R.id.btn_normal).performClick();
         Activity result = next(CheckinResultActivity.class);
         assertEquals(100, coins());
@@ -127,18 +108,18 @@ public class CheckInTest {
         // The same day: the dialog says come back tomorrow, and its button only closes it.
         Activity again = Robolectric.buildActivity(CheckInDialogActivity.class).setup().get();
         TextView info = again.findViewById(R.id.tv_check_in_info);
-        StartTest.waitFor(() -> "明日再来吧".contentEquals(info.getText()));
+        waitFor(() -> "明日再来吧".contentEquals(info.getText()));
         again.findViewById(R.id.btn_normal).performClick();
         assertTrue(again.isFinishing());
 
         // The next day the alarm the dialog armed opens it again; day 2 gives its coins.
-        server.passDay();
+        started.server.passDay();
         AlarmManager alarms = main.getSystemService(AlarmManager.class);
         shadowOf(alarms).getNextScheduledAlarm().operation.send();
         Intent service = shadowOf(main.getApplication()).getNextStartedService();
         Robolectric.buildService(NewcomerService.class, service).create().startCommand(0, 1);
         Activity day2 = next(CheckInDialogActivity.class);
-        StartTest.waitFor(() -> "可领1次".contentEquals(dayTitle(day2, R.id.ll_day2)));
+        waitFor(() -> "可领1次".contentEquals(dayTitle(day2, R.id.ll_day2)));
         assertEquals("已领取", dayTitle(day2, R.id.ll_day1));
         day2.findViewById(R.id.btn_normal).performClick();
         next(CheckinResultActivity.class);

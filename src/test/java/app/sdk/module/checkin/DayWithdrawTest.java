@@ -1,6 +1,7 @@
 package app.sdk.module.checkin;
 
-import static app.sdk.module.checkin.CheckInTest.next;
+import static cn.talrolor.charge.TabStart.next;
+import static cn.talrolor.charge.TabStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
@@ -14,16 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.modules.newcomer.R;
 import app.modules.newcomer.ui.withdraw.DayWithdrawActivity;
-import cn.talrolor.charge.StartTest;
-import cn.talrolor.charge.ui.main.MainActivity;
+import cn.talrolor.charge.TabStart;
 import hcp5.mflwoxvxib7.uiqptt8.nmxrwyhgf7.geqb7.WithdrawFailureDialog;
-import server.StandInServer;
 
 /**
  * The seven-day withdraw page (nothing in the app opens it) after the start against the stand-in
@@ -33,27 +31,24 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class DayWithdrawTest {
-    private StandInServer server;
-    private ActivityController<MainActivity> mainScreen;
+    private TabStart started;
 
     @Before
     public void start() throws Exception {
-        server = StartTest.serve();
-        mainScreen = StartTest.signIn();
+        started = TabStart.start();
     }
 
     @After
     public void stop() {
-        mainScreen.destroy();
-        StartTest.stop(server);
+        started.close();
     }
 
     @Test
     public void listsTheDaysThenTheAlipayLoginIsRefused() throws Exception {
         DayWithdrawActivity page = Robolectric.buildActivity(DayWithdrawActivity.class,
-                new Intent(mainScreen.get(), DayWithdrawActivity.class)).setup().get();
+                new Intent(started.main.get(), DayWithdrawActivity.class)).setup().get();
         View root = page.findViewById(R.id.root);
-        StartTest.waitFor(() -> root.getVisibility() == View.VISIBLE);
+        waitFor(() -> root.getVisibility() == View.VISIBLE);
         assertEquals("可领取", ((TextView) page.findViewById(R.id.view_day_1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("第2天", ((TextView) page.findViewById(R.id.view_day_2).findViewById(R.id.tv_title)).getText().toString());
 
@@ -61,7 +56,7 @@ public class DayWithdrawTest {
         WithdrawFailureDialog login = next(WithdrawFailureDialog.class);
         assertEquals("0.3", ((TextView) login.findViewById(R.id.tv_info)).getText().toString());
         login.findViewById(R.id.btn_positive).performClick();
-        StartTest.waitFor(() -> ShadowToast.getLatestToast() != null);
+        waitFor(() -> ShadowToast.getLatestToast() != null);
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("系统异常", toast.getText().toString()); // the stand-in's silent auth answers 4000
         assertFalse(login.isFinishing());

@@ -1,7 +1,7 @@
 package com.sdk.core.ui;
 
 import static app.sdk.module.checkin.CheckInTest.coins;
-import static app.sdk.module.checkin.CheckInTest.next;
+import static cn.talrolor.charge.TabStart.next;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -11,15 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.sdk.ui.dialog.RewardResultDialog;
 import app.usercenter.UserCoinManager;
-import cn.talrolor.charge.StartTest;
-import cn.talrolor.charge.ui.main.MainActivity;
-import server.StandInServer;
+import cn.talrolor.charge.TabStart;
 
 /**
  * The red-packet page (nothing in the app opens it) after the start against the stand-in server: a
@@ -32,21 +29,17 @@ public class CheckinPacketTest {
 
     @Test(timeout = 120000)
     public void redPacketVideoChecksIn() throws Exception {
-        StandInServer server = StartTest.serve();
         ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> mainScreen = StartTest.signIn();
-        try {
-            UserCoinManager.getInstance().startForResult(mainScreen.get(), 0);
-            StartTest.waitFor(() -> UserCoinManager.getInstance().getNavigationData().getValue() != null);
+        try (TabStart start = TabStart.start()) {
+            UserCoinManager.getInstance().startForResult(start.main.get(), 0);
+            TabStart.waitFor(() -> UserCoinManager.getInstance().getNavigationData().getValue() != null);
             CheckinPacketActivity page = Robolectric.buildActivity(CheckinPacketActivity.class,
-                    new Intent(mainScreen.get(), CheckinPacketActivity.class)).setup().get();
+                    new Intent(start.main.get(), CheckinPacketActivity.class)).setup().get();
             assertEquals("最高150金币", ((TextView) page.findViewById(com.sdk.core.R.id.tv_content)).getText().toString());
             next(RewardResultDialog.class);
             assertEquals(100, coins());
         } finally {
-            mainScreen.destroy();
             ShadowChoreographer.setPaused(false);
-            StartTest.stop(server);
         }
     }
 }

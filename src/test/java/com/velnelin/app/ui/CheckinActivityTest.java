@@ -1,7 +1,7 @@
 package com.velnelin.app.ui;
 
 import static app.sdk.module.checkin.CheckInTest.coins;
-import static app.sdk.module.checkin.CheckInTest.next;
+import static cn.talrolor.charge.TabStart.next;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -9,15 +9,12 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import app.sdk.ui.dialog.RewardResultDialog;
 import app.usercenter.UserCoinManager;
-import cn.talrolor.charge.StartTest;
-import cn.talrolor.charge.ui.main.MainActivity;
-import server.StandInServer;
+import cn.talrolor.charge.TabStart;
 
 /**
  * The standalone check-in page after the start against the stand-in server, opened as its launcher
@@ -30,22 +27,18 @@ public class CheckinActivityTest {
 
     @Test
     public void plainCheckinOpensTheResult() throws Exception {
-        StandInServer server = StartTest.serve();
         ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> mainScreen = StartTest.signIn();
-        try {
-            UserCoinManager.getInstance().startForResult(mainScreen.get(), 0);
-            StartTest.waitFor(() -> UserCoinManager.getInstance().getNavigationData().getValue() != null);
-            CheckinActivity.launchCheckin(mainScreen.get(), 1);
+        try (TabStart start = TabStart.start()) {
+            UserCoinManager.getInstance().startForResult(start.main.get(), 0);
+            TabStart.waitFor(() -> UserCoinManager.getInstance().getNavigationData().getValue() != null);
+            CheckinActivity.launchCheckin(start.main.get(), 1);
             CheckinActivity page = next(CheckinActivity.class);
             assertEquals("可领1次", ((TextView) page.findViewById(app.sdk.core.R.id.tv_day1_state)).getText().toString());
             page.findViewById(app.sdk.core.R.id.btn_normal).performClick();
             next(RewardResultDialog.class);
             assertEquals(100, coins());
         } finally {
-            mainScreen.destroy();
             ShadowChoreographer.setPaused(false);
-            StartTest.stop(server);
         }
     }
 }

@@ -1,6 +1,6 @@
 package cn.talrolor.charge.ui.user;
 
-import static app.sdk.module.checkin.CheckInTest.next;
+import static cn.talrolor.charge.TabStart.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +29,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import ads.AdSdkApi;
@@ -45,7 +44,7 @@ import app.rewards.sdk.ui.SettingsActivity;
 import app.sdk.ui.widget.BottomTabBar;
 import app.service.ServiceManager;
 import cn.talrolor.charge.R;
-import cn.talrolor.charge.StartTest;
+import cn.talrolor.charge.TabStart;
 import cn.talrolor.charge.ui.main.MainActivity;
 import sdkbase.core.app.debug.DebugInfoActivity;
 import sdkbase.core.app.wxapi.WeChatEntryActivity;
@@ -86,9 +85,7 @@ public class UserCentreTest {
     @Test
     @Config(qualifiers = "h1600dp")
     public void mineTabShowsTheServersBalanceAndTasks() throws Exception {
-        StandInServer server = StartTest.serve();
-        ActivityController<MainActivity> mainScreen = StartTest.signIn();
-        try {
+        try (TabStart start = TabStart.start()) {
             // The user earns 100 coins on the server (a check-in through the app's API passthrough).
             boolean[] done = new boolean[1];
             ServiceLocator.getPopupApi().requestAsync(ApiHost.getHost(), "Home/Checkin", new JSONObject().put("checkinType", 0),
@@ -102,29 +99,24 @@ public class UserCentreTest {
                         public void onErrorResponse(String error) {
                         }
                     });
-            StartTest.waitFor(() -> done[0]);
-            Activity main = mainScreen.get();
+            TabStart.waitFor(() -> done[0]);
+            Activity main = start.main.get();
             openTab(main, "我的");
             TextView total = main.findViewById(R.id.totalBeanTv);
-            StartTest.waitFor(() -> "100".contentEquals(total.getText()));
+            TabStart.waitFor(() -> "100".contentEquals(total.getText()));
             assertEquals("约0.01元", ((TextView) main.findViewById(R.id.moneyTv)).getText().toString());
             assertEquals("今日获得100金币", ((TextView) main.findViewById(R.id.dailyBeanTv)).getText().toString());
             LinearLayout tasks = main.findViewById(R.id.taskPnl);
-            StartTest.waitFor(() -> tasks.getChildCount() > 0);
+            TabStart.waitFor(() -> tasks.getChildCount() > 0);
             assertEquals("每日签到", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
-        } finally {
-            mainScreen.destroy();
-            StartTest.stop(server);
         }
     }
 
     @Test
     @Config(qualifiers = "h1600dp")
     public void permissionListShowsItsRows() throws Exception {
-        StandInServer server = StartTest.serve();
-        ActivityController<MainActivity> mainScreen = StartTest.signIn();
-        try {
-            Activity main = mainScreen.get();
+        try (TabStart start = TabStart.start()) {
+            Activity main = start.main.get();
             openTab(main, "我的");
             RecyclerView menu = main.findViewById(R.id.recyclerView);
             for (int i = 0; i < menu.getChildCount(); i++) {
@@ -136,9 +128,6 @@ public class UserCentreTest {
             RecyclerView rows = list.findViewById(R.id.rv_list);
             assertEquals(4, rows.getChildCount());
             assertEquals("管理文件存储授权", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
-        } finally {
-            mainScreen.destroy();
-            StartTest.stop(server);
         }
     }
 
@@ -152,8 +141,7 @@ public class UserCentreTest {
 
     /** Runs the start's login as the splash does, against the stand-in server, until done. */
     private static void startAgainstServer(FragmentActivity activity, BooleanSupplier done) throws Exception {
-        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
-        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        StandInServer server = TabStart.serve();
         try {
             WxLoginManager.getInstance().startLogin(activity);
             long end = System.currentTimeMillis() + 10_000;
@@ -162,8 +150,7 @@ public class UserCentreTest {
                 Thread.yield();
             }
         } finally {
-            server.stop();
-            System.clearProperty(ApiHost.SERVER_PROPERTY);
+            TabStart.stop(server);
         }
     }
 

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import static cn.talrolor.charge.SplashAdStartTest.await;
-import static cn.talrolor.charge.SplashAdStartTest.startSignedIn;
-import static cn.talrolor.charge.SplashAdStartTest.stopServer;
+import static cn.talrolor.charge.TabStart.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,16 +34,17 @@ import cn.talrolor.charge.TabStart;
 import app.jsbridge.WebJsBridge;
 import sdk.ads.core.data.bean.AdItem;
 import sdk.ads.core.data.bean.PageOpenParams;
-import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdPagesTest {
 
-    private StandInServer server;
+    private TabStart started;
 
     @After
     public void stop() {
-        stopServer(server);
+        if (started != null) {
+            started.close();
+        }
     }
 
     @Test
@@ -92,11 +91,11 @@ public class AdPagesTest {
     // code's CSJ feed (the one channel the page renders).
     @Test
     public void redPacketPageShowsItsFeed() throws Exception {
-        server = startSignedIn();
+        started = TabStart.start();
         AdPageActivity page = Robolectric.buildActivity(AdPageActivity.class,
                 new Intent().putExtra("codeId", "usercenter_feed")).setup().get();
         ViewGroup ad = page.findViewById(com.sdk.ads.R.id.adIvLayout);
-        assertTrue(await(() -> ad.findViewById(com.feedads.core.R.id.tv_listitem_ad_title) != null));
+        waitFor(() -> ad.findViewById(com.feedads.core.R.id.tv_listitem_ad_title) != null);
         assertFalse(page.isFinishing());
     }
 
@@ -105,13 +104,12 @@ public class AdPagesTest {
     // width the page asks for, its container's.
     @Test
     public void chargeRewardPopupShowsItsCountAndFeed() throws Exception {
-        server = startSignedIn();
+        started = TabStart.start();
         Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         ChargeRewardManager.getInstance().awardCoin(host, true, 50);
-        Intent opened = TabStart.nextStarted(TabStart.screen(PopWindowActivity.class));
-        PopWindowActivity popup = Robolectric.buildActivity(PopWindowActivity.class, opened).setup().get();
+        PopWindowActivity popup = TabStart.next(PopWindowActivity.class);
         ViewGroup feed = popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_ad_container);
-        assertTrue(await(() -> feed.getChildCount() > 0));
+        waitFor(() -> feed.getChildCount() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Spanned count = (Spanned) ((TextView) popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_desc_tv)).getText();
         assertEquals("50 金币", count.toString());
@@ -128,7 +126,7 @@ public class AdPagesTest {
     // which reports the reward; the close button then ends it.
     @Test
     public void selfHostedRewardVideoPlaysTheListedVideo() throws Exception {
-        server = startSignedIn();
+        started = TabStart.start();
         List<String> heard = new ArrayList<>();
         ad.AdManager.onAdListener = new ad.AdManager.OnAdListener() {
             public void onAdShow() { heard.add("show"); }
@@ -142,7 +140,7 @@ public class AdPagesTest {
         RewardVideoActivity page = Robolectric.buildActivity(RewardVideoActivity.class, new Intent()
                 .putExtra("code", "official_reward").putExtra("adInfo", new AdItem("official_reward", "official", 0))).setup().get();
         ShadowWebView web = shadowOf((android.webkit.WebView) page.findViewById(com.adsdk.lib.R.id.qfq_self_video_webView));
-        assertTrue(await(() -> web.getLastLoadDataWithBaseURL() != null));
+        waitFor(() -> web.getLastLoadDataWithBaseURL() != null);
         assertTrue(web.getLastLoadDataWithBaseURL().data.contains("<video"));
         RewardVideoActivity.JsBridge script = (RewardVideoActivity.JsBridge) web.getJavascriptInterface("QFQAd");
         script.onAdShow();
