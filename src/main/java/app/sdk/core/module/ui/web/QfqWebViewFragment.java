@@ -313,22 +313,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
     }
 
     @Override
-    public void onResult(String closeType, String message) {
-        runPageScript("javascript:QFQ.onResult(" + JSONObject.quote(String.valueOf(closeType)) + "," + JSONObject.quote(String.valueOf(message)) + ")");
-    }
-
-    @Override
-    public void onFail() {
-        runPageScript("javascript:QFQ.onFail()");
-    }
-
-    @Override
-    public void requireLogin() {
-        runPageScript("javascript:QFQ2019.requireLogin()");
-    }
-
-    // The bridges call from the page's script thread; the view is only touched on the main thread.
-    private void runPageScript(final String js) {
+    public void runPageScript(final String js) {
         if (activity != null) {
             activity.runOnUiThread(() -> evaluateJs(js, null));
         }
