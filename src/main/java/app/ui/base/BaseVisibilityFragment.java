@@ -9,18 +9,16 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.Fragment;
-
 import app.util3.ScreenUtil;
+import vch.qqf.common.base.QfqBaseFragment;
 
 /**
- * A fragment that inflates getContentLayoutId(), hands over to onCreateView(Bundle) and tells
- * subclasses through onFragmentVisible when it is shown to or hidden from the user (resumed and
- * not hidden).
+ * A fragment that inflates getContentLayoutId(), hands over to onCreateView(Bundle) and, once
+ * shown to the user (QfqBaseFragment's visibility), runs the tasks queued with addTask; a subclass
+ * that overrides onFragmentVisible calls super.
  */
-public abstract class BaseVisibilityFragment extends Fragment {
+public abstract class BaseVisibilityFragment extends QfqBaseFragment {
     protected final Handler handler = new Handler(Looper.getMainLooper());
-    protected boolean visible;
     private View contentView;
     private final java.util.List<Runnable> tasks = new java.util.ArrayList<>();
 
@@ -51,7 +49,11 @@ public abstract class BaseVisibilityFragment extends Fragment {
         return contentView == null ? null : contentView.findViewById(id);
     }
 
+    @Override
     public void onFragmentVisible(boolean isVisible) {
+        if (isVisible) {
+            runTasks();
+        }
     }
 
     /**
@@ -75,34 +77,6 @@ public abstract class BaseVisibilityFragment extends Fragment {
         if (view instanceof android.widget.TextView) {
             ((android.widget.TextView) view).setText(text);
         }
-    }
-
-    private void updateVisible(boolean isVisible) {
-        if (visible != isVisible) {
-            visible = isVisible;
-            onFragmentVisible(isVisible);
-            if (isVisible) {
-                runTasks();
-            }
-        }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        updateVisible(!isHidden());
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        updateVisible(false);
-    }
-
-    @Override
-    public void onHiddenChanged(boolean hidden) {
-        super.onHiddenChanged(hidden);
-        updateVisible(!hidden && isResumed());
     }
 
     @Override

@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
  * pause, and when a tab switch shows or hides it.
  */
 public abstract class QfqBaseFragment extends Fragment {
-    private boolean visibleToUser;
+    protected boolean visible;
 
     public void onFragmentVisible(boolean visible) {
     }
 
     private void updateVisible(boolean visible) {
-        if (visible != visibleToUser) {
-            visibleToUser = visible;
+        if (this.visible != visible) {
+            this.visible = visible;
             onFragmentVisible(visible);
         }
     }
