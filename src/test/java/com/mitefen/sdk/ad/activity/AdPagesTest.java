@@ -30,10 +30,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowWebView;
 
 import app.charge.reward.ChargeRewardManager;
+import app.sdk.ad.launcher.AdLauncher;
+import app.service.ServiceManager;
 import cn.talrolor.charge.TabStart;
 import app.jsbridge.WebJsBridge;
 import sdk.ads.core.data.bean.AdItem;
 import sdk.ads.core.data.bean.PageOpenParams;
+import reward.dialog.RewardDialogInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdPagesTest {
@@ -97,6 +100,19 @@ public class AdPagesTest {
         ViewGroup ad = page.findViewById(com.sdk.ads.R.id.adIvLayout);
         waitFor(() -> ad.findViewById(com.feedads.core.R.id.tv_listitem_ad_title) != null);
         assertFalse(page.isFinishing());
+    }
+
+    // From the start: the popups open on the CSJ feed slot usercenter_feed (the originality
+    // style they read from its slot) and show its feed.
+    @Test
+    public void popupsOpenOnTheCsjFeedSlot() throws Exception {
+        started = TabStart.start();
+        Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        AdLauncher.preloadAd(host, "usercenter_feed", true);
+        ViewGroup ad = TabStart.next(PopAdActivity.class).findViewById(com.mitefen.sdk.R.id.qfq_pop_ad_container);
+        ServiceManager.getSplashService().openSplashActivity(host, null, new RewardDialogInfo().setAdCode("usercenter_feed"), null);
+        ViewGroup feed = TabStart.next(PopWindowActivity.class).findViewById(com.adsdk.core.R.id.qfq_popwindow_ad_container);
+        waitFor(() -> ad.getChildCount() > 0 && feed.getChildCount() > 0);
     }
 
     // From the start: the charge reward popup, opened as the charge engine opens it after an
