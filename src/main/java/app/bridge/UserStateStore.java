@@ -162,7 +162,7 @@ public class UserStateStore implements VideoService {
 
     @Override
     public String getDefaultCoinDesc() {
-        return "金币";
+        return String.format("%d≈%.2f元", getCoins(), getCoinRate());
     }
 
     @Override

@@ -48,7 +48,7 @@ public interface VideoService extends Service2 {
     double getCoinRate();
 
     /**
-     * The text shown for a reward when the server gives none.
+     * The user's balance as the popups show it when the server gives none: coins≈yuan.
      */
     String getDefaultCoinDesc();
 

@@ -116,10 +116,11 @@ public class AdPagesTest {
     }
 
     // From the start: the charge reward popup, opened as the charge engine opens it after an
-    // award, shows the count it was given (in a colour and size that show) and its feed at the
-    // width the page asks for, its container's.
+    // award, shows the count it was given (in a colour and size that show), its feed at the
+    // width the page asks for, its container's, and the user's balance as the server keeps it; so
+    // does a popup that the web tab's page opens without one.
     @Test
-    public void chargeRewardPopupShowsItsCountAndFeed() throws Exception {
+    public void chargeRewardPopupShowsItsCountFeedAndBalance() throws Exception {
         started = TabStart.start();
         Activity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         ChargeRewardManager.getInstance().awardCoin(host, true, 50);
@@ -135,6 +136,14 @@ public class AdPagesTest {
         assertTrue(count.getSpans(0, count.length(), ForegroundColorSpan.class)[0].getForegroundColor() >>> 24 > 0);
         View ad = feed.getChildAt(0);
         assertEquals(feed.getWidth(), ad.getWidth());
+        String balance = "我的金币 50≈0.01元";
+        assertEquals(balance, ((TextView) popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_reward_tv)).getText().toString());
+
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) started.openTab("qfq_web_draw_packet")
+                .requireView().findViewById(cn.talrolor.charge.R.id.tbsWebview)).getChildAt(0);
+        ((WebJsBridge) shadowOf(page).getJavascriptInterface("QFQ")).openExpPopDialog("", "{\"title\":\"恭喜\",\"closeButton\":{\"visible\":1}}");
+        popup = TabStart.next(PopWindowActivity.class);
+        assertEquals(balance, ((TextView) popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_reward_tv)).getText().toString());
     }
 
     // From the start: the self-hosted reward video loads the page the stand-in lists for its code
