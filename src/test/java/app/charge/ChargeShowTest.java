@@ -77,11 +77,14 @@ public class ChargeShowTest {
             Activity main = start.main.get();
             ChargeTestSupport.tapTab(main, "充电");
             RecyclerView list = main.findViewById(R.id.rv_content);
+            int height = list.getHeight();
             ChargeShowSettingActivity2 first = open(main, list, 0);
             first.findViewById(R.id.tv_set).performClick();
             assertTrue(MMKV.defaultMMKV().decodeString("chargeShowData", "").contains("\"id\":1"));
             TabStart.idle(2500);
             assertTrue(first.isFinishing());
+            // The list keeps its space (and its rows to tap) after the set and the preview's close.
+            assertEquals(height, list.getHeight());
             assertEquals(View.VISIBLE, markOf(list, 0));
 
             ChargeShowSettingActivity2 second = open(main, list, 1);
@@ -104,9 +107,6 @@ public class ChargeShowTest {
     }
 
     private static int markOf(RecyclerView list, int position) {
-        // Laid out here: the main window stops its passes once another screen is made on this host.
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.iv_current_icon).getVisibility();
     }
 

@@ -136,6 +136,9 @@ public abstract class ChargeShowListBase extends BaseVisibilityFragment {
         setAnimDelay(-1056404869);
         layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         recyclerView.setLayoutManager(layoutManager);
+        // Without gap handling the layout manager doesn't auto-measure; its size is its parent's
+        // space, so a mark change must not keep a size from a scroll parent's unbounded pass.
+        recyclerView.setHasFixedSize(true);
         boolean isVip = isLoggedIn();
         adapter = new ChargingShowAdapter(getContext(), isVip);
         logStep(5266428204794053985L, "iqmlt");
