@@ -190,13 +190,13 @@ public class ModuleManager {
                         currentIndex = i;
                     }
                 }
+            }
 
+            for (int i = 0; i < modules.size(); i++) {
                 pickFloat();
                 // 支持预加载时提前挂载Fragment
-                if (moduleConfig.isSupportPreloading()) {
-                    // currentIndex is only settled once the default module is reached, so modules
-                    // before it are compared against the earlier value.
-                    module.attachFragment(context, currentIndex != i);
+                if (modules.get(i).getConfig().isSupportPreloading()) {
+                    modules.get(i).attachFragment(context, currentIndex != i);
                 }
             }
 

@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
 
 import androidx.lifecycle.Lifecycle;
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Config;
 import app.client.core.login.WxLoginManager;
 import app.sdk.module.splash.DefaultSplashActivity;
 import app.sdk.module.splash.SplashManager;
+import module.ModuleManager;
 import modules.WebModule;
 import sdkbase.core.app.wxapi.WeChatEntryActivity;
 import server.StandInServer;
@@ -58,6 +61,19 @@ public class StartTest {
             start();
         } finally {
             TabStart.stop(server);
+        }
+    }
+
+    /** With the server's defaultIndex 1 (a copy of the data) the main screen shows the charge tab alone. */
+    @Test
+    public void defaultTabOtherThanTheFirstShowsAlone() throws Exception {
+        Path data = Files.createTempFile("stand-in-data", ".json");
+        Files.writeString(data, Files.readString(TabStart.DATA).replace("\"defaultIndex\": 0", "\"defaultIndex\": 1"));
+        try (TabStart start = TabStart.start(data)) {
+            for (IQfqModule module : ModuleManager.getInstance().getModules()) {
+                String name = module.getConfig().getName();
+                assertEquals(name, "QFQ_CHARGE".equals(name), module.isShowing());
+            }
         }
     }
 
