@@ -68,6 +68,7 @@ public class StartTest {
     @Test
     public void defaultTabOtherThanTheFirstShowsAlone() throws Exception {
         Path data = Files.createTempFile("stand-in-data", ".json");
+        data.toFile().deleteOnExit();
         Files.writeString(data, Files.readString(TabStart.DATA).replace("\"defaultIndex\": 0", "\"defaultIndex\": 1"));
         try (TabStart start = TabStart.start(data)) {
             for (IQfqModule module : ModuleManager.getInstance().getModules()) {
