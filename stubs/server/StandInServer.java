@@ -36,7 +36,8 @@ import java.util.regex.Pattern;
 /**
  * Stand-in for the app's server (which can't be had here), on the JDK's HTTP server, bound to
  * 127.0.0.1. It answers the calls that the app makes, whatever base they come on (a call is known by
- * the end of its path), with the app's envelope {status, msg, model, ext}. It keeps its users in
+ * the end of its path), with the app's envelope {status, msg, model, ext}; a GET of a web page that
+ * it gives (page/, web/, iring/) gets a plain HTML page. It keeps its users in
  * memory: a user is made at the WeChat code exchange (or at a device login), holds a token, coins,
  * check-in days, WeChat/share-code/Alipay binds, withdraw requests and charging progress; reports are
  * stored. App, tab, ad, packet, check-in, withdraw and charging settings and the self-hosted ads
@@ -47,6 +48,9 @@ public class StandInServer {
 
     private static final Pattern CHARGE = Pattern.compile(
             "app/([^/]+)/charge/account/([^/]+)/(charging/start|charging/heartbeat|charging/reward|info|index/[^/]+)$");
+
+    /** The web pages that the tab lists, the Mine menu and tasks and the ringtone tab give on this server. */
+    private static final Pattern PAGE = Pattern.compile("^(page|web|iring)/");
 
     private final HttpServer http;
     private final JsonObject data;
@@ -110,8 +114,14 @@ public class StandInServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         JsonObject reply;
+        String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
+        if ("GET".equals(exchange.getRequestMethod()) && PAGE.matcher(path).find()) {
+            String address = exchange.getRequestURI().getRawPath();
+            send(exchange, "text/html", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + address
+                    + "</title></head><body><h1>" + address + "</h1></body></html>");
+            return;
+        }
         try {
-            String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
             JsonObject params = new JsonObject();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
@@ -131,8 +141,12 @@ public class StandInServer {
             exchange.close();
             return;
         }
-        byte[] out = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json", reply.toString());
+    }
+
+    private static void send(HttpExchange exchange, String type, String text) throws IOException {
+        byte[] out = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().add("Content-Type", type + "; charset=utf-8");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import cn.talrolor.charge.R;
 import cn.talrolor.charge.TabStart;
@@ -33,6 +37,25 @@ public class WebTabTest {
             assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.netErrorView).getVisibility());
             page.requireView().findViewById(R.id.reloadPageBtn).performClick();
             assertEquals(1, shadowOf(inner).getReloadInvocations());
+        }
+    }
+
+    @Test
+    public void theTabsAndTheMineTasksPagesOnTheServerAreHtmlPages() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            ViewGroup web = start.openTab("qfq_web_draw_packet").requireView().findViewById(R.id.tbsWebview);
+            String lucky = shadowOf((WebView) web.getChildAt(0)).getLastLoadedUrl();
+            WebView ring = start.openTab("RINGTONE").requireView().findViewById(app.modules.ringtone.R.id.webview);
+            String friend = shadowOf(ring).getLastLoadedUrl();
+            LinearLayout tasks = start.openTab("QFQ_MINE").requireView().findViewById(R.id.taskPnl);
+            TabStart.waitFor(() -> tasks.getChildCount() > 0);
+            tasks.getChildAt(0).performClick();
+            String task = TabStart.nextStarted(page -> page.hasExtra("ext_webView_from_url")).getStringExtra("ext_webView_from_url");
+            for (String url : new String[]{lucky, friend, task}) {
+                HttpURLConnection page = (HttpURLConnection) new URL(url).openConnection();
+                assertTrue(url, url.startsWith(start.serverUrl()) && page.getContentType().startsWith("text/html"));
+                page.disconnect();
+            }
         }
     }
 }
