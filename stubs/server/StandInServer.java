@@ -497,8 +497,11 @@ public class StandInServer {
             if (action.endsWith("start")) {
                 user.charge = str(p, "start");
             } else {
-                int index = Math.max(0, Math.min(p.get("index").getAsInt(), segments.size() - 1));
-                user.chargeProgress = segments.get(index).getAsInt();
+                // A negative index (no progress tick yet) reaches no segment.
+                int index = Math.min(p.get("index").getAsInt(), segments.size() - 1);
+                if (index >= 0) {
+                    user.chargeProgress = segments.get(index).getAsInt();
+                }
             }
             if (action.endsWith("reward")) {
                 user.coin += cfg.get("rewardCoins").getAsInt();

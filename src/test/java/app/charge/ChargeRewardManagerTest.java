@@ -8,11 +8,17 @@ import android.app.Activity;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
+
+import com.ads.sdk.core.ui.activity.PullVideoDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.charge.reward.ChargeRewardManager;
 import app.main.charge.R;
@@ -56,6 +62,30 @@ public class ChargeRewardManagerTest {
             }
             assertEquals(100f, manager.getProgress(), 0.01f);
             assertTrue(manager.isProgressFinished());
+        }
+    }
+
+    @Test
+    public void anUnplugWithoutChargingReachesNoSegmentAndTheVideoBubblePlaysItsVideoBeforePaying() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            Activity main = start.main.get();
+            ChargeRewardManager manager = ChargeRewardManager.getInstance();
+            ChargeTestSupport.tapTab(main, "充电");
+            // Unplugged before any progress tick: the engine reports index -1, whose answer posts a level.
+            List<Float> levels = new ArrayList<>();
+            manager.observeLevel(start.main.get(), levels::add);
+            int before = levels.size();
+            ChargeTestSupport.plug(false);
+            TabStart.waitFor(() -> levels.size() > before);
+            assertEquals(0f, manager.getProgress(), 0f);
+
+            // 看视频领金币: its reward video's dialog first, the bubble's coins (and countdown) after it.
+            View bubble = main.findViewById(R.id.view_video_bubble);
+            TextView text = bubble.findViewById(R.id.tv_title);
+            TabStart.waitFor(() -> "看视频领金币".contentEquals(text.getText()));
+            bubble.performClick();
+            TabStart.next(PullVideoDialog.class);
+            TabStart.waitFor(() -> text.getText().toString().matches("0[45]:\\d\\d"));
         }
     }
 }
