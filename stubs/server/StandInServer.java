@@ -376,10 +376,12 @@ public class StandInServer {
         info.addProperty("checkinTimes", user.checkinTimes);
         // The streak's day that the app marks as today (1-based): checked in today, or the next one.
         info.addProperty("checkinKeepDays", (today ? user.checkinDays - 1 : streak(user)) % coins.size() + 1);
-        // The app reads these as: show the plain check-in button, check in by itself, open the dialog by itself.
+        // The app reads these as: show the plain check-in button, check in by itself, open the dialog by itself,
+        // show the red-packet check-in button (the dialog's check-in through the checkin_RP_reward video).
         info.addProperty("ischeckin", true);
         info.addProperty("isautocheckin", true);
         info.addProperty("isAutoEjectWindow", true);
+        info.addProperty("isDisplayRPBtn", true);
         info.addProperty("checkinCloseAble", 1);
         info.addProperty("firstStatus", user.firstDone ? 0 : 1);
         info.addProperty("firstReward", data.get("firstReward").getAsInt());

@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.newcomer.reward.CoinAnimationActivity;
 import app.newcomer.reward.NewcomerRewardDialog;
 import app.newcomer.service.NewcomerService;
 import app.service.ServiceManager;
@@ -105,11 +106,11 @@ public class CheckInTest {
         next(CheckinResultActivity.class);
         assertEquals(200, coins());
 
-        // The same day: the dialog says come back tomorrow, and its button only closes it.
+        // The same day: the dialog says come back tomorrow, and its red-packet button only closes it.
         Activity again = Robolectric.buildActivity(CheckInDialogActivity.class).setup().get();
         TextView info = again.findViewById(R.id.tv_check_in_info);
         waitFor(() -> "明日再来吧".contentEquals(info.getText()));
-        again.findViewById(R.id.btn_normal).performClick();
+        again.findViewById(R.id.btn_red_packet).performClick();
         assertTrue(again.isFinishing());
 
         // The next day the alarm the dialog armed opens it again; day 2 gives its coins.
@@ -124,5 +125,17 @@ public class CheckInTest {
         day2.findViewById(R.id.btn_normal).performClick();
         next(CheckinResultActivity.class);
         assertEquals(350, coins());
+    }
+
+    @Test
+    public void redPacketCheckInFromTheDialogAddsCoins() throws Exception {
+        next(NewcomerRewardDialog.class); // left unclaimed
+        CheckInManager.getInstance().startCheckIn();
+        Activity dialog = next(CheckInDialogActivity.class);
+        waitFor(() -> "可领1次".contentEquals(dayTitle(dialog, R.id.ll_day1)));
+        dialog.findViewById(R.id.btn_red_packet).performClick();
+        next(CoinAnimationActivity.class); // then the checkin_RP_reward video and Home/Checkin
+        next(CheckinResultActivity.class);
+        assertEquals(100, coins());
     }
 }
