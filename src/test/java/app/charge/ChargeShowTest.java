@@ -13,9 +13,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.charge.show.ChargeShowDetailActivity;
 import app.charge.show.ChargeShowSettingActivity2;
@@ -33,6 +39,8 @@ import charge.verify.ui.ChargeSettingActivity;
 import hcp5.mflwoxvxib7.ihqblv8.nmxrwyhgf7.umbfbl0.chargescreen.SetChargeShowActivity;
 import app.charging.sdk.bean.wallpaper.WallpaperItem2;
 import app.main.charge.R;
+import app.wallpaper.WallpaperFragment;
+import vodplayer.TxVodPlayer;
 import cn.talrolor.charge.TabStart;
 
 /**
@@ -151,6 +159,24 @@ public class ChargeShowTest {
             FragmentActivity detail = Robolectric.buildActivity(ChargeShowDetailActivity.class, screen).setup().get();
             TabStart.idle(100);
             assertTrue(detail.isFinishing());
+        }
+    }
+
+    @Test
+    public void withTheSwitchOffTheVerifyTabsOpenAndTheMammonShowPlaysItsVideo() throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(TabStart.DATA)).getAsJsonObject();
+        data.getAsJsonObject("ad").addProperty("off", 1);
+        Path copy = Files.writeString(Files.createTempFile("stand-in-data", ".json"), data.toString());
+        try (TabStart start = TabStart.start(copy)) {
+            assertTrue(start.openTab("CHARGING_VERIFY_SHOW") instanceof WallpaperFragment);
+            RecyclerView list = start.openTab("CHARGING_VERIFY_MAMMON").getView().findViewById(R.id.recyclerView);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 4000);
+            ChargeTestSupport.plug(true);
+            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_positive).performClick();
+            ChargeSettingActivity setting = TabStart.next(ChargeSettingActivity.class);
+            TxVodPlayer player = ReflectionHelpers.getField(setting.findViewById(R.id.my_video_view), "player");
+            assertTrue(player.isPlaying());
         }
     }
 }

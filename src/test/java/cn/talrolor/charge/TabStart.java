@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import java.io.IOException;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
@@ -54,6 +55,8 @@ public final class TabStart implements AutoCloseable {
     public final Activity splash;
     private final List<ActivityController<? extends Activity>> screens;
     private static IBinder downloads;
+    /** The stand-in server's shipped data. */
+    public static final Path DATA = Paths.get("stubs/server/stand-in-data.json");
 
     private TabStart(StandInServer server, ActivityController<MainActivity> main,
             ActivityController<DefaultSplashActivity> splash, ActivityController<PrivacyPolicyActivity> privacy) {
@@ -65,7 +68,12 @@ public final class TabStart implements AutoCloseable {
 
     /** The start until the user is signed in on the server and the splash has ended. */
     public static TabStart start() throws Exception {
-        TabStart start = consent();
+        return start(DATA);
+    }
+
+    /** The same start against the stand-in server with this data (a changed copy of the shipped data). */
+    public static TabStart start(Path data) throws Exception {
+        TabStart start = consent(data);
         waitFor(() -> WxLoginManager.getInstance().isLoggedInFlag());
         idle(20_000);
         waitFor(start.splash::isFinishing);
@@ -78,7 +86,11 @@ public final class TabStart implements AutoCloseable {
      * started so far are passed over.
      */
     public static TabStart consent() throws Exception {
-        StandInServer server = serve();
+        return consent(DATA);
+    }
+
+    private static TabStart consent(Path data) throws Exception {
+        StandInServer server = serve(data);
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         hostStart(app, launch);
@@ -120,7 +132,11 @@ public final class TabStart implements AutoCloseable {
 
     /** The stand-in server with its shipped data; charge.server points at it until {@link #stop}. */
     public static StandInServer serve() throws IOException {
-        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
+        return serve(DATA);
+    }
+
+    private static StandInServer serve(Path data) throws IOException {
+        StandInServer server = StandInServer.start(0, data);
         System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
         return server;
     }
