@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.nio.file.Files;
@@ -172,6 +173,7 @@ public class ChargeShowTest {
             RecyclerView list = start.openTab("CHARGING_VERIFY_MAMMON").getView().findViewById(R.id.recyclerView);
             list.measure(0, 0);
             list.layout(0, 0, 1000, 4000);
+            assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.iv_image)).getDrawable()); // the app's icon
             ChargeTestSupport.plug(true);
             list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_positive).performClick();
             ChargeSettingActivity setting = TabStart.next(ChargeSettingActivity.class);

@@ -237,9 +237,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
         } else if (config.getCheckinCoinList() != null && config.getCheckinCoinList().size() == 7) {
             try {
                 getCheckinId(6404846744688599304L, "omujb", 0.020018118895648307, 0.4947231057089525);
-                // checkinKeepDays indexes the seven-entry list, so only values 0 to 6 pick an
-                // entry; any other value ends in the catch below.
-                String maxCoinStr = config.getCheckinCoinList().get(checkinKeepDays).toString();
+                // checkinKeepDays is today's day counted from 1, so today's entry is at
+                // checkinKeepDays - 1; a value outside 1 to 7 ends in the catch below.
+                String maxCoinStr = config.getCheckinCoinList().get(checkinKeepDays - 1).toString();
                 ssb.append("最高" + maxCoinStr + "金币");
                 // The amount string plus the two prefix characters gives the end index.
                 spanEnd = maxCoinStr.length() + 2;

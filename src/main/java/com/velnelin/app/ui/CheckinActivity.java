@@ -778,8 +778,8 @@ public class CheckinActivity extends AppCompatActivity {
         String tip;
         int day = checkinInfo.getCheckinKeepDays();
         // Chooses the tip from the streak length. Day 4 and day 7 have fixed texts. Any other day
-        // uses the coin list at index day, which is the next day's entry because index 0 is day 1.
-        // For example, day 2 reads list[2], the day-3 amount. If the list is short or the coin is
+        // uses today's entry of the coin list, at index day - 1 because index 0 is day 1.
+        // For example, day 2 reads list[1], the day-2 amount. If the list is short or the coin is
         // not positive, the text falls back to "最高1元".
         switch (day) {
             case 4:
@@ -790,8 +790,8 @@ public class CheckinActivity extends AppCompatActivity {
                 break;
             default:
                 int coin = 0;
-                if (checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() > day) {
-                    coin = checkinInfo.getCheckinCoinList().get(day);
+                if (checkinInfo.getCheckinCoinList() != null && checkinInfo.getCheckinCoinList().size() >= day) {
+                    coin = checkinInfo.getCheckinCoinList().get(day - 1);
                 }
                 if (coin > 0) {
                     tip = String.format("最高%d金币", coin);

@@ -20,8 +20,8 @@ import cn.talrolor.charge.TabStart;
 
 /**
  * The red-packet page (nothing in the app opens it) after the start against the stand-in server: a
- * new user's page names the next day's top coin, opens the red-packet video by itself and checks
- * in through it.
+ * new user's page names today's top coin (day 1), opens the red-packet video by itself and checks
+ * in through it for those coins.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -35,7 +35,7 @@ public class CheckinPacketTest {
             TabStart.waitFor(() -> UserCoinManager.getInstance().getNavigationData().getValue() != null);
             CheckinPacketActivity page = Robolectric.buildActivity(CheckinPacketActivity.class,
                     new Intent(start.main.get(), CheckinPacketActivity.class)).setup().get();
-            assertEquals("最高150金币", ((TextView) page.findViewById(com.sdk.core.R.id.tv_content)).getText().toString());
+            assertEquals("最高100金币", ((TextView) page.findViewById(com.sdk.core.R.id.tv_content)).getText().toString());
             next(RewardResultDialog.class);
             assertEquals(100, coins());
         } finally {
