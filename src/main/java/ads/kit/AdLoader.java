@@ -117,8 +117,8 @@ public class AdLoader {
      * Selects a single item from a comma‑separated string based on the current usage count.
      * <p>
      * The method splits the supplied string by commas and returns the element at the index
-     * given by {@link #getOprCount(String, int)}. If the count exceeds the list size,
-     * the last element is returned.
+     * given by {@link #getOprCount(String, int)}, then advances the count. If the count exceeds
+     * the list size, the last element is returned.
      * </p>
      *
      * @param tag    a tag used to look up the operation counter
@@ -152,6 +152,8 @@ public class AdLoader {
             } else {
                 val = list.get(index);
             }
+            // Each pick of a listed id advances the count, so the next pick takes the next id.
+            incrementOprCount(tag, adType);
             return val;
         }
 

@@ -426,10 +426,13 @@ public class AdSdkManager {
             WebModule.loadUnifiedAd(application.getApplicationContext(), sdkParams.getUserId(), unifiedAd, true);
         } else {
             // On this path only the CSJ init result notifies the queued callbacks. GDT and KS
-            // outcomes never do, and a blank CSJ id leaves the callbacks pending.
+            // outcomes never do; a blank CSJ id counts as success, as a config with no platform does.
             initSdkOnMain();
             initGdtSdk();
             initKsSdk();
+            if (DeviceUtils.isBlank(AdLoader.getPlatformId("csj"))) {
+                notifyCallbacks(true, null);
+            }
         }
     }
 

@@ -8,9 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -24,6 +29,7 @@ import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.report.AppVisitReporter;
 import app.usercenter.ApiHost;
+import cn.talrolor.charge.TabStart;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -91,5 +97,19 @@ public class AdConfigLoadTest {
         assertNotNull(MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367"));
         assertEquals("5000001", AdLoader.getPlatformId("csj"));
         assertEquals(true, GMMediationAdSdk.configLoadSuccess());
+    }
+
+    // From the start, an ad config without CSJ (TopOn only; GDT only goes the same way) ends the
+    // splash.
+    @Test
+    public void configWithoutCsjEndsTheStart() throws Exception {
+        JsonObject data = JsonParser.parseString(Files.readString(TabStart.DATA)).getAsJsonObject();
+        JsonArray platforms = data.getAsJsonObject("ad").getAsJsonArray("platform");
+        platforms.asList().removeIf(p -> !"backup".equals(p.getAsJsonObject().get("channel").getAsString()));
+        Path copy = Files.writeString(Files.createTempFile("stand-in-data", ".json"), data.toString());
+        try (TabStart start = TabStart.start(copy)) {
+            assertNull(AdLoader.getPlatformId("csj"));
+            assertEquals("a_stand_in", AdLoader.getPlatformId("backup"));
+        }
     }
 }
