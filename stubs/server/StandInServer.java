@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
  * Stand-in for the app's server (which can't be had here), on the JDK's HTTP server, bound to
  * 127.0.0.1. It answers the calls that the app makes, whatever base they come on (a call is known by
  * the end of its path), with the app's envelope {status, msg, model, ext}; a GET of a web page that
- * it gives (page/, web/, iring/) gets a plain HTML page. It keeps its users in
+ * it gives (page/, web/, iring/, the withdraw pages) gets a plain HTML page. It keeps its users in
  * memory: a user is made at the WeChat code exchange (or at a device login), holds a token, coins,
  * check-in days, WeChat/share-code/Alipay binds, withdraw requests and charging progress; reports are
  * stored. App, tab, ad, packet, check-in, withdraw and charging settings and the self-hosted ads
@@ -49,8 +49,8 @@ public class StandInServer {
     private static final Pattern CHARGE = Pattern.compile(
             "app/([^/]+)/charge/account/([^/]+)/(charging/start|charging/heartbeat|charging/reward|info|index/[^/]+)$");
 
-    /** The web pages that the tab lists, the Mine menu and tasks and the ringtone tab give on this server. */
-    private static final Pattern PAGE = Pattern.compile("^(page|web|iring)/");
+    /** The web pages that the tab lists, the Mine menu and tasks, the ringtone tab and the withdraw buttons give on this server. */
+    private static final Pattern PAGE = Pattern.compile("^(page|web|iring)/|/account/(newwithdraw|tauruswithdraw)$");
 
     private final HttpServer http;
     private final JsonObject data;
@@ -416,8 +416,9 @@ public class StandInServer {
         user.checkinDays++;
         user.checkinTimes++;
         user.lastCheckin = now;
+        // The app names the doubled reward "X(multiple + 1)": the doubling adds multiple times the coins.
         int multiple = data.getAsJsonObject("checkin").get("multiple").getAsInt();
-        user.pendingMultiple = coin * (multiple - 1);
+        user.pendingMultiple = coin * multiple;
         JsonObject reply = award(user, coin);
         JsonObject mutiple = new JsonObject();
         mutiple.addProperty("mutiple", multiple);

@@ -102,9 +102,10 @@ public class CheckInTest {
         dialog.findViewById(R.id.btn_normal).performClick();
         Activity result = next(CheckinResultActivity.class);
         assertEquals(100, coins());
+        assertEquals("X3倍", ((TextView) result.findViewById(R.id.tv_multiple)).getText().toString());
         result.findViewById(R.id.btn_positive).performClick(); // 奖励翻倍: a reward video, then Charge/MultipleDo
         next(CheckinResultActivity.class);
-        assertEquals(200, coins());
+        assertEquals(300, coins()); // the day's 100 three times, as the popup names it
 
         // The same day: the dialog says come back tomorrow, and its red-packet button only closes it.
         Activity again = Robolectric.buildActivity(CheckInDialogActivity.class).setup().get();
@@ -124,7 +125,7 @@ public class CheckInTest {
         assertEquals("已领取", dayTitle(day2, R.id.ll_day1));
         day2.findViewById(R.id.btn_normal).performClick();
         next(CheckinResultActivity.class);
-        assertEquals(350, coins());
+        assertEquals(450, coins());
     }
 
     @Test

@@ -29,12 +29,15 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.function.BooleanSupplier;
 
 import ads.AdSdkApi;
 import ads.ServiceLocator;
 import app.rewards.sdk.ui.PermissionListActivity;
 import app.client.core.login.WxLoginManager;
+import app.core.charge.ui.withdraw.WithdrawalTipsActivity;
 import app.usercenter.ApiHost;
 import server.StandInServer;
 import app.bridge.SdkInfoProvider;
@@ -109,6 +112,28 @@ public class UserCentreTest {
             LinearLayout tasks = main.findViewById(R.id.taskPnl);
             TabStart.waitFor(() -> tasks.getChildCount() > 0);
             assertEquals("每日签到", ((TextView) tasks.getChildAt(0).findViewById(R.id.titleTv)).getText().toString());
+        }
+    }
+
+    private static String pageOpened() throws InterruptedException {
+        return TabStart.nextStarted(open -> open.hasExtra("ext_webView_from_url")).getStringExtra("ext_webView_from_url");
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void bothWithdrawButtonsOpenHtmlPagesOnTheServer() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            Activity main = start.main.get();
+            openTab(main, "我的");
+            main.findViewById(R.id.withdrawBtn).performClick(); // 提现
+            String mine = pageOpened();
+            WithdrawalTipsActivity.start(main);
+            next(WithdrawalTipsActivity.class).findViewById(app.core.charge.R.id.ll_withdrawal).performClick(); // 立即提现
+            for (String url : new String[]{mine, pageOpened()}) {
+                HttpURLConnection get = (HttpURLConnection) new URL(url).openConnection();
+                assertTrue(url, url.startsWith(start.serverUrl()) && url.endsWith("withdraw") && get.getContentType().startsWith("text/html"));
+                get.disconnect();
+            }
         }
     }
 

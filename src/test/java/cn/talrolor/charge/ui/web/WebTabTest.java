@@ -1,6 +1,7 @@
 package cn.talrolor.charge.ui.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,12 @@ import androidx.fragment.app.Fragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import app.web.WebBridge;
 import cn.talrolor.charge.R;
 import cn.talrolor.charge.TabStart;
 
@@ -37,6 +40,19 @@ public class WebTabTest {
             assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.netErrorView).getVisibility());
             page.requireView().findViewById(R.id.reloadPageBtn).performClick();
             assertEquals(1, shadowOf(inner).getReloadInvocations());
+        }
+    }
+
+    @Test
+    public void aPagesReloadPageReloadsTheTabWithItsPageConfig() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            ViewGroup tab = start.openTab("qfq_web_draw_packet").requireView().findViewById(R.id.tbsWebview);
+            WebView inner = (WebView) tab.getChildAt(0);
+            inner.loadUrl(start.serverUrl() + "page/game/rules"); // a link followed on the page
+            ((WebBridge) shadowOf(inner).getJavascriptInterface("DRQFQ")).reloadPage();
+            TabStart.idle(100);
+            assertNull(ShadowToast.getTextOfLatestToast()); // not 数据已丢失，无法重新加载
+            assertEquals(start.serverUrl() + "page/game/lucky", shadowOf(inner).getLastLoadedUrl());
         }
     }
 
