@@ -506,10 +506,10 @@ public class StandInServer {
                 }
             }
             if (action.endsWith("reward")) {
-                user.coin += cfg.get("rewardCoins").getAsInt();
+                // The app pays the claim through power/award: this only starts the progress again.
                 user.chargeProgress = 0;
                 reply.addProperty("code", 1);
-                reply.addProperty("message", "领取成功 +" + cfg.get("rewardCoins").getAsInt());
+                reply.addProperty("message", "领取成功");
             }
             reply.addProperty("progress", user.chargeProgress);
             reply.addProperty("rewardCoins", cfg.get("rewardCoins").getAsInt());

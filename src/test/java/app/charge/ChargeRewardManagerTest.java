@@ -20,7 +20,11 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import api.ApiManager;
 import app.charge.reward.ChargeRewardManager;
+import app.service.ServiceManager;
+import model.ChargeResponse;
+import network.ApiCallback;
 import app.main.charge.R;
 import cn.talrolor.charge.TabStart;
 
@@ -37,19 +41,7 @@ public class ChargeRewardManagerTest {
         try (TabStart start = TabStart.start()) {
             Activity main = start.main.get();
             ChargeRewardManager manager = ChargeRewardManager.getInstance();
-            ChargeTestSupport.tapTab(main, "充电");
-            assertTrue(manager.isNewChargeMember());
-            // The guide over the panel: a tap on its target claims the new user's coins.
-            View guide = main.findViewById(android.R.id.content).findViewWithTag("ShowChargeGuideView");
-            Rect panel = new Rect();
-            main.findViewById(R.id.ll_charge_status).getGlobalVisibleRect(panel);
-            guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, panel.centerX(), panel.centerY(), 0));
-            TabStart.waitFor(() -> !manager.isNewChargeMember());
-
-            ChargeTestSupport.plug(true);
-            TabStart.waitFor(() -> manager.getProgress() > 0);
-            assertTrue(manager.isCharging());
-            assertEquals(50, manager.getRewardCoins());
+            chargeAfterTheNewUsersClaim(main, manager);
             assertTrue(manager.getProgress() < 20);
 
             // Unplugged in the first segment: the server answers that segment's progress.
@@ -62,6 +54,52 @@ public class ChargeRewardManagerTest {
             }
             assertEquals(100f, manager.getProgress(), 0.01f);
             assertTrue(manager.isProgressFinished());
+        }
+    }
+
+    /** On the charge tab, a tap on the guide's target claims the new user's coins; then the charger goes in. */
+    private static void chargeAfterTheNewUsersClaim(Activity main, ChargeRewardManager manager) throws Exception {
+        ChargeTestSupport.tapTab(main, "充电");
+        assertTrue(manager.isNewChargeMember());
+        View guide = main.findViewById(android.R.id.content).findViewWithTag("ShowChargeGuideView");
+        Rect panel = new Rect();
+        main.findViewById(R.id.ll_charge_status).getGlobalVisibleRect(panel);
+        guide.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, panel.centerX(), panel.centerY(), 0));
+        TabStart.waitFor(() -> !manager.isNewChargeMember());
+        ChargeTestSupport.plug(true);
+        TabStart.waitFor(() -> manager.getProgress() > 0);
+        assertTrue(manager.isCharging());
+        assertEquals(50, manager.getRewardCoins());
+    }
+
+    @Test
+    public void chargingIsKeptUnderTheSignedInUserAndAClaimPaysOnce() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            Activity main = start.main.get();
+            ChargeRewardManager manager = ChargeRewardManager.getInstance();
+            chargeAfterTheNewUsersClaim(main, manager);
+            ChargeTestSupport.plug(false);
+            TabStart.waitFor(() -> manager.getProgress() == 20f);
+            // The server keeps that segment under the signed-in user (the account the bubbles claim under).
+            ChargeResponse[] kept = new ChargeResponse[1];
+            ApiManager.getInstance().getApiService().sendChargingHeartbeat(ServiceManager.getInstance().getConfig().getAppId(),
+                    ServiceManager.getSdkInfoService().getToken(), -1).enqueue(new ApiCallback<ChargeResponse>() {
+                @Override
+                public void onSuccess(ChargeResponse data) {
+                    kept[0] = data;
+                }
+            });
+            TabStart.waitFor(() -> kept[0] != null);
+            assertEquals(20f, kept[0].progress, 0f);
+
+            // The claim pays the popup's 20 coins once (200 + 20: 0.022元).
+            main.findViewById(R.id.ll_charge_status).performClick();
+            TabStart.next(PullVideoDialog.class);
+            TabStart.waitFor(() -> manager.getProgress() == 0f);
+            ChargeTestSupport.tapTab(main, "我的");
+            ChargeTestSupport.tapTab(main, "充电");
+            TextView money = main.findViewById(R.id.tv_money);
+            TabStart.waitFor(() -> "0.022元".contentEquals(money.getText()));
         }
     }
 

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -36,6 +37,7 @@ import app.charge.show.ChargeShowDetailActivity;
 import app.charge.show.ChargeShowSettingActivity2;
 import app.module.charge.ui.page.dialog.PermissionTipsDialog;
 import charge.verify.ui.ChargeSettingActivity;
+import charge.verify.ui.ChargeVerifyDetailActivity;
 import hcp5.mflwoxvxib7.ihqblv8.nmxrwyhgf7.umbfbl0.chargescreen.SetChargeShowActivity;
 import app.charging.sdk.bean.wallpaper.WallpaperItem2;
 import app.main.charge.R;
@@ -162,20 +164,46 @@ public class ChargeShowTest {
         }
     }
 
-    @Test
-    public void withTheSwitchOffTheVerifyTabsOpenAndTheMammonShowPlaysItsVideo() throws Exception {
+    /** A copy of the stand-in data with the ad config's switch off (the verify tabs). */
+    private static Path switchOff() throws Exception {
         JsonObject data = JsonParser.parseString(Files.readString(TabStart.DATA)).getAsJsonObject();
         data.getAsJsonObject("ad").addProperty("off", 1);
-        Path copy = Files.writeString(Files.createTempFile("stand-in-data", ".json"), data.toString());
-        try (TabStart start = TabStart.start(copy)) {
+        return Files.writeString(Files.createTempFile("stand-in-data", ".json"), data.toString());
+    }
+
+    /** Opens the 财神 tab and taps a row's set button. */
+    private static void tapMammonRow(TabStart start, int position) {
+        RecyclerView list = start.openTab("CHARGING_VERIFY_MAMMON").getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btn_positive).performClick();
+    }
+
+    @Test
+    public void withTheSwitchOffTheVerifyTabsOpenAndTheMammonShowPlaysItsVideo() throws Exception {
+        try (TabStart start = TabStart.start(switchOff())) {
             assertTrue(start.openTab("CHARGING_VERIFY_SHOW") instanceof WallpaperFragment);
-            RecyclerView list = start.openTab("CHARGING_VERIFY_MAMMON").getView().findViewById(R.id.recyclerView);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 4000);
             ChargeTestSupport.plug(true);
-            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_positive).performClick();
+            tapMammonRow(start, 1);
             ChargeSettingActivity setting = TabStart.next(ChargeSettingActivity.class);
             TxVodPlayer player = ReflectionHelpers.getField(setting.findViewById(R.id.my_video_view), "player");
+            assertTrue(player.isPlaying());
+        }
+    }
+
+    @Test
+    public void withTheSwitchOffAMammonShowSetFromItsTabPlaysOnPlugInInTheBackground() throws Exception {
+        try (TabStart start = TabStart.start(switchOff())) {
+            tapMammonRow(start, 1);
+            ActivityController<ChargeSettingActivity> setting = Robolectric.buildActivity(ChargeSettingActivity.class,
+                    TabStart.nextStarted(TabStart.screen(ChargeSettingActivity.class))).setup();
+            setting.get().findViewById(R.id.tv_set).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            setting.close();
+            start.leave();
+            ChargeTestSupport.plug(true);
+            Activity screen = TabStart.next(ChargeVerifyDetailActivity.class);
+            TxVodPlayer player = ReflectionHelpers.getField(screen.findViewById(R.id.iv_content), "player");
             assertTrue(player.isPlaying());
         }
     }

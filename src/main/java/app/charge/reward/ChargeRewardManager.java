@@ -314,7 +314,7 @@ public class ChargeRewardManager {
      */
     public void requestChargeReward() {
         ApiManager.getInstance().getApiService().claimChargingReward(ServiceManager.getInstance().getConfig().getAppId(),
-                ServiceManager.getSdkInfoService().getChannel(), getSegmentIndex()).enqueue(new ApiCallback<ChargeResponse>() {
+                ServiceManager.getSdkInfoService().getToken(), getSegmentIndex()).enqueue(new ApiCallback<ChargeResponse>() {
             @Override
             public void onSuccess(ChargeResponse data) {
                 super.onSuccess(data);
@@ -343,17 +343,17 @@ public class ChargeRewardManager {
      */
     public void requestChargeInfo(final boolean segInfo, int segIndex) {
         String appId = ServiceManager.getInstance().getConfig().getAppId();
-        String channel = ServiceManager.getSdkInfoService().getChannel();
+        String token = ServiceManager.getSdkInfoService().getToken();
         Call<ChargeResponse> call = null;
         if (segInfo) {
             // After the first report, the current time is sent with the request.
             if (!firstReport) {
-                call = ApiManager.getInstance().getApiService().startChargingWithPayload(appId, channel, DateRangeUtils.formatNow(""));
+                call = ApiManager.getInstance().getApiService().startChargingWithPayload(appId, token, DateRangeUtils.formatNow(""));
             } else {
-                call = ApiManager.getInstance().getApiService().startCharging(appId, channel);
+                call = ApiManager.getInstance().getApiService().startCharging(appId, token);
             }
         } else {
-            call = ApiManager.getInstance().getApiService().sendChargingHeartbeat(appId, channel, segIndex);
+            call = ApiManager.getInstance().getApiService().sendChargingHeartbeat(appId, token, segIndex);
         }
         call.enqueue(new ApiCallback<ChargeResponse>() {
             @Override

@@ -202,11 +202,19 @@ public final class TabStart implements AutoCloseable {
         return Robolectric.buildActivity(type, nextStarted(screen(type))).setup().get();
     }
 
-    /** Ends the screens the start built (pause, stop, destroy) and the server. */
+    /** The user leaves the app (home): the screens the start built stop, and the process with them. */
+    public void leave() {
+        for (ActivityController<? extends Activity> screen : screens) {
+            screen.pause().stop();
+        }
+        idle(1000);
+    }
+
+    /** Ends the screens the start built (pause, stop, destroy, as far as each is left) and the server. */
     @Override
     public void close() {
         for (ActivityController<? extends Activity> screen : screens) {
-            screen.pause().stop().destroy();
+            screen.close();
         }
         idle(1000);
         stop(server);

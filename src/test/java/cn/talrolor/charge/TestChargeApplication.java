@@ -18,6 +18,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import app.adinit.AdSdkManager;
 import app.charge.reward.ChargeRewardManager;
 import app.checkin.ui.CheckInActivity;
+import app.system.PhoneBooster;
 import app.sdk.module.checkin.CheckInManager;
 import app.wechat.share.WeChatApi;
 import module.ModuleManager;
@@ -30,8 +31,9 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * started Pangle SDK, which a process keeps once made (the WeChat API holding the application),
  * the tab config that the module manager keeps once read (naming the previous start's server),
  * the times of the last throttled calls (QfqFunctionUtil), which each test's clock would meet
- * again, the file provider's roots (each test has its own storage folders), and the check-in
- * scheduler (its queued popup times) with the check-in dialog's showing flag. The process
+ * again, the file provider's roots (each test has its own storage folders), the battery monitor's
+ * last reading (a new process has seen no battery broadcast yet), and the check-in scheduler (its
+ * queued popup times) with the check-in dialog's showing flag. The process
  * lifecycle starts anew too (no screen counted, no observer of an earlier start); the charge
  * engine, made once per JVM, observes the new one.
  */
@@ -53,6 +55,7 @@ public class TestChargeApplication extends ChargeApplication {
             set(ModuleManager.getInstance(), "appConfig", null);
             set(ModuleManager.getInstance(), "navigationList", null);
             ((Map<?, ?>) field(QfqFunctionUtil.class, "LAST").get(null)).clear();
+            set(field(PhoneBooster.class, "eventHub").get(PhoneBooster.getInstance()), "lastInfo", null);
             LifecycleOwner process = ProcessLifecycleOwner.get();
             set(process, "mRegistry", new LifecycleRegistry(process));
             set(process, "mStartedCounter", 0);
