@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -37,6 +38,7 @@ import app.charge.show.ChargeShowDetailActivity;
 import app.charge.show.ChargeShowSettingActivity2;
 import app.module.charge.ui.page.dialog.PermissionTipsDialog;
 import charge.verify.ui.ChargeSettingActivity;
+import charge.verify.ui.ChargeVerifyDetailActivity;
 import hcp5.mflwoxvxib7.ihqblv8.nmxrwyhgf7.umbfbl0.chargescreen.SetChargeShowActivity;
 import app.charging.sdk.bean.wallpaper.WallpaperItem2;
 import app.main.charge.R;
@@ -163,21 +165,48 @@ public class ChargeShowTest {
         }
     }
 
-    @Test
-    public void withTheSwitchOffTheVerifyTabsOpenAndTheMammonShowPlaysItsVideo() throws Exception {
+    /** A copy of the stand-in data with the ad config's switch off (the verify tabs). */
+    private static Path switchOff() throws Exception {
         JsonObject data = JsonParser.parseString(Files.readString(TabStart.DATA)).getAsJsonObject();
         data.getAsJsonObject("ad").addProperty("off", 1);
-        Path copy = Files.writeString(Files.createTempFile("stand-in-data", ".json"), data.toString());
-        try (TabStart start = TabStart.start(copy)) {
+        return Files.writeString(Files.createTempFile("stand-in-data", ".json"), data.toString());
+    }
+
+    /** Opens the 财神 tab, taps a row's set button and gives the list. */
+    private static RecyclerView tapMammonRow(TabStart start, int position) {
+        RecyclerView list = start.openTab("CHARGING_VERIFY_MAMMON").getView().findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.btn_positive).performClick();
+        return list;
+    }
+
+    @Test
+    public void withTheSwitchOffTheVerifyTabsOpenAndTheMammonShowPlaysItsVideo() throws Exception {
+        try (TabStart start = TabStart.start(switchOff())) {
             assertTrue(start.openTab("CHARGING_VERIFY_SHOW") instanceof WallpaperFragment);
-            RecyclerView list = start.openTab("CHARGING_VERIFY_MAMMON").getView().findViewById(R.id.recyclerView);
-            list.measure(0, 0);
-            list.layout(0, 0, 1000, 4000);
-            assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.iv_image)).getDrawable()); // the app's icon
             ChargeTestSupport.plug(true);
-            list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_positive).performClick();
+            RecyclerView list = tapMammonRow(start, 1);
+            assertNotNull(((ImageView) list.getChildAt(0).findViewById(R.id.iv_image)).getDrawable()); // the app's icon
             ChargeSettingActivity setting = TabStart.next(ChargeSettingActivity.class);
             TxVodPlayer player = ReflectionHelpers.getField(setting.findViewById(R.id.my_video_view), "player");
+            assertTrue(player.isPlaying());
+        }
+    }
+
+    @Test
+    public void withTheSwitchOffAMammonShowSetFromItsTabPlaysOnPlugInInTheBackground() throws Exception {
+        try (TabStart start = TabStart.start(switchOff())) {
+            tapMammonRow(start, 1);
+            ActivityController<ChargeSettingActivity> setting = Robolectric.buildActivity(ChargeSettingActivity.class,
+                    TabStart.nextStarted(TabStart.screen(ChargeSettingActivity.class))).setup();
+            setting.get().findViewById(R.id.tv_set).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
+            setting.close();
+            start.leave();
+            ChargeTestSupport.plug(true);
+            Activity screen = TabStart.next(ChargeVerifyDetailActivity.class);
+            TxVodPlayer player = ReflectionHelpers.getField(screen.findViewById(R.id.iv_content), "player");
             assertTrue(player.isPlaying());
         }
     }
