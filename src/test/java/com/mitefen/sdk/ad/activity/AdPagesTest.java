@@ -146,6 +146,21 @@ public class AdPagesTest {
         assertEquals(balance, ((TextView) popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_reward_tv)).getText().toString());
     }
 
+    // From the start: the web tab's page asks the main screen (DRQFQ's onAdConfig) for its feed and
+    // its banner; each view shows the ad of the slot its type names.
+    @Test
+    public void webTabPageFeedAndBannerShowTheirAds() throws Exception {
+        started = TabStart.start();
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) started.openTab("qfq_web_draw_packet")
+                .requireView().findViewById(cn.talrolor.charge.R.id.tbsWebview)).getChildAt(0);
+        bridge.JsBridge drqfq = (bridge.JsBridge) shadowOf(page).getJavascriptInterface("DRQFQ");
+        drqfq.onAdConfig("{\"adType\":\"feed\"}");
+        drqfq.onAdConfig("{\"adType\":\"banner\"}");
+        cn.talrolor.charge.ui.main.MainActivity main = started.main.get();
+        waitFor(() -> main.feedView != null && main.feedView.getChildCount() > 0
+                && main.bannerView != null && main.bannerView.getChildCount() > 0);
+    }
+
     // From the start: the self-hosted reward video loads the page the stand-in lists for its code
     // id (Ads/List); what the page's script calls (shown, video of 15 s) runs its countdown,
     // which reports the reward; the close button then ends it.
