@@ -33,6 +33,9 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
+
 /**
  * Stand-in for the app's server (which can't be had here), on the JDK's HTTP server, bound to
  * 127.0.0.1. It answers the calls that the app makes, whatever base they come on (a call is known by
@@ -51,6 +54,9 @@ public class StandInServer {
 
     /** The web pages that the tab lists, the Mine menu and tasks and the ringtone tab give on this server. */
     private static final Pattern PAGE = Pattern.compile("^(page|web|iring)/");
+
+    /** The setting that holds the key the app encrypts its visit report with (ads.kit.AesCrypto). */
+    private static final String AES_KEY = "charge.aes.key";
 
     private final HttpServer http;
     private final JsonObject data;
@@ -105,6 +111,13 @@ public class StandInServer {
         http.stop(0);
     }
 
+    /** The reports stored for a call (the end of its path, lower case), in the order they came. */
+    public synchronized List<JsonObject> reports(String call) {
+        List<JsonObject> found = new ArrayList<>();
+        reports.stream().filter(r -> call.equals(str(r, "_call"))).forEach(found::add);
+        return found;
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path file = Paths.get(args.length > 1 ? args[1] : "stubs/server/stand-in-data.json");
@@ -125,6 +138,9 @@ public class StandInServer {
             JsonObject params = new JsonObject();
             readForm(exchange.getRequestURI().getRawQuery(), params);
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (path.toLowerCase().endsWith("sensorsdata/track") && !body.startsWith("{")) {
+                body = decrypt(body);
+            }
             if (body.startsWith("{")) {
                 JsonParser.parseString(body).getAsJsonObject().entrySet().forEach(e -> params.add(e.getKey(), e.getValue()));
             } else {
@@ -611,6 +627,24 @@ public class StandInServer {
     private long secondsToMidnight() {
         return java.time.Duration.between(java.time.LocalDateTime.now(clock),
                 LocalDate.now(clock).plusDays(1).atStartOfDay()).getSeconds();
+    }
+
+    /**
+     * The visit report, which the app sends encrypted (ads.kit.AesCrypto: AES/ECB/PKCS5, Base64) with
+     * the key of the setting charge.aes.key; a body it can't read fails the call (a nonzero status).
+     */
+    private static String decrypt(String text) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(System.getProperty(AES_KEY, "").getBytes(StandardCharsets.UTF_8), "AES"));
+            String plain = new String(cipher.doFinal(Base64.getDecoder().decode(text)), StandardCharsets.UTF_8);
+            if (plain.startsWith("{")) {
+                return plain;
+            }
+        } catch (java.security.GeneralSecurityException | IllegalArgumentException e) {
+            // Not encrypted with this key: unread.
+        }
+        throw new IllegalArgumentException("上报无法解密");
     }
 
     /** Signs with the server's own RSA2 key (SHA256withRSA), made at start. */

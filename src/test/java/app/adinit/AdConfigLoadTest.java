@@ -8,11 +8,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.bytedance.msdk.api.v2.GMMediationAdSdk;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
-import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.Optional;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ads.kit.AdLoader;
+import ads.kit.AesCrypto;
 import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.report.AppVisitReporter;
 import app.usercenter.ApiHost;
+import cn.talrolor.charge.TabStart;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,8 +78,7 @@ public class AdConfigLoadTest {
         assertEquals(true, down.startsWith("fail"));
         assertNull(AdSdkManager.getInstance().getAdConfig());
 
-        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
-        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        StandInServer server = TabStart.serve();
         try {
             assertEquals("ok", init(true));
             // The visit heartbeat started with the config: a tick is counted and, due at once,
@@ -84,12 +92,36 @@ public class AdConfigLoadTest {
             }
             assertEquals(true, MMKV.defaultMMKV().decodeLong(key + ".last_upload_time") > System.currentTimeMillis() + 29 * 60_000L);
         } finally {
-            server.stop();
-            System.clearProperty(ApiHost.SERVER_PROPERTY);
+            TabStart.stop(server);
         }
         assertEquals("stand-in", AdSdkManager.getInstance().getAdConfig().getChannel());
         assertNotNull(MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367"));
         assertEquals("5000001", AdLoader.getPlatformId("csj"));
         assertEquals(true, GMMediationAdSdk.configLoadSuccess());
+    }
+
+    // From the start, which gives its stand-in and the app one key: an upload without the key
+    // can't be read, so the stand-in answers nonzero and the app keeps its count; with the key the
+    // stand-in stores the report's event and count (in its signed _sensorData).
+    @Test
+    public void visitCountReachesTheStandInAndAnUnreadUploadKeepsIt() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            String key = System.clearProperty(AesCrypto.KEY_PROPERTY);
+            AppVisitReporter.reportIfDue();
+            // The reporter's one thread runs the uploads in turn: wait for this one.
+            Field uploads = AppVisitReporter.class.getDeclaredField("executor");
+            uploads.setAccessible(true);
+            Future<?> done = ((ExecutorService) uploads.get(null)).submit(() -> { });
+            TabStart.waitFor(done::isDone);
+            assertEquals(1, MMKV.defaultMMKV().decodeInt(AppVisitReporter.class.getName() + ".count"));
+            System.setProperty(AesCrypto.KEY_PROPERTY, key);
+            AppVisitReporter.reportIfDue();
+            Supplier<Optional<JsonObject>> visit = () -> start.server.reports("sensorsdata/track").stream()
+                    .filter(r -> new JsonPrimitive("appProcessVisitor").equals(r.get("eventName"))).findFirst();
+            TabStart.waitFor(() -> visit.get().isPresent());
+            JsonObject report = visit.get().get();
+            byte[] data = Base64.getMimeDecoder().decode(report.get("_sensorData").getAsString());
+            assertEquals(1, JsonParser.parseString(new String(data, "UTF-8")).getAsJsonObject().get("count").getAsInt());
+        }
     }
 }

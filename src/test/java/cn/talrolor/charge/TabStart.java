@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppTask;
 
+import ads.kit.AesCrypto;
 import app.client.core.login.WxLoginManager;
 import app.sdk.module.splash.DefaultSplashActivity;
 import app.sdk.module.splash.PrivacyPolicyActivity;
@@ -130,7 +131,10 @@ public final class TabStart implements AutoCloseable {
         shadowOf(app.getSystemService(ActivityManager.class)).setAppTasks(Collections.singletonList(task));
     }
 
-    /** The stand-in server with its shipped data; charge.server points at it until {@link #stop}. */
+    /**
+     * The stand-in server with its shipped data; charge.server points at it and charge.aes.key holds
+     * the key it shares with the app until {@link #stop}.
+     */
     public static StandInServer serve() throws IOException {
         return serve(DATA);
     }
@@ -138,12 +142,14 @@ public final class TabStart implements AutoCloseable {
     private static StandInServer serve(Path data) throws IOException {
         StandInServer server = StandInServer.start(0, data);
         System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        System.setProperty(AesCrypto.KEY_PROPERTY, "stand-in-aes-key");
         return server;
     }
 
     public static void stop(StandInServer server) {
         server.stop();
         System.clearProperty(ApiHost.SERVER_PROPERTY);
+        System.clearProperty(AesCrypto.KEY_PROPERTY);
     }
 
     /** The stand-in server's address, as the app was pointed at it. */
