@@ -15,11 +15,9 @@ import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
 import java.util.Base64;
-import java.util.Optional;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,21 +105,24 @@ public class AdConfigLoadTest {
     public void visitCountReachesTheStandInAndAnUnreadUploadKeepsIt() throws Exception {
         try (TabStart start = TabStart.start()) {
             String key = System.clearProperty(AesCrypto.KEY_PROPERTY);
-            AppVisitReporter.reportIfDue();
-            // The reporter's one thread runs the uploads in turn: wait for this one.
-            Field uploads = AppVisitReporter.class.getDeclaredField("executor");
-            uploads.setAccessible(true);
-            Future<?> done = ((ExecutorService) uploads.get(null)).submit(() -> { });
-            TabStart.waitFor(done::isDone);
+            upload();
             assertEquals(1, MMKV.defaultMMKV().decodeInt(AppVisitReporter.class.getName() + ".count"));
             System.setProperty(AesCrypto.KEY_PROPERTY, key);
-            AppVisitReporter.reportIfDue();
-            Supplier<Optional<JsonObject>> visit = () -> start.server.reports("sensorsdata/track").stream()
-                    .filter(r -> new JsonPrimitive("appProcessVisitor").equals(r.get("eventName"))).findFirst();
-            TabStart.waitFor(() -> visit.get().isPresent());
-            JsonObject report = visit.get().get();
+            upload();
+            JsonObject report = start.server.reports("sensorsdata/track").stream()
+                    .filter(r -> new JsonPrimitive("appProcessVisitor").equals(r.get("eventName"))).findFirst().get();
             byte[] data = Base64.getMimeDecoder().decode(report.get("_sensorData").getAsString());
             assertEquals(1, JsonParser.parseString(new String(data, "UTF-8")).getAsJsonObject().get("count").getAsInt());
         }
+    }
+
+    // A due check as the heartbeat makes it; the reporter's one thread runs the uploads in turn:
+    // waits for this one.
+    private static void upload() throws Exception {
+        AppVisitReporter.reportIfDue();
+        Field uploads = AppVisitReporter.class.getDeclaredField("executor");
+        uploads.setAccessible(true);
+        Future<?> done = ((ExecutorService) uploads.get(null)).submit(() -> { });
+        TabStart.waitFor(done::isDone);
     }
 }
