@@ -11,12 +11,16 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.tencent.mmkv.MMKV;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Base64;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import ads.kit.AdLoader;
+import ads.kit.AesCrypto;
 import app.ads.AdCallback;
 import app.ads.AdManager;
 import app.report.AppVisitReporter;
@@ -75,8 +80,7 @@ public class AdConfigLoadTest {
         assertEquals(true, down.startsWith("fail"));
         assertNull(AdSdkManager.getInstance().getAdConfig());
 
-        StandInServer server = StandInServer.start(0, Paths.get("stubs/server/stand-in-data.json"));
-        System.setProperty(ApiHost.SERVER_PROPERTY, "http://127.0.0.1:" + server.getPort() + "/");
+        StandInServer server = TabStart.serve();
         try {
             assertEquals("ok", init(true));
             // The visit heartbeat started with the config: a tick is counted and, due at once,
@@ -90,8 +94,7 @@ public class AdConfigLoadTest {
             }
             assertEquals(true, MMKV.defaultMMKV().decodeLong(key + ".last_upload_time") > System.currentTimeMillis() + 29 * 60_000L);
         } finally {
-            server.stop();
-            System.clearProperty(ApiHost.SERVER_PROPERTY);
+            TabStart.stop(server);
         }
         assertEquals("stand-in", AdSdkManager.getInstance().getAdConfig().getChannel());
         assertNotNull(MMKV.defaultMMKV().decodeString("QFQ_AD_INFO_367"));
@@ -111,5 +114,33 @@ public class AdConfigLoadTest {
             assertNull(AdLoader.getPlatformId("csj"));
             assertEquals("a_stand_in", AdLoader.getPlatformId("backup"));
         }
+    }
+
+    // From the start, which gives its stand-in and the app one key: an upload without the key
+    // can't be read, so the stand-in answers nonzero and the app keeps its count; with the key the
+    // stand-in stores the report's event and count (in its signed _sensorData).
+    @Test
+    public void visitCountReachesTheStandInAndAnUnreadUploadKeepsIt() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            String key = System.clearProperty(AesCrypto.KEY_PROPERTY);
+            upload();
+            assertEquals(1, MMKV.defaultMMKV().decodeInt(AppVisitReporter.class.getName() + ".count"));
+            System.setProperty(AesCrypto.KEY_PROPERTY, key);
+            upload();
+            JsonObject report = start.server.reports("sensorsdata/track").stream()
+                    .filter(r -> new JsonPrimitive("appProcessVisitor").equals(r.get("eventName"))).findFirst().get();
+            byte[] data = Base64.getMimeDecoder().decode(report.get("_sensorData").getAsString());
+            assertEquals(1, JsonParser.parseString(new String(data, "UTF-8")).getAsJsonObject().get("count").getAsInt());
+        }
+    }
+
+    // A due check as the heartbeat makes it; the reporter's one thread runs the uploads in turn:
+    // waits for this one.
+    private static void upload() throws Exception {
+        AppVisitReporter.reportIfDue();
+        Field uploads = AppVisitReporter.class.getDeclaredField("executor");
+        uploads.setAccessible(true);
+        Future<?> done = ((ExecutorService) uploads.get(null)).submit(() -> { });
+        TabStart.waitFor(done::isDone);
     }
 }
