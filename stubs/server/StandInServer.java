@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -63,6 +64,7 @@ public class StandInServer {
     private final Map<String, User> byToken = new HashMap<>();
     private final Map<String, User> byKey = new HashMap<>();
     private final List<JsonObject> reports = new ArrayList<>();
+    private final Map<String, long[]> slowCalls = new ConcurrentHashMap<>();
     private final KeyPair signKey;
     private Clock clock = Clock.systemDefaultZone();
     private int nextId = 10001;
@@ -107,6 +109,14 @@ public class StandInServer {
         clock = Clock.offset(clock, java.time.Duration.ofDays(1));
     }
 
+    /**
+     * A slow network for calls whose path ends with this (for a test): they reach the server toServer ms
+     * late and their answer leaves back ms after they were handled, while other calls go on.
+     */
+    public void slow(String call, long toServer, long back) {
+        slowCalls.put(call, new long[] {toServer, back});
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -126,6 +136,24 @@ public class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String call = exchange.getRequestURI().getPath();
+        long[] slow = slowCalls.entrySet().stream().filter(e -> call.endsWith(e.getKey()))
+                .map(Map.Entry::getValue).findFirst().orElse(null);
+        if (slow == null) {
+            answer(exchange, new long[2]);
+            return;
+        }
+        // A slow call goes on its own thread, so the calls after it are not held up.
+        new Thread(() -> {
+            try {
+                answer(exchange, slow);
+            } catch (IOException e) {
+                exchange.close();
+            }
+        }).start();
+    }
+
+    private void answer(HttpExchange exchange, long[] slow) throws IOException {
         JsonObject reply;
         String path = exchange.getRequestURI().getPath().replaceAll("^/+", "");
         if ("GET".equals(exchange.getRequestMethod()) && PAGE.matcher(path).find()) {
@@ -146,9 +174,11 @@ public class StandInServer {
             } else {
                 readForm(body, params);
             }
+            pause(slow[0]);
             synchronized (this) {
                 reply = route(path, params);
             }
+            pause(slow[1]);
         } catch (RuntimeException e) {
             reply = fail("服务器出错：" + e);
         }
@@ -158,6 +188,14 @@ public class StandInServer {
             return;
         }
         send(exchange, "application/json", reply.toString());
+    }
+
+    private static void pause(long ms) {
+        try {
+            Thread.sleep(ms);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static void send(HttpExchange exchange, String type, String text) throws IOException {

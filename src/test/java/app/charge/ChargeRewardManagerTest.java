@@ -22,6 +22,7 @@ import java.util.List;
 
 import api.ApiManager;
 import app.charge.reward.ChargeRewardManager;
+import app.charge.ui.ChargeTipsActivity;
 import app.service.ServiceManager;
 import model.ChargeResponse;
 import network.ApiCallback;
@@ -92,14 +93,24 @@ public class ChargeRewardManagerTest {
             TabStart.waitFor(() -> kept[0] != null);
             assertEquals(20f, kept[0].progress, 0f);
 
-            // The claim pays the popup's 20 coins once (200 + 20: 0.022元).
+            // On a slow network (the reward call reaches the server late, the start report's answer
+            // comes back later still) the claim pays the popup's 20 coins once (200 + 20: 0.022元)
+            // and the restarted progress stays.
+            start.server.slow("charging/reward", 300, 0);
+            start.server.slow("charging/start", 0, 1000);
             main.findViewById(R.id.ll_charge_status).performClick();
             TabStart.next(PullVideoDialog.class);
             TabStart.waitFor(() -> manager.getProgress() == 0f);
+            Thread.sleep(1500);
+            TabStart.idle(500);
+            assertEquals(0f, manager.getProgress(), 0f);
             ChargeTestSupport.tapTab(main, "我的");
             ChargeTestSupport.tapTab(main, "充电");
             TextView money = main.findViewById(R.id.tv_money);
             TabStart.waitFor(() -> "0.022元".contentEquals(money.getText()));
+            // A second tap finds nothing to claim: the tips on charging open instead.
+            main.findViewById(R.id.ll_charge_status).performClick();
+            TabStart.next(ChargeTipsActivity.class);
         }
     }
 

@@ -311,6 +311,7 @@ public class ChargeRewardManager {
 
     /**
      * 请求充电奖励
+     * Its answer (or error) sends the segInfo report, so the restarted progress is the last word.
      */
     public void requestChargeReward() {
         ApiManager.getInstance().getApiService().claimChargingReward(ServiceManager.getInstance().getConfig().getAppId(),
@@ -318,6 +319,7 @@ public class ChargeRewardManager {
             @Override
             public void onSuccess(ChargeResponse data) {
                 super.onSuccess(data);
+                requestChargeInfo(true, -1);
                 if (data == null) return;
                 if (data.code == 1) {
                     restartProgress(data.progress);
@@ -333,6 +335,7 @@ public class ChargeRewardManager {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                requestChargeInfo(true, -1);
                 resetProgress();
             }
         });
@@ -407,11 +410,12 @@ public class ChargeRewardManager {
                     @Override
                     public void onSuccess(JSONObject jsonObject) {
                         // Whether or not the award succeeds, a reward request follows when not
-                        // charging, along with a fresh segInfo report.
+                        // charging, and its answer sends the fresh segInfo report; charging, only the report.
                         if (!charging) {
                             requestChargeReward();
+                        } else {
+                            requestChargeInfo(true, -1);
                         }
-                        requestChargeInfo(true, -1);
                         ServiceManager.getSplashService().openSplashActivity(act, null, new RewardDialogInfo().setTitle("恭喜获得").setRewardCount(coin).setVisible(true).setTime(0).setAdCode("charge2_charge_feed").setUseTopClose(true), null);
                         resetProgress();
                     }
@@ -419,9 +423,10 @@ public class ChargeRewardManager {
                     @Override
                     public void onError(String msg) {
                         ToastHelper.showShort(msg);
-                        requestChargeInfo(true, -1);
                         if (!charging) {
                             requestChargeReward();
+                        } else {
+                            requestChargeInfo(true, -1);
                         }
                     }
                 });

@@ -51,7 +51,7 @@ public class CheckinActivityTest {
             assertEquals("可领1次", ((TextView) page.findViewById(app.sdk.core.R.id.tv_day1_state)).getText().toString());
             page.findViewById(app.sdk.core.R.id.btn_normal).performClick();
             next(RewardResultDialog.class);
-            assertEquals(100, coins());
+            TabStart.waitFor(() -> coins() == 100); // the balance follows the answer
         } finally {
             ShadowChoreographer.setPaused(false);
         }
@@ -65,7 +65,7 @@ public class CheckinActivityTest {
             VideoRewardActivity tip = next(VideoRewardActivity.class);
             assertEquals("最高100金币", ((TextView) tip.findViewById(com.velnelin.app.R.id.tv_content)).getText().toString());
             next(RewardResultDialog.class);
-            assertEquals(100, coins());
+            TabStart.waitFor(() -> coins() == 100); // the balance follows the answer
         } finally {
             ShadowChoreographer.setPaused(false);
         }
