@@ -255,6 +255,9 @@ public class RoundFeedAdView extends FrameLayout {
 
             @Override
             public void onAdLoaded(boolean loaded) {
+                if (listener != null) {
+                    listener.onAdLoaded(loaded);
+                }
             }
         });
     }
