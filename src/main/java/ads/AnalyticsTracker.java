@@ -64,10 +64,11 @@ public class AnalyticsTracker {
                 SensorsDataAPI.startWithConfigOptions(application, sensorsDataAPIOptions);
                 SensorsDataAPI sensorsDataAPI = SensorsDataAPI.sharedInstance();
                 String imei = AdSdkManager.getInstance().getDeviceIdValue();
-                // An empty device id stops setup with IllegalArgumentException, so no listener is
-                // added and the callback never fires.
+                // An empty device id skips identify; the callback still fires so the config fetch
+                // goes on.
                 if (TextUtils.isEmpty(imei)){
-                    throw new IllegalArgumentException("无法获取imei2");
+                    notifyIdentify(listener);
+                    return;
                 }
                 // The distinct id is "<from>_<device id>": from "app" with id "123" gives
                 // "app_123".
