@@ -61,10 +61,8 @@ public class FullScreenAdManager {
         AdItem nextItem = AdLoader.loadAdForChannel(currentAdId, PLATFORM, 5);
         // Removes the cache entry for the last loaded id (the field). The parameter is used only
         // to pick the next item.
-        if (fullScreenAd != null) {
-            adCache.remove(this.currentAdId);
-            fullScreenAd = null;
-        }
+        adCache.remove(this.currentAdId);
+        fullScreenAd = null;
 
         // Preloads with no context or callback. The loaded ad goes into the cache, and presentAd
         // returns at once, so nothing shows until showAdForConfig.
@@ -89,13 +87,19 @@ public class FullScreenAdManager {
                 this.orientation = adConfig.getOrientation();
 
                 // A cached ad is shown only while it is still enabled. A disabled cached entry is
-                // neither shown nor reloaded here.
+                // dropped and loaded again.
                 if (adCache.containsKey(adId)) {
                     fullScreenAd = adCache.get(adId);
                     if (fullScreenAd != null && fullScreenAd.isAdEnable()) {
+                        this.currentAdId = adId;
                         presentAd(context, callback);
+                    } else {
+                        adCache.remove(adId);
+                        fullScreenAd = null;
+                        loadAd(context, adId, callback);
                     }
                 } else {
+                    fullScreenAd = null;
                     loadAd(context, adId, callback);
                 }
             }
