@@ -25,7 +25,7 @@ public class RequestSigner {
      * 对JSON参数进行签名，签名写入解析出的JSONObject
      * 
      * @param data JSONObject对象或JSON字符串
-     * @return 始终返回null
+     * @return 签名后的JSON字符串，解析失败时返回null
      */
     public static String buildSignedParams(Object data) {
         JSONObject params = null;
@@ -72,6 +72,7 @@ public class RequestSigner {
             // 计算MD5签名
             String sign = md5Hex(paramBuilder.toString() + AdSdkManager.getInstance().getDeviceAlias());
             params.put("_sign", sign);
+            return params.toString();
 
         } catch (JSONException e) {
         }
