@@ -90,8 +90,8 @@ public class BannerAd extends BaseAdWrapper implements InterstitialAd {
                 .setAdCount(1)
                 .setSupportDeepLink(true);
         if (getAdInfo().getRenderType() == 1) {
-            // Width is converted from pixels to dp but height is passed unchanged.
-            builder.setExpressViewAcceptedSize(ScreenUtil.px2dp(getActivity(), actionInfo.getAdWidth()), actionInfo.getAdHeight());//期望模板广告view的size
+            // Width and height are both converted from pixels to dp.
+            builder.setExpressViewAcceptedSize(ScreenUtil.px2dp(getActivity(), actionInfo.getAdWidth()), ScreenUtil.px2dp(getActivity(), actionInfo.getAdHeight()));//期望模板广告view的size
         }
         return builder.build();
     }
