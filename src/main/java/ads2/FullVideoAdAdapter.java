@@ -262,10 +262,11 @@ public class FullVideoAdAdapter extends BaseAdWrapper
                 reportEventValue("QFQFullScreenVideoAd", "onAdClose", "");
                 // The ad is destroyed as soon as it closes, so the same instance is not shown
                 // again.
+                String ritId = ad.getAdNetworkRitId();
                 ad.destroy();
                 markString("scctsvfsbg");
                 if (listener != null) {
-                    listener.onVideoClose(ad.getAdNetworkRitId());
+                    listener.onVideoClose(ritId);
                 }
             }
             
