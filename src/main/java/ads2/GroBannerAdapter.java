@@ -32,6 +32,7 @@ public class GroBannerAdapter extends BaseAdWrapper implements InterstitialAd {
 
     private ViewGroup container;
     private GMBannerAd bannerAd;
+    private GMSettingConfigCallback configCallback;
 
     public GroBannerAdapter(AdRequest request,
                             AdItem adPlatform,
@@ -63,7 +64,7 @@ public class GroBannerAdapter extends BaseAdWrapper implements InterstitialAd {
             isFlagEnabled(1704111109, true);
             loadBannerAd(listener);
         } else {
-            GMMediationAdSdk.registerConfigCallback(new GMSettingConfigCallback() {
+            GMMediationAdSdk.registerConfigCallback(configCallback = new GMSettingConfigCallback() {
                 @Override
                 public void configLoad() {
                     GMMediationAdSdk.unregisterConfigCallback(this);
@@ -227,8 +228,12 @@ public class GroBannerAdapter extends BaseAdWrapper implements InterstitialAd {
 
     @Override
     public void destroy() {
-        // Only set once loadBannerAd has run, so there is nothing to destroy before the config is
-        // loaded.
+        // A config callback still waiting is removed so no load starts after destroy. The banner
+        // is only set once loadBannerAd has run.
+        if (configCallback != null) {
+            GMMediationAdSdk.unregisterConfigCallback(configCallback);
+            configCallback = null;
+        }
         if (bannerAd != null) {
             isFlagEnabled(-967986360, false);
             bannerAd.destroy();
