@@ -73,8 +73,8 @@ public class NativeAdAdapter extends BaseAdWrapper
             .setAdStyleType(2)
             .setGMAdSlotBaiduOption(GMAdOptionUtil.getGMAdSlotBaiduOption().build());
         noop();
-        // The ad width is converted from pixels to dp before it is set on the slot.
-        nativeSlot.setImageAdSize(ScreenUtil.px2dp(getActivity(), this.actionInfo.getAdWidth()), this.actionInfo.getAdHeight())
+        // The ad width and height are converted from pixels to dp before they are set on the slot.
+        nativeSlot.setImageAdSize(ScreenUtil.px2dp(getActivity(), this.actionInfo.getAdWidth()), ScreenUtil.px2dp(getActivity(), this.actionInfo.getAdHeight()))
              .setDownloadType(AdSdkManager.getInstance().getAdConfig().getAdPopConfirm() == 0
                  ? 0 : 1)
              .setAdCount(1)
