@@ -3,6 +3,7 @@ package ads2;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.anythink.nativead.api.ATNativeAdRenderer;
@@ -45,9 +46,15 @@ public class NativeAdRenderer implements ATNativeAdRenderer<CustomNativeAd> {
 
         // Only express ads get their media view added. Other ads leave the frame unchanged here.
         if (ad.isNativeExpress()) {
-            adContentImage.addView(mediaView,new FrameLayout.LayoutParams(
-                    FrameLayout.LayoutParams.MATCH_PARENT,
-                    FrameLayout.LayoutParams.WRAP_CONTENT));
+            adContentImage.removeAllViews();
+            if (mediaView != null) {
+                if (mediaView.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) mediaView.getParent()).removeView(mediaView);
+                }
+                adContentImage.addView(mediaView,new FrameLayout.LayoutParams(
+                        FrameLayout.LayoutParams.MATCH_PARENT,
+                        FrameLayout.LayoutParams.WRAP_CONTENT));
+            }
             getDummyScale();
         }
     }
