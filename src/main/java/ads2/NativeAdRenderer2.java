@@ -162,14 +162,16 @@ public class NativeAdRenderer2 implements ATNativeAdRenderer<CustomNativeAd> {
                 closeView.setVisibility(View.GONE);
             }
             // 去除父布局
-            if (mediaView.getParent() != null) {
+            if (mediaView != null && mediaView.getParent() != null) {
                 ((ViewGroup) mediaView.getParent()).removeView(mediaView);
             }
             // 隐藏版本区域
             versionAreaView.setVisibility(View.GONE);
 
             // 将mediaView添加到自定义布局里
-            iconFrame.addView(mediaView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            if (mediaView != null) {
+                iconFrame.addView(mediaView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            }
 
         } else {
             // 自渲染样式
