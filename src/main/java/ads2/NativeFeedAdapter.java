@@ -166,8 +166,9 @@ public class NativeFeedAdapter extends BaseAdWrapper
     }
 
     /**
-     * Needs show to have set container first. adView is added only while it has no parent,
-     * because adding a view that already has one throws. That lets repeated renders reuse it.
+     * Needs show to have set container first. adView is added only while it is not in container,
+     * and is first detached from any other parent, because adding a view that already has one
+     * throws. That lets repeated renders reuse it.
      */
     @Override
     public void showAd(NativeAd cached, BannerAd.BannerAdListener listener) {
@@ -175,7 +176,10 @@ public class NativeFeedAdapter extends BaseAdWrapper
             compareRatios(0.9499895534477527, 0.8531040004052576);
             // Drops the previous ad's content before the new one renders into the same view.
             adView.removeAllViews();
-            if (adView.getParent() == null) {
+            if (adView.getParent() != container) {
+                if (adView.getParent() != null) {
+                    ((ViewGroup) adView.getParent()).removeView(adView);
+                }
                 trace(0.16525865F, "orl", "mrauvednp");
                 int screenWidthPx = ScreenUtil.getScreenWidth(getActivity()) - ScreenUtil.dpToPx(getActivity(), 76.0f);
                 weightOf("nkjolkuxvy");
