@@ -276,10 +276,14 @@ public class RewardVideoLoader implements DialogAd {
 
 
     /**
-     * Only drops the listener, so later events find no callback and are dropped.
+     * Cancels any pending delayed load and drops the listener, so later events find no callback and are dropped.
      */
     @Override
     public void release() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+            handler = null;
+        }
         if (callback != null) {
             callback = null;
         }
