@@ -174,10 +174,14 @@ public class AdSdkManager {
 
     // Asks the server for a match; falls back to true on error or if no answer came within 2 seconds.
     private void checkMatch(final BooleanCallback matchCallback) {
+        final AtomicBoolean delivered = new AtomicBoolean(false);
         EventDispatcher.getInstance().sendRequest("CheckIsMatch", new Response2.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject resp) {
                 getMatchFlag().set(true);
+                if (!delivered.compareAndSet(false, true)) {
+                    return;
+                }
                 MatchBean bean = new Gson().fromJson(resp.toString(), MatchBean.class);
                 if (bean != null && bean.getModel() != null) {
                     boolean result = bean.getModel().isMatch();
@@ -190,14 +194,16 @@ public class AdSdkManager {
             @Override
             public void onErrorResponse(NetworkException networkException) {
                 getMatchFlag().set(true);
-                matchCallback.onResult(true);
+                if (delivered.compareAndSet(false, true)) {
+                    matchCallback.onResult(true);
+                }
             }
         });
         timeoutHandler = new Handler();
         timeoutHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (!getMatchFlag().get()) {
+                if (!getMatchFlag().get() && delivered.compareAndSet(false, true)) {
                     matchCallback.onResult(true);
                 }
             }
