@@ -21,8 +21,8 @@ import java.util.Queue;
 public final class CacheUtil {
 
   /**
-   * Two hex chars per byte, so this shared buffer takes input of at most 32 bytes. It is reused
-   * across calls and guarded by a lock in toHexString.
+   * Two hex chars per byte, so this shared buffer serves input of at most 32 bytes; longer input
+   * gets its own buffer. It is reused across calls and guarded by a lock in toHexString.
    */
   private static final char[] HEX_BUFFER = new char[64];
   private static final char[] HEX_DIGITS = "0123456789abcdef".toCharArray();
@@ -141,6 +141,9 @@ public final class CacheUtil {
 
   @NonNull
   public static String toHexString(@NonNull byte[] bytes) {
+    if (bytes.length * 2 > HEX_BUFFER.length) {
+      return encodeHex(bytes, new char[bytes.length * 2]);
+    }
     // Locks on the shared static buffer so two threads cannot interleave their hex digits.
     synchronized (HEX_BUFFER) {
       return encodeHex(bytes, HEX_BUFFER);
@@ -212,7 +215,7 @@ public final class CacheUtil {
       hex[i * 2] = HEX_DIGITS[c >>> 4];
       hex[i * 2 + 1] = HEX_DIGITS[c & 0x0F];
     }
-    return new String(hex);
+    return new String(hex, 0, bytes.length * 2);
   }
 
   /**
