@@ -94,10 +94,9 @@ public class BubbleTipView extends LinearLayout {
             startAnimation(animation);
         }
 
-        // The type attribute is required for clicks: a switch on a null String throws
-        // NullPointerException. Unlisted types only trace.
+        // A missing type attribute is treated as an empty type. Unlisted types only trace.
         QfqFunctionUtil.setClickEvent(this, () -> {
-            switch (type) {
+            switch (type == null ? "" : type) {
                 case "draw_packet":
                     BottomTabManager.getInstance().putValue("qfq_web_draw_packet");
                     break;
