@@ -187,10 +187,8 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
         // Initial bubble load runs with no listener.
         loadBubbleInfo(null);
 
-        // Both observers are tied to this view's lifecycle and are removed again in
+        // The level and status observers are registered in onAttachedToWindow and removed again in
         // onDetachedFromWindow.
-        ChargeRewardManager.getInstance().observeLevel(this, levelReward -> showCoinReward(levelReward));
-        ChargeRewardManager.getInstance().observeStatus(this, batteryInfo -> updateProgress(batteryInfo));
         QfqFunctionUtil.setClickEvent(chargeStatusView, () -> claimReward());
         findViewById(R.id.rl_charge_package).setOnClickListener(v -> onRechargeClick(v));
     }
@@ -207,7 +205,7 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
             coinText.clearAnimation();
             // Rounds down to two decimals and drops trailing zeros, e.g. 0.456 shows "+0.45" and
             // 1.5 shows "+1.5".
-            coinText.setText("+" + BigDecimal.valueOf(f).setScale(2, RoundingMode.FLOOR).stripTrailingZeros());
+            coinText.setText("+" + new BigDecimal(Float.toString(f)).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString());
             coinText.startAnimation(getCoinAnim());
         }
     }
@@ -441,6 +439,10 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
         super.onAttachedToWindow();
         // Observers stay inactive until the window becomes visible and ON_START/ON_RESUME arrive.
         lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        // Both observers are tied to this view's lifecycle and are removed again in
+        // onDetachedFromWindow.
+        ChargeRewardManager.getInstance().observeLevel(this, levelReward -> showCoinReward(levelReward));
+        ChargeRewardManager.getInstance().observeStatus(this, batteryInfo -> updateProgress(batteryInfo));
     }
 
     @Override
