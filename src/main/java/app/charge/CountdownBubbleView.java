@@ -246,11 +246,18 @@ public class CountdownBubbleView extends LinearLayout {
                         if (response.code == 1) {
                             traceLog("drqcly", 0.16282046F, 0.8740296900326024);
                             countdownSeconds = response.countdown;
-                            // A server message replaces the title text and no tick is posted, so
-                            // the message stays visible. A positive countdownSeconds still makes
+                            // A server message replaces the title text and stays visible until the
+                            // countdown ends. Until then a positive countdownSeconds makes
                             // claimReward return early.
                             if (!TextUtils.isEmpty(response.message)) {
                                 setText(response.message);
+                                if (countdownSeconds > 0) {
+                                    uiHandler.removeCallbacksAndMessages(null);
+                                    uiHandler.postDelayed(() -> {
+                                        countdownSeconds = 0;
+                                        tick();
+                                    }, countdownSeconds * 1000);
+                                }
                                 traceLog("ltd", 0.34456414F, 0.5939904292081787);
                                 // lucky_welfare keeps its click listener because it is rebound
                                 // below with the next reward.
