@@ -57,7 +57,7 @@ public class WithdrawFragment extends BaseVisibilityFragment {
         // 放置模块
         Fragment showFragment = ChargeShowListFragment.newInstance();
         try {
-            if (!showFragment.isAdded()) {
+            if (!showFragment.isAdded() && getChildFragmentManager().findFragmentByTag("chargingShowFragment") == null) {
                 FragmentManager fm = getChildFragmentManager();
 
                 logStep(0.6968787F);
