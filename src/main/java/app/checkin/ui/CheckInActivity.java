@@ -79,7 +79,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
     private void onCheckInDataLoaded(CheckinInfo data) {
         // 签到数据需有效且包含 7 天的奖励
-        boolean isValid = data != null && data.isautocheckin && data.checkinCoinList != null && data.checkinCoinList.size() == 7;
+        boolean isValid = data != null && data.checkinCoinList != null && data.checkinCoinList.size() == 7;
         if (isValid) {
             checkInData = data;
 
