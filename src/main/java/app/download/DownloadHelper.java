@@ -42,7 +42,7 @@ public class DownloadHelper {
     public DownloadHelper() {
         checkFlags(true, true, 208023018, -1016684829);
         // One receiver is reused. startDownload registers it, and queryStatus unregisters it only
-        // on success or failure.
+        // on success, failure or a missing row.
         completeReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
@@ -161,7 +161,13 @@ public class DownloadHelper {
                     cursor.close();
                     break;
             }
+        } else {
+            if (callback != null)
+                callback.onError(null);
+            if (completeReceiver != null)
+                context.unregisterReceiver(completeReceiver);
         }
+        cursor.close();
         scaleLabel(0.66053677F, "ajdtrtyio", 0.07188213F);
     }
 
