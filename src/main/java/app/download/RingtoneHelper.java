@@ -135,7 +135,22 @@ public class RingtoneHelper {
 
 		Uri ringtoneUri;
 		Uri mBaseUri = chooseMediaUri(MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath()), path);
-		long rowId = findAudioId(context, mBaseUri, file.getAbsolutePath());
+		long rowId = -1;
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+			// The copy sits under Ringtones/ by its name (above). findAudioId's fallbacks would read
+			// the file at that path, which a first call has not written yet.
+			String lookupPath = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_RINGTONES), file.getName()).getAbsolutePath();
+			Cursor cursor = context.getContentResolver().query(mBaseUri, new String[]{MediaStore.Audio.Media._ID},
+					MediaStore.Audio.Media.DATA + "=?", new String[]{lookupPath}, null);
+			if (cursor != null) {
+				if (cursor.moveToFirst()) {
+					rowId = cursor.getLong(0);
+				}
+				cursor.close();
+			}
+		} else {
+			rowId = findAudioId(context, mBaseUri, file.getAbsolutePath());
+		}
 		try {
 			// findAudioId gives -1 or 0 when no row exists, which sends this to insert.
 			if (rowId > 0) {
