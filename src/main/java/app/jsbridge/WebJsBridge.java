@@ -272,10 +272,15 @@ public class WebJsBridge {
     public void stopPullToRefresh() {
         boolean isVideo = getActivity() instanceof AdWebViewActivity;
         if (isVideo) {
-            AdWebViewActivity videoFragment = (AdWebViewActivity) getActivity();
-            if (videoFragment.getSwipeLayout() != null) {
-                videoFragment.getSwipeLayout().setRefreshing(false);
-            }
+            final AdWebViewActivity videoFragment = (AdWebViewActivity) getActivity();
+            videoFragment.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    if (videoFragment.getSwipeLayout() != null) {
+                        videoFragment.getSwipeLayout().setRefreshing(false);
+                    }
+                }
+            });
         }
 
         if (hostFragment != null && hostFragment.get() instanceof QfqWebViewFragment) {
