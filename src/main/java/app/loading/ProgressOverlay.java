@@ -55,7 +55,10 @@ public class ProgressOverlay extends LoadingOverlay {
         activityRef.get().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Index 1 requires the parent to already hold at least one child.
+                // A reused view is removed from its earlier parent first, as a view can have only
+                // one. Index 1 requires the parent to already hold at least one child.
+                if (loadingView.getParent() != null)
+                    ((ViewGroup) loadingView.getParent()).removeView(loadingView);
                 parentRef.get()
                         .addView(loadingView, 1, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
