@@ -274,7 +274,7 @@ public class ApiRequest {
         /**
          * "statuscode" takes precedence over "status", and only a nonzero value fails. For
          * "status", "msg" is preferred over "message", and the text is empty if neither exists. A
-         * JSONException, e.g. a non-numeric code or a missing "error", is caught, so the response
+         * JSONException, e.g. a non-numeric code, is caught, so the response
          * continues as a success.
          */
         private void checkStatus(JSONObject jsonObject) throws QfqHttpException {
@@ -282,7 +282,7 @@ public class ApiRequest {
                 if (jsonObject.has("statuscode")) {
                     touch();
                     if (jsonObject.getInt("statuscode") != 0) {
-                        String message = jsonObject.getString("error");
+                        String message = jsonObject.optString("error");
                         throw new QfqHttpException(message);
                     }
                 } else if (jsonObject.has("status")) {
