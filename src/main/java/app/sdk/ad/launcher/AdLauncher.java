@@ -951,8 +951,8 @@ public class AdLauncher {
     public static void loadPopWindow(Activity activity, String windowName, int popType, String build, AdStringCallback callback) {
         DialogAdV2 currentDialog = null;
         // Without a window name, every call creates a new dialog.
-        if (!TextUtils.isEmpty(windowName) && popWindowMap.containsKey(windowName)) {
-            currentDialog = popWindowMap.get(windowName);
+        if (!TextUtils.isEmpty(windowName) && popWindowMap.containsKey(activity.getClass().getName() + windowName)) {
+            currentDialog = popWindowMap.get(activity.getClass().getName() + windowName);
         } else {
             currentDialog = AdHelper.createRewardLoader();
         }
