@@ -142,13 +142,13 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        readArguments(savedInstanceState );
+        readArguments(getArguments());
     }
 
     private void readArguments(@Nullable Bundle arguments) {
         Bundle extras = null;
         String pageConfigString = null;
-        //在视图重建时，读取onSaveInstanceState存入的值
+        //读取传入的页面参数
         if (arguments != null) {
             extras = arguments;
             pageConfigString = extras.getString("ext_webView_pageconfig");
@@ -281,9 +281,9 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
 
     private String resolveUrl() {
         String resl = MMKV.defaultMMKV().decodeString(KEY_FROM_URL);
-        if (!DeviceUtils.isBlank(resl)) {
+        if (!DeviceUtils.isBlank(fromUrl)) {
             resl = fromUrl;
-        } else {
+        } else if (DeviceUtils.isBlank(resl)) {
             resl = AppConstants.RELOAD_URL;
             if (AdSdkManager.getInstance().sdkParams != null && AdSdkManager.getInstance().sdkParams.isEnabled()) {
                 resl = AppConstants.RELOAD_URL_TEST;
