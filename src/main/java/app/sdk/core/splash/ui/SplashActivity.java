@@ -327,7 +327,7 @@ abstract public class SplashActivity extends FragmentActivity {
         }
 
         final SplashConfig config = SplashManager.getInstance().getConfig();
-        final String errorTips = config.getLoadSplashErrorTips();
+        final String errorTips = config == null ? null : config.getLoadSplashErrorTips();
         final String displayText = TextUtils.isEmpty(errorTips) ? "加载失败，点击重试" : errorTips;
         statusText.setText(displayText);
         progressContainer.setOnClickListener(this::onRetryClick);
