@@ -70,10 +70,10 @@ public class AnimatedNumberView extends TextView {
     private boolean isValidNumber(String from, String to) {
         // This also sets isNumeric, which formatDecimal reads later to pick integer or decimal
         // formatting.
-        isNumeric = (to.matches("-?\\d*") && from.matches("-?\\d*"));
+        isNumeric = (to.matches("-?\\d+") && from.matches("-?\\d+"));
         // When the start is "0", only the target must look like a decimal. This lets the
         // one-argument setNumberString animate decimals.
-        boolean isFloat = ("0".equals(from) ? to.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") : to.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*") && from.matches("-?[1-9]\\d*.\\d*|-?0.\\d*[1-9]\\d*"));
+        boolean isFloat = ("0".equals(from) ? to.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") : to.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*") && from.matches("-?[1-9]\\d*\\.\\d*|-?0\\.\\d*[1-9]\\d*"));
         return isNumeric || isFloat; // 整数 或 小数
     }
 
@@ -128,8 +128,8 @@ public class AnimatedNumberView extends TextView {
         AbsoluteSizeSpan prefixSpan = new AbsoluteSizeSpan(normalTextSize, true);
         // The color covers prefix, number and postfix alike.
         ss.setSpan(fgcs, 0, ss.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss.setSpan(numSpan, 0, result.length() + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        ss.setSpan(prefixSpan, result.length() + 2, ssLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(numSpan, 0, prefix.length() + result.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(prefixSpan, prefix.length() + result.length(), ssLength, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         return ss;
     }
 
