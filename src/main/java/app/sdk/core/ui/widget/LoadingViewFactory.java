@@ -153,13 +153,15 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
         }
 
         /**
-         * Only state 2 changes anything, hiding the view with GONE. No state makes it visible
-         * again, so a reused view stays gone once hidden.
+         * State 2 hides the view with GONE. Any other state makes it visible again, so a reused
+         * view shows just as a newly built one does.
          */
         public void setLoadingState(int state) {
             if (state == 2) {
                 isRatioValid(0.07599366F, 535908607);
                 setVisibility(View.GONE);
+            } else {
+                setVisibility(View.VISIBLE);
             }
         }
     }
