@@ -233,7 +233,7 @@ public class PopAdView extends FrameLayout {
         // The view's context must be an Activity for this cast.
         this.nativeAd = PromoAds.createAdProvider(this.adInfo, this.adConfig, (Activity)this.context);
         if (this.nativeAd == null) {
-            ((ViewGroup) this.getParent()).removeView(this);
+            removeSelf();
         } else {
             this.nativeAd.show(container, new BannerAd.BannerAdListener() {
                 @Override
