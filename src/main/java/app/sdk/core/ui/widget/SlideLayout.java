@@ -221,8 +221,8 @@ public class SlideLayout extends RelativeLayout {
 
                 isDragging = false;
                 // The value is in pixels per second, from the last computeCurrentVelocity call.
-                // Any direction above 300 counts as a fling.
-                flingVelocity = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
+                // A rightward speed above 300 counts as a fling.
+                flingVelocity = (int) velocityTracker.getXVelocity(activePointerId);
 
                 if (flingVelocity > flingThreshold) {
                     // 达到了轻滑阈值
@@ -233,6 +233,11 @@ public class SlideLayout extends RelativeLayout {
                 } else {
                     settleToStart();
                 }
+                recycleVelocityTracker();
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                isDragging = false;
+                settleToStart();
                 recycleVelocityTracker();
                 break;
         }
