@@ -142,6 +142,7 @@ public class CheckInManager {
     public void release() {
         if (lifecycleObserver != null) {
             ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+            lifecycleObserver = null;
         }
         // The stored times are kept, so a later ON_START can still re-arm them.
         cancelAlarm(getCheckInPendingIntent());
