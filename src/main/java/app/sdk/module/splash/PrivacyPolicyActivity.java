@@ -263,7 +263,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
         if (config.isMustAgreeProtocol()) {
             showDisagreeContent();
         } else {
-            finishWithResult(Activity.RESULT_OK);
+            finishWithResult(Activity.RESULT_CANCELED);
         }
     }
 
