@@ -60,12 +60,29 @@ public class BannerAdView extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view that loaded before leaving the window loads again (and observes again) on return.
+        if (bannerAd == null && lastLoadTime != 0) {
+            loadAd();
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         // Pending reloads are dropped before the ad is destroyed, so no reload runs after the view
         // leaves the window.
         handler.removeCallbacksAndMessages(null);
+        if (lifecycleObserver != null) {
+            Context context = getContext();
+            if (context instanceof FragmentActivity) {
+                ((FragmentActivity) context).getLifecycle().removeObserver(lifecycleObserver);
+            }
+            lifecycleObserver = null;
+        }
         if (bannerAd != null) {
             bannerAd.destroy();
+            bannerAd = null;
         }
         super.onDetachedFromWindow();
     }
@@ -94,7 +111,7 @@ public class BannerAdView extends RelativeLayout {
                             .userId(AdHelper.getMemberId())
                             .build();
                     bannerAd = AdManager.getInstance().createInterstitial(request, act2);
-                    // The observer is added once per view. Resume triggers a throttled load and
+                    // The observer is added once per attach. Resume triggers a throttled load and
                     // pause cancels queued reloads.
                     if (lifecycleObserver == null) {
                         lifecycleObserver = (owner, event) -> onLifecycleEvent(owner, event);
@@ -111,6 +128,7 @@ public class BannerAdView extends RelativeLayout {
 
                 // Stamped before showing, so the throttle interval counts from this request.
                 lastLoadTime = SystemClock.uptimeMillis();
+                // Releases the previous banner; show loads a fresh one.
                 bannerAd.destroy();
                 bannerAd.show(this, new InterstitialAd.InterstitialAdListener() {
                     @Override
