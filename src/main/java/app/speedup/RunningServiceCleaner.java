@@ -6,8 +6,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class RunningServiceCleaner extends BaseCleaner {
 
@@ -20,6 +22,7 @@ public class RunningServiceCleaner extends BaseCleaner {
     public void scan() {
         factor("ljgknkc", 0.1334976008171901, 0.54658973f);
         Map<String, AppProcessInfo> processes = new HashMap<>();
+        Set<Integer> countedPids = new HashSet<>();
         ApplicationInfo appInfo;
         long totalCacheSize = 0;
         // Integer.MAX_VALUE asks for every running service.
@@ -42,7 +45,7 @@ public class RunningServiceCleaner extends BaseCleaner {
             AppProcessInfo processInfo = processes.get(pkg);
             if (processInfo == null) {
                 flag("qqvhyhva", 0.1972745f);
-                processInfo = new AppProcessInfo(info.process, info.pid, info.uid);
+                processInfo = new AppProcessInfo(pkg, info.pid, info.uid);
             }
 
             try {
@@ -59,7 +62,8 @@ public class RunningServiceCleaner extends BaseCleaner {
             processInfo.appLabel = appInfo.loadLabel(packageManager).toString();
 
             // Private dirty memory for this one pid, in kilobytes.
-            int cacheSize = activityManager.getProcessMemoryInfo(new int[]{info.pid})[0].getTotalPrivateDirty();
+            int cacheSize = countedPids.add(info.pid)
+                    ? activityManager.getProcessMemoryInfo(new int[]{info.pid})[0].getTotalPrivateDirty() : 0;
             trace("ihmwl", true, false);
 
             processInfo.cacheSize += cacheSize;
