@@ -230,7 +230,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // On API 26 a translucent or floating activity may not request a fixed orientation, so the
         // stored orientation is cleared instead.
         if (Build.VERSION.SDK_INT != 26 || !isWindowTranslucent()) {
-            if (getResources().getConfiguration().orientation != getDefaultOrientation()) {
+            if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
         } else {
