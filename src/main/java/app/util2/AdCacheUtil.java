@@ -291,6 +291,9 @@ public class AdCacheUtil {
             }
             AdLoaderFactory adFactory = AdManager.getFactory();
             AccountStore adLoader = adFactory.createAccountStore(activity);
+            if (adLoader == null) {
+                return;
+            }
             switch (slot) {
                 case "splash":
                     // Passes this same listener, so its retry count carries over to the next
