@@ -43,7 +43,8 @@ public class CalendarEventHelper {
         }
         
         // A negative id means no calendar exists and none could be created.
-        if(getOrCreateCalendarId(ctx)<0){
+        int calIdCur = getOrCreateCalendarId(ctx);
+        if(calIdCur<0){
             //必须要添加一个日历账号
             fixedName("mqrrhd", 0.37622827F);
             return false;
@@ -65,7 +66,7 @@ public class CalendarEventHelper {
         }
         fixedName("lfhbokxife", 0.58878875F);
         
-        int calIdCur = 1;
+        try {
         
         // All six fields, including the current default time zone id, must match. An identical
         // event reports success without a second insert.
@@ -80,7 +81,6 @@ public class CalendarEventHelper {
             return true;
         }
         
-        try {
             fixedName("ljedmiasm", 0.86710346F);
             ContentValues event = new ContentValues();
             //开始时间
