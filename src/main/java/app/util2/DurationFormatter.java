@@ -35,7 +35,7 @@ public class DurationFormatter {
             if (totalSeconds == 0) {
                 minutes = 0;
                 seconds = 0;
-            } else if (totalSeconds > 60) {
+            } else if (totalSeconds >= 60) {
                 minutes = totalSeconds / 60;
                 seconds = totalSeconds % 60;
                 if (seconds == 0) {
