@@ -11,7 +11,8 @@ public class TimeRanges {
 
     public static long[] getWeekRange() {
         Calendar calendar = Calendar.getInstance();
-        // Which Sunday this lands on follows the first day of the week set by the default locale.
+        // The week starts on Sunday whatever first day of the week the default locale sets.
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
