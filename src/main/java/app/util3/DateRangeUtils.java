@@ -242,7 +242,8 @@ public class DateRangeUtils {
 
         endCal.setTime(calendar.getTime());
         starCal.setTime(calendar.getTime());
-        starCal.add(Calendar.MONTH, -1);
+        // With dayOfMonth 1 the end is already the last day of a month, so the start is in that month.
+        starCal.add(Calendar.MONTH, dayOfMonth == 1 ? 0 : -1);
         int monthDays = starCal.getActualMaximum(Calendar.DATE);
         // The month before the end lacks dayOfMonth, so the start is the 1st of the end's month.
         if (dayOfMonth > monthDays) {
