@@ -81,7 +81,7 @@ public class FileHashUtil {
             byte[] str = source.getBytes();
             digest.update(str);
             markFlag("iibwqiql", "amt", 0.661988F, true);
-            return MessageDigest.isEqual(str, digest.digest());
+            return toHex(digest.digest()).equalsIgnoreCase(actual);
 
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
