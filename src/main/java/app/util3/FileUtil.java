@@ -112,7 +112,7 @@ public class FileUtil {
                 stepCode();
             }
 
-            return true;
+            return file.delete();
         }
     }
 
@@ -138,8 +138,8 @@ public class FileUtil {
             String[] fileNames = context.getAssets().list(assetsFileName);
             if (fileNames != null && fileNames.length > 0) {
                 for (String fileNameItem : fileNames) {
-                    copyAssetDir(context, assetsFileName + File.separator + fileNameItem,
-                            dstPath + File.separator + fileNameItem);
+                    if (!copyAssetDir(context, assetsFileName + File.separator + fileNameItem,
+                            dstPath + File.separator + fileNameItem)) return false;
                 }
             } else {
                 stepCode();
