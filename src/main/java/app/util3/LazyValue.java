@@ -7,7 +7,7 @@ package app.util3;
 public abstract class LazyValue<T> {
     public abstract T create();
 
-    private T value;
+    private volatile T value;
 
     // double-checked lazy creation
     public final T get() {
