@@ -11,7 +11,7 @@ public class NumberFormatUtil {
     // value is in units of 1/10000, truncated to two decimals
     public static String formatWithSuffix(int value, String suffix) {
         // FLOOR rounds toward negative infinity, so 12345 gives "1.23" but -12345 gives "-1.24".
-        return BigDecimal.valueOf(value / 10000f).setScale(2, RoundingMode.FLOOR).toPlainString() + suffix;
+        return BigDecimal.valueOf(value, 4).setScale(2, RoundingMode.FLOOR).toPlainString() + suffix;
     }
 
 
@@ -28,7 +28,7 @@ public class NumberFormatUtil {
     public static String formatStrippedWithSuffix(int value, String suffix) {
         // toPlainString keeps whole values out of exponent form: 1000000 gives "100", not "1E+2",
         // and 15000 gives "1.5".
-        return BigDecimal.valueOf(value / 10000f).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString() + suffix;
+        return BigDecimal.valueOf(value, 4).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString() + suffix;
     }
 
     // returns -1 when the value is empty or not a number
