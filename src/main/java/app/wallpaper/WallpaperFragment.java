@@ -40,8 +40,8 @@ public class WallpaperFragment extends BaseVisibilityFragment {
 
     /**
      * Needs rvContent, so findViews must run first. The 20 drawables are shown in array order, one
-     * item each. The list is created only when null, and items are appended to it rather than
-     * replacing it.
+     * item each. The list is created only when null, and it is cleared and then refilled rather
+     * than being replaced.
      */
     private void loadWallpapers() {
         wallpaperResIds = new int[]{R.drawable.pub_charge_4_wallpaper1, R.drawable.pub_charge_4_wallpaper2, R.drawable.pub_charge_4_wallpaper3, R.drawable.pub_charge_4_wallpaper4, R.drawable.pub_charge_4_wallpaper5, R.drawable.pub_charge_4_wallpaper6, R.drawable.pub_charge_4_wallpaper7, R.drawable.pub_charge_4_wallpaper8, R.drawable.pub_charge_4_wallpaper9, R.drawable.pub_charge_4_wallpaper10, R.drawable.pub_charge_4_wallpaper11, R.drawable.pub_charge_4_wallpaper12, R.drawable.pub_charge_4_wallpaper13, R.drawable.pub_charge_4_wallpaper14, R.drawable.pub_charge_4_wallpaper15, R.drawable.pub_charge_4_wallpaper16, R.drawable.pub_charge_4_wallpaper17, R.drawable.pub_charge_4_wallpaper18, R.drawable.pub_charge_4_wallpaper19, R.drawable.pub_charge_4_wallpaper20};
@@ -49,6 +49,7 @@ public class WallpaperFragment extends BaseVisibilityFragment {
         if (wallpapers == null) {
             wallpapers = new ArrayList<>();
         }
+        wallpapers.clear();
 
         for (int resId : wallpaperResIds) {
             wallpapers.add(new WallpaperItem(resId));
