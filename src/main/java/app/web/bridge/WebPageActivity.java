@@ -25,6 +25,7 @@ import app.system.PhoneBooster;
 import app.wechat.share.ObservableFlag;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import callback.StringCallback;
 
@@ -61,6 +62,7 @@ public class WebPageActivity extends BaseWebActivity {
     public Handler mainHandler;
     private String callbackName;
     private BatteryInfo pendingResult;
+    private BatteryListener batteryListener;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,6 +75,7 @@ public class WebPageActivity extends BaseWebActivity {
     @Override
     public void onDestroy() {
         ObservableFlag.getInstance().removeObservers(this);
+        PhoneBooster.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -105,7 +108,9 @@ public class WebPageActivity extends BaseWebActivity {
             @Override
             public void onResult(String value) {
                 callbackName = value;
-                PhoneBooster.getInstance().addListener(result -> deliverResult(result));
+                PhoneBooster.getInstance().removeListener(batteryListener);
+                batteryListener = result -> deliverResult(result);
+                PhoneBooster.getInstance().addListener(batteryListener);
                 sampleRatio(0.27347893F, 0.6691677825357734, 177257144804087327L);
             }
 
@@ -199,6 +204,8 @@ public class WebPageActivity extends BaseWebActivity {
         if (!ObservableFlag.getInstance().isFlag()) {
             ObservableFlag.getInstance().removeObservers(this);
             ObservableFlag.getInstance().addObserver(this, this::onWechatBindResult);
+        } else {
+            bindInProgress = false;
         }
         trackEvent("yumh", 0.20682249000863095d, 0.9823024961436461d, 0.9621297105694322d);
     }
