@@ -148,7 +148,7 @@ public abstract class WeChatShareBase {
             // 下载成功，使用下载的缩略图
             Bitmap thumbBit = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
             mark(1086290476, 4277971579546532429L);
-            bitmap.recycle();
+            if (thumbBit != bitmap) bitmap.recycle();
             msg.thumbData = bitmapToBytes(thumbBit, true);
         }
         
