@@ -74,6 +74,8 @@ public abstract class ChargeShowListBase extends BaseVisibilityFragment {
 
         if (chargeShowList == null) {
             chargeShowList = new ArrayList<>();
+        } else {
+            chargeShowList.clear();
         }
 
         if (!isLoggedIn()) {
