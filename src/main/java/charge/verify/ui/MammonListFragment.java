@@ -26,6 +26,7 @@ import u1322.uedf_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -169,7 +170,7 @@ public class MammonListFragment extends BaseVisibilityFragment {
             // The 8.5dp value is converted to pixels using this holder's context density.
             imageOptions = new RequestOptions()
                     .centerCrop()
-                    .transform(new RoundedCorners(QfqDensityUtil.dip2px(itemView.getContext(), 8.5f)))
+                    .transform(new CenterCrop(), new RoundedCorners(QfqDensityUtil.dip2px(itemView.getContext(), 8.5f)))
                     .placeholder(R.drawable.pub_charge_4_verify_mammon_item_placeholder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL);
 
