@@ -186,6 +186,15 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
         loadPageUrl();
     }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (webViewModel != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(webViewModel));
+        }
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+
     /**
      * 读取传入参数
      */
@@ -776,7 +785,7 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (webViewModel != null && webViewModel.getButtonInfo() != null) {
-            if (webViewModel.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && webViewModel.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl("javascript:onBack()");
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
