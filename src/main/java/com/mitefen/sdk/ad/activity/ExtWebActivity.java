@@ -233,6 +233,15 @@ public class ExtWebActivity extends OrientationSafeActivity {
         webView.loadUrl(fromUrl);
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (pageConfig != null) {
+            outState.putString("ext_webView_pageconfig", new Gson().toJson(pageConfig));
+        }
+        outState.putString("ext_webView_from_url", fromUrl);
+    }
+
 
     public void applyPageConfig(WebPageUiConfig pageConfig) {
         try {
