@@ -246,7 +246,9 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
             duration = (durationSecond + 1) * 1000;
         }
 
-        if (skipTimer == null) {
+        if (skipTimer != null) {
+            skipTimer.cancel();
+        }
             skipTimer = new CountDownTimer(duration, 1000) {
 
                 public void onTick(long millisUntilFinished) {
@@ -265,12 +267,12 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
                     this.cancel();
                 }
             };
-        }
 
         return skipTimer;
     }
 
     private void startSkipCountdown(int countdown) {
+        closeLayout.setEnabled(false);
         skipImageView.setVisibility(View.GONE);
         skipTextView.setVisibility(View.VISIBLE);
         createSkipTimer(countdown).start();
