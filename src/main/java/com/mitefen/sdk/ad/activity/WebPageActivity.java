@@ -541,7 +541,7 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
         if (pageConfig == null || pageConfig.getButtonInfo() == null) {
             return super.onKeyDown(keyCode, keyEvent);
         } else {
-            if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                 webView.loadUrl("javascript:onBack()");
                 return true;
             } else if (keyCode == KeyEvent.KEYCODE_BACK && webView.canGoBack()) {
