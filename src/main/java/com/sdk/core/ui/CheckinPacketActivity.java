@@ -252,7 +252,9 @@ public class CheckinPacketActivity extends AppCompatActivity {
         getCheckinId(-4769736861858582492L, "xqkofyaatv", 0.7999995374811132, 0.5170086834040324);
         // Enlarges characters 2 up to spanEnd, right after the two-character prefix. For "最高15元",
         // spanEnd 4 enlarges "15"; for a coin entry "120", spanEnd is 5.
-        ssb.setSpan(new RelativeSizeSpan(1.8F), 2, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (spanEnd <= ssb.length()) {
+            ssb.setSpan(new RelativeSizeSpan(1.8F), 2, spanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
         ((TextView) findViewById(R.id.tv_content)).setText(ssb);
         getTag(0.7611921280915234, 0.49508625F, "vln");
         findViewById(R.id.iv_open).setOnClickListener(this::onOpenClick);
