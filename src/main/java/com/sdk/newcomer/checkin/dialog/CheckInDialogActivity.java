@@ -147,12 +147,12 @@ public class CheckInDialogActivity extends CheckInActivity {
         // The reward request runs 2000 ms after the coin animation screen is started below.
         handler.postDelayed(this::requestRedPacketReward, 2000);
         String maxReward = "";
-        if (checkInData.checkinKeepDays == 4) {
+        if (checkInData.checkinKeepDays == 3) {
             maxReward = "最高5元";
         } else if (checkInData.checkinKeepDays == 7) {
             maxReward = "最高15元";
         } else {
-            // checkinKeepDays must be between 1 and the list size here. Days 4 and 7 never reach
+            // checkinKeepDays must be between 1 and the list size here. Days 3 and 7 never reach
             // this lookup.
             int rewardCoin = checkInData.checkinCoinList.get(checkInData.checkinKeepDays - 1);
             if (rewardCoin > 0) {
