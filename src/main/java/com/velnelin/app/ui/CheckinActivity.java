@@ -174,8 +174,8 @@ public class CheckinActivity extends AppCompatActivity {
                 if (result != null) {
                     final int coin = result.optInt("coin");
                     final JSONObject json = result.optJSONObject("mutiple");
-                    final int mutiple = json.optInt("mutiple");
-                    final String key = json.optString("key");
+                    final int mutiple = json != null ? json.optInt("mutiple") : 0;
+                    final String key = json != null ? json.optString("key") : "";
                     reportCheckin(CheckinActivity.this, coin, "签到成功");
                     final Activity activity = activityRef.get();
                     RewardDialogInfo builder = new RewardDialogInfo().setTitle("获得奖励")
@@ -526,9 +526,8 @@ public class CheckinActivity extends AppCompatActivity {
      * 自动签到
      */
     private void onAutoCheckin() {
-        // Only the countdown is checked here, not the remaining count that canCheckin also
-        // requires.
-        if (checkinInfo.getCheckinCountdown() == 0) {
+        // Checks both the countdown and the remaining count, as canCheckin requires.
+        if (canCheckin()) {
             reportCheckinEvent(0, "红包签到点击");
             openRedPacket();
         } else {
