@@ -128,6 +128,9 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
             // Drops pending gate-reopen callbacks so none run after the view is gone.
             handler.removeCallbacksAndMessages(null);
         }
+        // Reopens the gates so a recreated view on this instance can show ads again.
+        feedAdReady = true;
+        dialogAdReady = dialogAdIntervalMs >= 0;
     }
 
     @Override
@@ -202,6 +205,7 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
             dialogAdIntervalMs = savedInstanceState.getInt(KEY_DIALOG_AD_GAP_TIME);
             feedAdCode = savedInstanceState.getString(KEY_FEED_AD_CODE);
             interactionAdCode = savedInstanceState.getString(KEY_INTERACTION_AD_CODE);
+            dialogAdReady = dialogAdIntervalMs >= 0;
         } else {
             Bundle args = getArguments();
             if (args != null) {
