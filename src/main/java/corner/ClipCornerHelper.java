@@ -41,10 +41,11 @@ public class ClipCornerHelper extends CornerRadiusHelper {
         // Flag 5 combines anti-alias (1) and dither (4).
         this.paint = new Paint(5);
         computeFlags();
-        // DST_IN keeps existing pixels only where the path is drawn, so drawing the rounded rect
-        // after the content masks the corners.
-        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT clears existing pixels where the path is drawn; with an inverse fill the path
+        // covers the area outside the rounded rect, so drawing it after the content masks the corners.
+        this.paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         this.clipPath = new Path();
+        this.clipPath.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     @Override
@@ -58,7 +59,7 @@ public class ClipCornerHelper extends CornerRadiusHelper {
     @Override
     public void beforeDraw(Canvas canvas) {
         // Saved here and restored in afterDraw, so the two calls must stay paired.
-        canvas.save();
+        canvas.saveLayer(null, null);
     }
 
     @Override
