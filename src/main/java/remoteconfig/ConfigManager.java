@@ -109,7 +109,7 @@ public class ConfigManager {
      */
     public boolean fetchConfigs(Context context, String url) {
         try {
-            if (AccountManager.getInstance().isLogin()) {
+            if (!AccountManager.getInstance().isLogin()) {
                 fetchAfterLogin(context, url);
                 return false;
             }
