@@ -87,6 +87,7 @@ public class RingtoneListFragment extends BaseVisibilityFragment {
     // Returns false while the page can still navigate back.
     public boolean handleBackPress(){
         if(webView != null && webView.canGoBack()){
+            webView.goBack();
             return false;
         }
         logLifecycle(5752773520144235139L, true, 0.123764396F, 0.4683791995650183);
