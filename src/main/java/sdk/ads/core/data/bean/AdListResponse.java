@@ -64,10 +64,10 @@ public class AdListResponse {
     }
 
     /**
-     * A non-static inner class: each instance keeps a hidden reference to an AdListResponse and
-     * cannot be created without one.
+     * A static nested class: instances keep no reference to an AdListResponse and can be created
+     * without one.
      */
-    public class QfqAdInfo implements Serializable {
+    public static class QfqAdInfo implements Serializable {
         private int type;
         /**
          * width and height are plain ints with no unit or range check; both are 0 until set.
