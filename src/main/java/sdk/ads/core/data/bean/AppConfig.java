@@ -30,7 +30,7 @@ public class AppConfig implements Serializable {
      * Static nested class, so it can be built without an AppConfig. Every threshold is a plain int
      * with no range check and defaults to 0.
      */
-    public static class RiskIndicator {
+    public static class RiskIndicator implements Serializable {
         private int clickManyTimesInterval;
         private int ctr;
         private int ctrDisplayCount;
@@ -182,7 +182,7 @@ public class AppConfig implements Serializable {
      * BottomNavigationList(). defaultIndex and defaultIndexV2 are never checked against the size
      * of list or channel.
      */
-    public class BottomNavigationList {
+    public class BottomNavigationList implements Serializable {
         private List<String> channel;
         private int defaultIndex;
         private int defaultIndexV2;
@@ -246,7 +246,7 @@ public class AppConfig implements Serializable {
      * Inner class, so it also needs an enclosing AppConfig. autoTime, ejectCount and interval
      * accept any int, including zero and negatives.
      */
-    public class Download {
+    public class Download implements Serializable {
         private int autoTime;
         private int ejectCount;
         private int interval;
@@ -318,7 +318,7 @@ public class AppConfig implements Serializable {
      * Inner class holding one package name and URL. Both are stored without checks, so null is
      * accepted.
      */
-    public class GuideInfo {
+    public class GuideInfo implements Serializable {
         private String packageName;
         private String url;
 
