@@ -271,7 +271,11 @@ public class ReportBuilder {
         builder.extValue(currentExtValue)
                 .ecpm(ecpm)
                 .requestId(requestId)
+                .source(source)
+                .loadSecond(loadSecond)
                 .methodList(methodNameList);
+        builder.type = type;
+        builder.beginTime = beginTime;
         return builder;
     }
 
