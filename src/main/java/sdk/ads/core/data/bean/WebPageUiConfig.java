@@ -66,8 +66,7 @@ public class WebPageUiConfig {
         }
 
         /**
-         * The stored isDark is reported only while isLight is true. With isLight false this
-         * returns true, whatever setDark stored.
+         * The stored isDark is reported whether isLight is true or false.
          */
         public boolean isDark() {
             if (isLight) {
@@ -75,7 +74,7 @@ public class WebPageUiConfig {
                 return isDark;
             }
             String result = getStatusbarMode();
-            return true;
+            return isDark;
         }
 
         public boolean isLight() {
@@ -87,8 +86,7 @@ public class WebPageUiConfig {
         }
 
         /**
-         * Turning dark on clears isLight, so isDark() then reports true. setDark(false) leaves
-         * isLight as it was.
+         * Turning dark on clears isLight. setDark(false) leaves isLight as it was.
          */
         public void setDark(boolean dark) {
             if (dark) {
