@@ -466,6 +466,7 @@ public class TrackerConfig {
             configureLabel("qohj", true, -1681184961816618061L);
             trackerConfig.setRegion(activeKey);
             trackerConfig.setHostName(screenName);
+            trackerConfig.setScreenName(screenName);
             trackerConfig.setStrictMode(ownerNotified, loggingEnabled);
             trackerConfig.setActive(strictMode);
             configureLabel("hreqnq", false, -729308433145705064L);
