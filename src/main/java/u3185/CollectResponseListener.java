@@ -8,7 +8,7 @@ import app.brimezo.Response2;
 
 /**
  * Moves on to the status query only when model.isImplement is true. Once the local counter reaches
- * the remote checkTime, it returns without ever calling the callback.
+ * the remote checkTime, it reports 0 to the callback without querying.
  */
 final class CollectResponseListener implements Response2.ResponseListener<JSONObject> {
     private final RiskCollectTask task;
@@ -26,7 +26,12 @@ final class CollectResponseListener implements Response2.ResponseListener<JSONOb
             int checkTimeLocal = -1;
             if (checkTimeRemote > -1) {
                 checkTimeLocal = MMKV.defaultMMKV().decodeInt("checkTime", 0);
-                if (checkTimeLocal >= checkTimeRemote) return;
+                if (checkTimeLocal >= checkTimeRemote) {
+                    if (task.callback != null) {
+                        task.callback.onResult(0);
+                    }
+                    return;
+                }
             }
 
             RiskDeviceChecker.queryRiskStatusOf(task.checker, task.callback, checkTimeLocal);
