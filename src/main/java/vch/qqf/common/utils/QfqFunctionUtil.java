@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Click helpers that drop repeated taps.
@@ -12,6 +13,7 @@ import java.util.Map;
 public class QfqFunctionUtil {
     private static final long CLICK_GAP = 500;
     private static final Map<Object, Long> LAST = new HashMap<>();
+    private static final Map<Object, Long> VIEWS = new WeakHashMap<>();
 
     /**
      * Runs the action on a click of the view; a second click within 500 ms is dropped.
@@ -35,11 +37,12 @@ public class QfqFunctionUtil {
 
     private static void run(Object key, Runnable action, long ms) {
         long now = SystemClock.elapsedRealtime();
-        Long last = LAST.get(key);
+        Map<Object, Long> map = key instanceof View ? VIEWS : LAST;
+        Long last = map.get(key);
         if (last != null && now >= last && now - last < ms) {
             return;
         }
-        LAST.put(key, now);
+        map.put(key, now);
         action.run();
     }
 }
