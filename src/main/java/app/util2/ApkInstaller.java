@@ -44,8 +44,6 @@ public class ApkInstaller {
                 }
                 fixedMarker();
                 intent.setDataAndType(data, "application/vnd.android.package-archive");
-                // 在新的任务栈中启动Activity
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivityForResult(intent, requestCode);
                 return true;
             }
