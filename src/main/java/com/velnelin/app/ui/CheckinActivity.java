@@ -776,12 +776,12 @@ public class CheckinActivity extends AppCompatActivity {
         handler.postDelayed(() -> showRewardAd(), 2000);
         String tip;
         int day = checkinInfo.getCheckinKeepDays();
-        // Chooses the tip from the streak length. Day 4 and day 7 have fixed texts. Any other day
+        // Chooses the tip from the streak length. Day 3 and day 7 have fixed texts. Any other day
         // uses today's entry of the coin list, at index day - 1 because index 0 is day 1.
         // For example, day 2 reads list[1], the day-2 amount. If the list is short or the coin is
         // not positive, the text falls back to "最高1元".
         switch (day) {
-            case 4:
+            case 3:
                 tip = "最高5元";
                 break;
             case 7:
