@@ -228,7 +228,7 @@ public class CheckinPacketActivity extends AppCompatActivity {
         idle();
         // End of the enlarged amount that follows the two-character prefix
         int spanEnd = 3;
-        if (checkinKeepDays == 4) {
+        if (checkinKeepDays == 3) {
             ssb.append("最高5元");
         } else if (checkinKeepDays == 7) {
             getTag(0.2714898356321551, 0.7671491F, "vbrrqk");
