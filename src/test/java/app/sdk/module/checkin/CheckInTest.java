@@ -129,6 +129,17 @@ public class CheckInTest {
     }
 
     @Test
+    public void dialogWithAutoCheckInOffChecksInOnATap() throws Exception {
+        next(NewcomerRewardDialog.class); // left unclaimed
+        waitFor(() -> CheckInManager.getInstance().getSetting() != null);
+        CheckInManager.getInstance().getSetting().isautocheckin = false; // the server's auto check-in off
+        CheckInDialogActivity.startCheckInDialog(main, true);
+        next(CheckInDialogActivity.class).findViewById(R.id.btn_normal).performClick();
+        next(CheckinResultActivity.class);
+        assertEquals(100, coins());
+    }
+
+    @Test
     public void redPacketCheckInFromTheDialogAddsCoins() throws Exception {
         next(NewcomerRewardDialog.class); // left unclaimed
         CheckInManager.getInstance().startCheckIn();
