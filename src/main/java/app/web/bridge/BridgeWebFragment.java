@@ -20,6 +20,7 @@ import app.system.PhoneBooster;
 import app.wechat.share.ObservableFlag;
 
 import app.battery.BatteryInfo;
+import app.battery.BatteryListener;
 
 import callback.StringCallback;
 
@@ -29,6 +30,7 @@ public class BridgeWebFragment extends CommonWebFragment {
     private String callbackName;
     public Handler mainHandler;
     private BatteryInfo pendingResult;
+    private BatteryListener batteryListener;
     private boolean pendingUnbind;
     private boolean bindInProgress;
 
@@ -42,6 +44,7 @@ public class BridgeWebFragment extends CommonWebFragment {
     @Override
     public void onDestroy() {
         ObservableFlag.getInstance().removeObservers(this);
+        PhoneBooster.getInstance().removeListener(batteryListener);
         if (mainHandler != null) {
             mainHandler.removeCallbacksAndMessages(null);
         }
@@ -57,7 +60,9 @@ public class BridgeWebFragment extends CommonWebFragment {
             public void onResult(String value) {
                 callbackName = value;
                 logEvent(-1196829256886213605L, "ggwuw", 0.39498501310777145, -1325384812);
-                PhoneBooster.getInstance().addListener(result -> deliverResult(result));
+                PhoneBooster.getInstance().removeListener(batteryListener);
+                batteryListener = result -> deliverResult(result);
+                PhoneBooster.getInstance().addListener(batteryListener);
             }
 
             // Stub helpers that only return fixed values.
