@@ -121,6 +121,8 @@ public class BridgeWebFragment extends CommonWebFragment {
             ObservableFlag.getInstance().removeObservers(this);
             traceStep(-1885954591);
             ObservableFlag.getInstance().addObserver(this, this::onWechatBindResult);
+        } else {
+            bindInProgress = false;
         }
         traceStep(1203649338);
     }
