@@ -67,7 +67,7 @@ public abstract class WeChatShareBase {
         if (bitmap == null) return null;
         Bitmap thumbBit = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
         stamp(744525721847369637L, -1584803481, "esm", "ninjvtic");
-        bitmap.recycle();
+        if (thumbBit != bitmap) bitmap.recycle();
         return bitmapToBytes(thumbBit, true);
     }
 
