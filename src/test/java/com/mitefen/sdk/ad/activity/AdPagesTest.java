@@ -146,6 +146,18 @@ public class AdPagesTest {
         assertEquals(balance, ((TextView) popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_reward_tv)).getText().toString());
     }
 
+    // From the start: a popup that the web tab's page opens without close-button settings shows
+    // its close area.
+    @Test
+    public void pagePopupWithoutCloseSettingsShowsItsCloseArea() throws Exception {
+        started = TabStart.start();
+        android.webkit.WebView page = (android.webkit.WebView) ((ViewGroup) started.openTab("qfq_web_draw_packet")
+                .requireView().findViewById(cn.talrolor.charge.R.id.tbsWebview)).getChildAt(0);
+        ((WebJsBridge) shadowOf(page).getJavascriptInterface("QFQ")).openExpPopDialog("", "{\"title\":\"恭喜\"}");
+        PopWindowActivity popup = TabStart.next(PopWindowActivity.class);
+        assertEquals(View.VISIBLE, popup.findViewById(com.adsdk.core.R.id.qfq_popwindow_close_rl).getVisibility());
+    }
+
     // From the start: the web tab's page asks the main screen (DRQFQ's onAdConfig) for its feed and
     // its banner; each view shows the ad of the slot its type names.
     @Test
