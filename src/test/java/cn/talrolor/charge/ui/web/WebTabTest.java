@@ -10,11 +10,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
@@ -52,6 +55,21 @@ public class WebTabTest {
             ((WebBridge) shadowOf(inner).getJavascriptInterface("DRQFQ")).reloadPage();
             TabStart.idle(100);
             assertNull(ShadowToast.getTextOfLatestToast()); // not 数据已丢失，无法重新加载
+            assertEquals(start.serverUrl() + "page/game/lucky", shadowOf(inner).getLastLoadedUrl());
+        }
+    }
+
+    // The tab's page, its screen made again (as after a configuration change), loads its page again.
+    @Test
+    public void theWebTabPageLoadsItsPageAgainWhenItsScreenIsMadeAgain() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            MyWebViewFragment page = new MyWebViewFragment();
+            page.setArguments(start.openTab("qfq_web_draw_packet").getArguments());
+            ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page, "page").commitNow();
+            host.recreate();
+            Fragment again = host.get().getSupportFragmentManager().findFragmentByTag("page");
+            WebView inner = (WebView) ((ViewGroup) again.requireView().findViewById(R.id.tbsWebview)).getChildAt(0);
             assertEquals(start.serverUrl() + "page/game/lucky", shadowOf(inner).getLastLoadedUrl());
         }
     }
