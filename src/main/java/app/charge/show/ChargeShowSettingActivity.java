@@ -204,56 +204,56 @@ public class ChargeShowSettingActivity extends BaseActivity {
                 if (timeRecord != null) {
                     placeholderLong();
                     // 24-hour clock, e.g. a time of 9:05 pm shows as "21:05".
-                    final String millis2String = TimeUtils.millis2String(timeRecord.getMillisTime(), "HH:mm");
-                    if (!StringUtils.isEmpty(millis2String)) {
-                        ChargeShowSettingActivity.this.timeText.setText(millis2String);
+                    final String timeString = TimeUtils.millis2String(timeRecord.getMillisTime(), "HH:mm");
+                    if (!StringUtils.isEmpty(timeString)) {
+                        ChargeShowSettingActivity.this.timeText.setText(timeString);
                     }
-                    final String millis2String2 = TimeUtils.millis2String(timeRecord.getMillisTime(), "MM\u6708dd\u65e5");
+                    final String dateString = TimeUtils.millis2String(timeRecord.getMillisTime(), "MM\u6708dd\u65e5");
                     placeholderLong();
-                    String str = null;
+                    String weekSuffix = null;
                     // getUSWeek gives the English day name. Any name not matched falls to the
                     // empty suffix, leaving only the date.
-                    final String uSWeek = TimeUtils.getUSWeek(timeRecord.getMillisTime());
-                    switch (uSWeek) {
+                    final String weekDay = TimeUtils.getUSWeek(timeRecord.getMillisTime());
+                    switch (weekDay) {
                         case "Thursday": {
                             placeholderLong();
-                            str = " \u661f\u671f\u56db";
+                            weekSuffix = " \u661f\u671f\u56db";
                             break;
                         }
                         case "Friday": {
                             placeholderLong();
-                            str = " \u661f\u671f\u4e94";
+                            weekSuffix = " \u661f\u671f\u4e94";
                             break;
                         }
                         case "Saturday": {
-                            str = " \u661f\u671f\u516d";
+                            weekSuffix = " \u661f\u671f\u516d";
                             break;
                         }
                         case "Sunday": {
                             placeholderLong();
-                            str = " \u661f\u671f\u65e5";
+                            weekSuffix = " \u661f\u671f\u65e5";
                             break;
                         }
                         case "Wednesday": {
-                            str = " \u661f\u671f\u4e09";
+                            weekSuffix = " \u661f\u671f\u4e09";
                             break;
                         }
                         case "Monday": {
                             placeholderLong();
-                            str = " \u661f\u671f\u4e00";
+                            weekSuffix = " \u661f\u671f\u4e00";
                             break;
                         }
                         case "Tuesday": {
                             placeholderLong();
-                            str = " \u661f\u671f\u4e8c";
+                            weekSuffix = " \u661f\u671f\u4e8c";
                             break;
                         }
                         default: {
-                            str = "";
+                            weekSuffix = "";
                             break;
                         }
                     }
-                    ChargeShowSettingActivity.this.dateText.setText(millis2String2 + str);
+                    ChargeShowSettingActivity.this.dateText.setText(dateString + weekSuffix);
                 }
                 placeholderLong();
             }
