@@ -287,8 +287,8 @@ public class WebJsBridge {
             getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    QfqWebViewFragment fragment = (QfqWebViewFragment) hostFragment.get();
-                    if (((QfqWebViewFragment) hostFragment.get()).getSwipeRefreshLayout() != null) ((QfqWebViewFragment) hostFragment.get()).getSwipeRefreshLayout().setRefreshing(false);
+                    QfqWebViewFragment fragment = hostFragment.get();
+                    if (hostFragment.get().getSwipeRefreshLayout() != null) hostFragment.get().getSwipeRefreshLayout().setRefreshing(false);
                 }
             });
         }
