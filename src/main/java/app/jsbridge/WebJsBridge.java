@@ -248,12 +248,12 @@ public class WebJsBridge {
         }
 
         if (getActivity() != null && getActivity() instanceof AdWebViewActivity) {
-            final AdWebViewActivity videoFragment = (AdWebViewActivity) getActivity();
-            if (videoFragment.getWebViewObtained() != null) {
-                videoFragment.getWebViewObtained().post(new Runnable() {
+            final AdWebViewActivity videoActivity = (AdWebViewActivity) getActivity();
+            if (videoActivity.getWebViewObtained() != null) {
+                videoActivity.getWebViewObtained().post(new Runnable() {
                     @Override
                     public void run() {
-                        videoFragment.getWebViewObtained().reload();
+                        videoActivity.getWebViewObtained().reload();
                     }
                 });
             }
@@ -272,12 +272,12 @@ public class WebJsBridge {
     public void stopPullToRefresh() {
         boolean isVideo = getActivity() instanceof AdWebViewActivity;
         if (isVideo) {
-            final AdWebViewActivity videoFragment = (AdWebViewActivity) getActivity();
-            videoFragment.runOnUiThread(new Runnable() {
+            final AdWebViewActivity videoActivity = (AdWebViewActivity) getActivity();
+            videoActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (videoFragment.getSwipeLayout() != null) {
-                        videoFragment.getSwipeLayout().setRefreshing(false);
+                    if (videoActivity.getSwipeLayout() != null) {
+                        videoActivity.getSwipeLayout().setRefreshing(false);
                     }
                 }
             });
