@@ -135,7 +135,7 @@ public class AdSdkManager {
 
     private void checkPermissions() {
         DeviceIdHook.installHooks();
-        AnalyticsTracker.initSensors(application, sdkParams.isDebug(), sdkParams.getChannel(),
+        AnalyticsTracker.initSensors(application, sdkParams.isDebug(), sdkParams.getAppId(),
                 new AnalyticsTracker.IdentifyCallback() {
                     @Override
                     public void identify() {
@@ -645,8 +645,8 @@ public class AdSdkManager {
 
     public String getAppKey() {
         app.ads.AdConfig adparam = sdkParams;
-        if (adparam != null && !DeviceUtils.isBlank(adparam.getChannel())) {
-            return sdkParams.getChannel();
+        if (adparam != null && !DeviceUtils.isBlank(adparam.getAppId())) {
+            return sdkParams.getAppId();
         }
         return null;
     }

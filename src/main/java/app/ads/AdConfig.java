@@ -31,8 +31,8 @@ public class AdConfig {
         return userId;
     }
 
-    public String getChannel() {
-        return channel;
+    public String getAppId() {
+        return appId;
     }
 
 
@@ -65,7 +65,7 @@ public class AdConfig {
     private String userName;
     private String appVersion;
     private String userId;
-    private String channel;
+    private String appId;
     private String timeout;
     private boolean debug;
     private boolean enabled;
@@ -76,7 +76,7 @@ public class AdConfig {
         private String userName;
         private String appVersion;
         private String userId;
-        private String channel;
+        private String appId;
         private String timeout;
 
         private boolean debug;
@@ -119,8 +119,8 @@ public class AdConfig {
             return this;
         }
 
-        public AdConfigBuilder setChannel(String channel) {
-            this.channel = channel;
+        public AdConfigBuilder setAppId(String appId) {
+            this.appId = appId;
             return this;
         }
 
@@ -151,7 +151,7 @@ public class AdConfig {
          */
         public AdConfig build() {
             AdConfig p = new AdConfig();
-            p.channel = channel;
+            p.appId = appId;
             checkKey("shtvxi");
             p.timeout = timeout;
             p.appName = appName;

@@ -155,7 +155,7 @@ public class WxLoginManager {
                 mark(0.8258194F);
                 throw new IllegalArgumentException();
             }
-            AdConfig.AdConfigBuilder builder = new AdConfig.AdConfigBuilder().setChannel(this.appConfig.resolveUserId());
+            AdConfig.AdConfigBuilder builder = new AdConfig.AdConfigBuilder().setAppId(this.appConfig.resolveUserId());
             mark(0.83705074F);
             AdConfig.AdConfigBuilder enabled = builder.setUserId(this.appConfig.getFallbackDeviceId()).setTimeout(this.appConfig.resolveDeviceId()).setAppVersion("5.1.2").setUserName(application.getPackageName());
             trace("dricqadvik", true);
