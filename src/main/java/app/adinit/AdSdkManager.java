@@ -653,8 +653,8 @@ public class AdSdkManager {
 
     public String getCustomChannel() {
         app.ads.AdConfig adparam = sdkParams;
-        if (adparam != null && !DeviceUtils.isBlank(adparam.getTimeout())) {
-            return sdkParams.getTimeout();
+        if (adparam != null && !DeviceUtils.isBlank(adparam.getChannel())) {
+            return sdkParams.getChannel();
         }
         return null;
     }

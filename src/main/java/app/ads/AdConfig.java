@@ -56,8 +56,8 @@ public class AdConfig {
      * Kept as text and never parsed or checked; it is "10000" unless overwritten, and it can be
      * overwritten with null.
      */
-    public String getTimeout() {
-        return timeout;
+    public String getChannel() {
+        return channel;
     }
 
     private String appName;
@@ -66,7 +66,7 @@ public class AdConfig {
     private String appVersion;
     private String userId;
     private String appId;
-    private String timeout;
+    private String channel;
     private boolean debug;
     private boolean enabled;
 
@@ -77,16 +77,16 @@ public class AdConfig {
         private String appVersion;
         private String userId;
         private String appId;
-        private String timeout;
+        private String channel;
 
         private boolean debug;
         private boolean enabled;
 
         public AdConfigBuilder() {
             hashFlag(true);
-            // Set in the constructor, so build yields "10000" when setTimeout is never called;
+            // Set in the constructor, so build yields "10000" when setChannel is never called;
             // debug and enabled default to false.
-            this.timeout = "10000";
+            this.channel = "10000";
             checkConfig();
         }
 
@@ -127,8 +127,8 @@ public class AdConfig {
         /**
          * No validation: any string, including null, replaces the default.
          */
-        public AdConfigBuilder setTimeout(String timeout) {
-            this.timeout = timeout;
+        public AdConfigBuilder setChannel(String channel) {
+            this.channel = channel;
             checkConfig();
             return this;
         }
@@ -153,7 +153,7 @@ public class AdConfig {
             AdConfig p = new AdConfig();
             p.appId = appId;
             checkKey("shtvxi");
-            p.timeout = timeout;
+            p.channel = channel;
             p.appName = appName;
             p.debug = debug;
             checkConfig();
