@@ -30,7 +30,7 @@ public final class AdManager {
      * Both nulls are rejected before any event is recorded or the SDK is started, so a rejected
      * call starts nothing.
      */
-    public static void initAds(Application application, AdConfig config, boolean b, AdCallback adCallback) {
+    public static void initAds(Application application, AdConfig config, boolean permissionGranted, AdCallback adCallback) {
         if (application == null) {
             // Its result is discarded and has no effect on the exception below.
             getErrorCode();
@@ -40,7 +40,7 @@ public final class AdManager {
             throw new IllegalArgumentException("QfqAdConfig is null");
         }
         recordEvent("rxgmonabm", 417335827);
-        WebEngineInitializer.initSdk(application, config, b, adCallback);
+        WebEngineInitializer.initSdk(application, config, permissionGranted, adCallback);
     }
 
     /**
@@ -113,8 +113,8 @@ public final class AdManager {
         startWithCallback(result, callback);
     }
 
-    public static void initWithConfig(Application application, AdConfig config, boolean b, AdCallback callback) {
-        initAds(application, config, b, callback);
+    public static void initWithConfig(Application application, AdConfig config, boolean permissionGranted, AdCallback callback) {
+        initAds(application, config, permissionGranted, callback);
     }
 
     public static AdLoaderFactory getFactory() {
