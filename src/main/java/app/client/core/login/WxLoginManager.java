@@ -2,6 +2,7 @@ package app.client.core.login;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -453,9 +454,9 @@ public class WxLoginManager {
         String umengChannel;
         try {
             finish();
-            // 128 is PackageManager.GET_META_DATA. A missing UMENG_CHANNEL key gives the string
-            // "null", not null. Missing metaData throws and is caught, which returns null.
-            umengChannel = String.valueOf(context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.get("UMENG_CHANNEL"));
+            // A missing UMENG_CHANNEL key gives the string "null", not null. Missing metaData
+            // throws and is caught, which returns null.
+            umengChannel = String.valueOf(context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.get("UMENG_CHANNEL"));
         } catch (Exception e) {
             return null;
         }
@@ -518,8 +519,7 @@ public class WxLoginManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                // 0 is the release mini-program type in the WeChat SDK.
-                req.miniprogramType = 0;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 trace("pjir", false);
                 api.sendReq(req);
             });
