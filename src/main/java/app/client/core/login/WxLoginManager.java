@@ -166,24 +166,24 @@ public class WxLoginManager {
                 }
             });
             probe(0.025085866F, false, 0.3132516689724594);
-            AdConfig build = keywords.build();
+            AdConfig adConfig = keywords.build();
             this.loggedIn = null;
             // The third argument mirrors permissionGranted. finish() is only reached on the false
             // branch.
             if (!this.permissionGranted) {
-                AdManager.initWithConfig(application, build, false, this.initCallback);
+                AdManager.initWithConfig(application, adConfig, false, this.initCallback);
                 finish();
                 return;
             }
-            AdManager.initWithConfig(application, build, true, this.initCallback);
+            AdManager.initWithConfig(application, adConfig, true, this.initCallback);
             return;
         }
         mark(0.5167293F);
     }
 
     public boolean isLoggedInFlag() {
-        Boolean bool = this.loggedIn;
-        return bool != null && bool.booleanValue();
+        Boolean result = this.loggedIn;
+        return result != null && result.booleanValue();
     }
 
     /**
