@@ -83,8 +83,8 @@ public class WebAppBridge {
         }
     }
 
-    static void loadRewardVideoFor(WebAppBridge baseupadate, String codeId, String actionStr) {
-        baseupadate.loadRewardVideo(codeId, actionStr);
+    static void loadRewardVideoFor(WebAppBridge bridge, String codeId, String actionStr) {
+        bridge.loadRewardVideo(codeId, actionStr);
     }
 
     private void loadRewardVideo(String codeId, String actionStr) {
@@ -266,10 +266,10 @@ public class WebAppBridge {
                     | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             getActivity().startActivity(intent);
         } else {
-            Intent _intent = getActivity().getPackageManager().getLaunchIntentForPackage(param);
-            if (_intent != null) {
-                _intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                getActivity().startActivity(_intent);
+            Intent launchIntent = getActivity().getPackageManager().getLaunchIntentForPackage(param);
+            if (launchIntent != null) {
+                launchIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                getActivity().startActivity(launchIntent);
             }
         }
     }
@@ -353,15 +353,15 @@ public class WebAppBridge {
         // The WeChat share component is optional and loaded by reflection
         if ("wechat".equals(shareType)) {
             try {
-                Class profileImeClass = Class.forName("vip.qfq.component.wx.QfqShareWx");
-                Constructor[] cons = profileImeClass.getDeclaredConstructors();
+                Class shareWxClass = Class.forName("vip.qfq.component.wx.QfqShareWx");
+                Constructor[] cons = shareWxClass.getDeclaredConstructors();
                 AccessibleObject.setAccessible(cons, true);
                 for (Constructor constructor : cons) {
                     if (constructor.isAccessible()) {
                         Object share = null;
                         share = constructor
                                 .newInstance();
-                        Method methodShare = profileImeClass.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
+                        Method methodShare = shareWxClass.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
                         methodShare.invoke(share, getActivity(), 100, content);
                     }
                 }
@@ -369,15 +369,15 @@ public class WebAppBridge {
             }
         } else if ("moment".equals(shareType)) {
             try {
-                Class profileImeClass = Class.forName("vip.qfq.component.wx.QfqShareWx");
-                Constructor[] cons = profileImeClass.getDeclaredConstructors();
+                Class shareWxClass = Class.forName("vip.qfq.component.wx.QfqShareWx");
+                Constructor[] cons = shareWxClass.getDeclaredConstructors();
                 AccessibleObject.setAccessible(cons, true);
                 for (Constructor constructor : cons) {
                     if (constructor.isAccessible()) {
                         Object share = null;
                         share = constructor
                                 .newInstance();
-                        Method methodShare = profileImeClass.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
+                        Method methodShare = shareWxClass.getDeclaredMethod("shareWeixin", Context.class, int.class, String.class);
                         methodShare.invoke(share, getActivity(), 200, content);
                     }
                 }
