@@ -198,14 +198,14 @@ public class ChargeView extends FrameLayout implements LifecycleOwner {
      * State is refreshed on every level event, but the coin animation runs only for positive
      * amounts.
      */
-    private void showCoinReward(Float f) {
+    private void showCoinReward(Float reward) {
         refreshState();
-        if (f > 0) {
+        if (reward > 0) {
             // Clears any running coin animation so a new reward restarts it from the beginning.
             coinText.clearAnimation();
             // Rounds down to two decimals and drops trailing zeros, e.g. 0.456 shows "+0.45" and
             // 1.5 shows "+1.5".
-            coinText.setText("+" + new BigDecimal(Float.toString(f)).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString());
+            coinText.setText("+" + new BigDecimal(Float.toString(reward)).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString());
             coinText.startAnimation(getCoinAnim());
         }
     }
