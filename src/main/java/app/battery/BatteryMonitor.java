@@ -85,85 +85,85 @@ public class BatteryMonitor {
     }
 
     //把新信息合并到旧信息，有变化时返回旧信息，否则返回null
-    private BatteryInfo mergeInfo(BatteryInfo qpbi, BatteryInfo oldInfo) {
+    private BatteryInfo mergeInfo(BatteryInfo newInfo, BatteryInfo oldInfo) {
         // The first parsed info becomes the baseline itself and counts as a change.
-        if (qpbi == null)
+        if (newInfo == null)
             return null;
 
         if (oldInfo == null)
-            return qpbi;
+            return newInfo;
 
-        boolean res = false;
+        boolean changed = false;
 
-        if (oldInfo.getStatus() != qpbi.getStatus()) {
-            oldInfo.setStatus(qpbi.getStatus());
+        if (oldInfo.getStatus() != newInfo.getStatus()) {
+            oldInfo.setStatus(newInfo.getStatus());
 
-            res = true;
+            changed = true;
         }
 
         // For connect or disconnect events only the status is merged.
-        if (qpbi.getStatus() != BatteryInfo.STATUS_CONNECTED) {
-            if (qpbi.getStatus() != BatteryInfo.STATUS_DISCONNECTED) {
+        if (newInfo.getStatus() != BatteryInfo.STATUS_CONNECTED) {
+            if (newInfo.getStatus() != BatteryInfo.STATUS_DISCONNECTED) {
 
                 if (null != batteryManager) {
                     // Read here so the charge counter takes part in the change check below.
-                    qpbi.setCapacity(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
+                    newInfo.setCapacity(batteryManager.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER));
                 }
 
-                if (oldInfo.getHealth() != qpbi.getHealth()) {
-                    oldInfo.setHealth(qpbi.getHealth());
+                if (oldInfo.getHealth() != newInfo.getHealth()) {
+                    oldInfo.setHealth(newInfo.getHealth());
 
-                    res = true;
+                    changed = true;
                 }
 
-                if (oldInfo.getTemperature() != qpbi.getTemperature()) {
-                    oldInfo.setTemperature(qpbi.getTemperature());
+                if (oldInfo.getTemperature() != newInfo.getTemperature()) {
+                    oldInfo.setTemperature(newInfo.getTemperature());
 
-                    res = true;
+                    changed = true;
                 }
 
-                if (oldInfo.getVoltage() != qpbi.getVoltage()) {
-                    oldInfo.setVoltage(qpbi.getVoltage());
+                if (oldInfo.getVoltage() != newInfo.getVoltage()) {
+                    oldInfo.setVoltage(newInfo.getVoltage());
 
-                    res = true;
+                    changed = true;
                 }
 
-                String yname = qpbi.getTechnology();
+                String technology = newInfo.getTechnology();
                 // A missing or empty technology never overwrites a known one.
-                if (!TextUtils.isEmpty(yname) && !yname.equals(oldInfo.getTechnology())) {
-                    oldInfo.setTechnology(yname);
+                if (!TextUtils.isEmpty(technology) && !technology.equals(oldInfo.getTechnology())) {
+                    oldInfo.setTechnology(technology);
 
-                    res = true;
+                    changed = true;
                 }
 
-                if (oldInfo.getLevel() != qpbi.getLevel()) {
-                    oldInfo.setLevel(qpbi.getLevel());
+                if (oldInfo.getLevel() != newInfo.getLevel()) {
+                    oldInfo.setLevel(newInfo.getLevel());
 
-                    res = true;
+                    changed = true;
                 }
 
-                if (qpbi.getCapacity() != oldInfo.getCapacity()) {
-                    oldInfo.setCapacity(qpbi.getCapacity());
+                if (newInfo.getCapacity() != oldInfo.getCapacity()) {
+                    oldInfo.setCapacity(newInfo.getCapacity());
 
-                    res = true;
+                    changed = true;
                 }
 
                 // Current changes only outside a 10% band, e.g. old 200 keeps any value from 180
                 // to 220.
-                double olds = oldInfo.getCurrent();
+                double oldCurrent = oldInfo.getCurrent();
                 //状态变化或电流变化超过10%时才更新电流
-                if (qpbi.getStatus() != oldInfo.getStatus()
-                        || qpbi.getCurrent() < 0.9 * olds
-                        || qpbi.getCurrent() > olds * 1.1) {
-                    oldInfo.setCurrent(qpbi.getCurrent());
+                if (newInfo.getStatus() != oldInfo.getStatus()
+                        || newInfo.getCurrent() < 0.9 * oldCurrent
+                        || newInfo.getCurrent() > oldCurrent * 1.1) {
+                    oldInfo.setCurrent(newInfo.getCurrent());
 
-                    res = true;
+                    changed = true;
                 }
             }
         }
 
         // oldInfo is updated in place, so listeners holding it see the new values.
-        return res ? oldInfo : null;
+        return changed ? oldInfo : null;
     }
 
     /**
@@ -345,13 +345,13 @@ public class BatteryMonitor {
      * change. Listeners run on the calling thread.
      */
     public void onIntentReceived(Intent intent) {
-        BatteryInfo qpbi = parseIntent(intent);
-        qpbi = mergeInfo(qpbi, lastInfo);
-        if (qpbi == null) {
+        BatteryInfo info = parseIntent(intent);
+        info = mergeInfo(info, lastInfo);
+        if (info == null) {
             return;
         }
 
-        lastInfo = qpbi;
+        lastInfo = info;
 
         // Runs after the merge, so an estimated current becomes the baseline for the next 10%
         // comparison.
