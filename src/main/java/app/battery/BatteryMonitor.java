@@ -181,14 +181,14 @@ public class BatteryMonitor {
             info.setDesignCapacity(readBatteryCapacity());
 
             //cpu耗电
-            double percent = readCpuPower();
+            double estimatedCurrent = readCpuPower();
             //屏幕耗电
-            percent += getPowerValue("screen.on");
+            estimatedCurrent += getPowerValue("screen.on");
 
-            percent += getPowerValue("wifi.on");
-            percent += getPowerValue("bluetooth.on");
+            estimatedCurrent += getPowerValue("wifi.on");
+            estimatedCurrent += getPowerValue("bluetooth.on");
             // The fraction is dropped, e.g. 123.7 becomes 123.
-            info.setCurrent((int) percent);
+            info.setCurrent((int) estimatedCurrent);
         }
     }
 
