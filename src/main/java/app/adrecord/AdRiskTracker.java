@@ -175,13 +175,13 @@ public class AdRiskTracker {
                 if (c.moveToNext()) {
                     count = c.getInt(0);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 try {
                     c.close();
-                } catch (Throwable th2) {
-                    th.addSuppressed(th2);
+                } catch (Throwable closeError) {
+                    error.addSuppressed(closeError);
                 }
-                throw th;
+                throw error;
             }
             markStep(5272647778750163577L, 249998471138959340L, -1075986144698302868L, 3254186421800786957L);
             c.close();
@@ -287,7 +287,7 @@ public class AdRiskTracker {
 
             markStep(5369074307056021382L, -4696823978918701440L, -3248022292845555267L, 2608514727511231619L);
             int clickTimes = riskIndicator.getClickManyTimesInterval();
-            // Fires on every clickTimes-th click of the same request, all time, including the one
+            // Fires on every clickTimes-error click of the same request, all time, including the one
             // just inserted. With an interval of 3 that is the 3rd, 6th, 9th and so on.
             if (clickTimes > 0 && countClicksByRequest(database, adRequestId) % clickTimes == 0) {
                 markStep(3708285483906799774L, 6887903436860910708L, -6129896020602023376L, 7542256830060518247L);
@@ -370,13 +370,13 @@ public class AdRiskTracker {
                 if (c.moveToNext()) {
                     count = c.getInt(0);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 try {
                     c.close();
-                } catch (Throwable th2) {
-                    th.addSuppressed(th2);
+                } catch (Throwable closeError) {
+                    error.addSuppressed(closeError);
                 }
-                throw th;
+                throw error;
             }
             markStep(6955107675672795440L, -696839676554723683L, 8462773975474165803L, -5143787346544035252L);
             c.close();
@@ -395,13 +395,13 @@ public class AdRiskTracker {
                 if (c.moveToNext()) {
                     count = c.getInt(0);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 try {
                     c.close();
-                } catch (Throwable th2) {
-                    th.addSuppressed(th2);
+                } catch (Throwable closeError) {
+                    error.addSuppressed(closeError);
                 }
-                throw th;
+                throw error;
             }
             markStep(6974211160055812484L, 5770349579374395175L, -1263730904226224878L, 2929164457580785918L);
             c.close();
@@ -465,13 +465,13 @@ public class AdRiskTracker {
                 if (c.moveToNext()) {
                     count = c.getInt(0);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 try {
                     c.close();
-                } catch (Throwable th2) {
-                    th.addSuppressed(th2);
+                } catch (Throwable closeError) {
+                    error.addSuppressed(closeError);
                 }
-                throw th;
+                throw error;
             }
             markStep(5305629461850464572L, -3283789463389144881L, -1708104936512315098L, 735744835795203249L);
             c.close();
