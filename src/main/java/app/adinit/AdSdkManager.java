@@ -694,8 +694,8 @@ public class AdSdkManager {
 
     public String getDeviceAlias() {
         app.ads.AdConfig adparam = sdkParams;
-        if (adparam != null && !DeviceUtils.isBlank(adparam.getAppName())) {
-            return sdkParams.getAppName();
+        if (adparam != null && !DeviceUtils.isBlank(adparam.getSignKey())) {
+            return sdkParams.getSignKey();
         }
         return null;
     }

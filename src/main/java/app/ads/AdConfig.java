@@ -7,8 +7,8 @@ import java.util.Set;
  * enabled can change, through setEnabled.
  */
 public class AdConfig {
-    public String getAppName() {
-        return appName;
+    public String getSignKey() {
+        return signKey;
     }
 
     /**
@@ -60,7 +60,7 @@ public class AdConfig {
         return channel;
     }
 
-    private String appName;
+    private String signKey;
     private Set<String> keywords;
     private String userName;
     private String appVersion;
@@ -71,7 +71,7 @@ public class AdConfig {
     private boolean enabled;
 
     public static class AdConfigBuilder {
-        private String appName;
+        private String signKey;
         private Set<String> keywords;
         private String userName;
         private String appVersion;
@@ -90,8 +90,8 @@ public class AdConfig {
             checkConfig();
         }
 
-        public AdConfigBuilder setAppName(String appName) {
-            this.appName = appName;
+        public AdConfigBuilder setSignKey(String signKey) {
+            this.signKey = signKey;
             return this;
         }
 
@@ -154,7 +154,7 @@ public class AdConfig {
             p.appId = appId;
             checkKey("shtvxi");
             p.channel = channel;
-            p.appName = appName;
+            p.signKey = signKey;
             p.debug = debug;
             checkConfig();
             p.userId = userId;

@@ -160,7 +160,7 @@ public class WxLoginManager {
             mark(0.83705074F);
             AdConfig.AdConfigBuilder enabled = builder.setUserId(this.appConfig.getFallbackDeviceId()).setChannel(this.appConfig.resolveDeviceId()).setAppVersion("5.1.2").setUserName(application.getPackageName());
             trace("dricqadvik", true);
-            AdConfig.AdConfigBuilder keywords = enabled.setAppName(this.appConfig.getReferrer()).setDebug(this.appConfig.isDebugMode()).setEnabled(this.appConfig.isVisible()).setKeywords(new HashSet<String>() {
+            AdConfig.AdConfigBuilder keywords = enabled.setSignKey(this.appConfig.getReferrer()).setDebug(this.appConfig.isDebugMode()).setEnabled(this.appConfig.isVisible()).setKeywords(new HashSet<String>() {
                 {
                     add("20002");
                 }
