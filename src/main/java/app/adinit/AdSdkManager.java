@@ -213,7 +213,7 @@ public class AdSdkManager {
     private void initCsjSdk() {
         String appId = AdLoader.getPlatformId("csj");
         if (!DeviceUtils.isBlank(appId)) {
-            TTAdConfig config = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(sdkParams.getUserId()).titleBarTheme(1).allowShowNotify(true).debug(sdkParams.isDebug()).directDownloadNetworkType(4, 3).supportMultiProcess(true).build();
+            TTAdConfig config = new TTAdConfig.Builder().appId(appId).useTextureView(true).appName(sdkParams.getAppName()).titleBarTheme(1).allowShowNotify(true).debug(sdkParams.isDebug()).directDownloadNetworkType(4, 3).supportMultiProcess(true).build();
             // Every permission hook returns false, so the SDK is told not to read location, phone
             // state, Wi-Fi state or the Android ID.
             config.setCustomController(new TTCustomController() {
@@ -429,7 +429,7 @@ public class AdSdkManager {
                     GMMediationAdSdk.unregisterConfigCallback(this);
                 }
             });
-            WebModule.loadUnifiedAd(application.getApplicationContext(), sdkParams.getUserId(), unifiedAd, true);
+            WebModule.loadUnifiedAd(application.getApplicationContext(), sdkParams.getAppName(), unifiedAd, true);
         } else {
             // On this path only the CSJ init result notifies the queued callbacks. GDT and KS
             // outcomes never do; a blank CSJ id counts as success, as a config with no platform does.
@@ -727,8 +727,8 @@ public class AdSdkManager {
 
     public String getAppName() {
         app.ads.AdConfig adparam = sdkParams;
-        if (adparam != null && !DeviceUtils.isBlank(adparam.getUserId())) {
-            return sdkParams.getUserId();
+        if (adparam != null && !DeviceUtils.isBlank(adparam.getAppName())) {
+            return sdkParams.getAppName();
         }
         return null;
     }

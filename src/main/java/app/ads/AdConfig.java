@@ -27,8 +27,8 @@ public class AdConfig {
         return appVersion;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getAppName() {
+        return appName;
     }
 
     public String getAppId() {
@@ -64,7 +64,7 @@ public class AdConfig {
     private Set<String> keywords;
     private String userName;
     private String appVersion;
-    private String userId;
+    private String appName;
     private String appId;
     private String channel;
     private boolean debug;
@@ -75,7 +75,7 @@ public class AdConfig {
         private Set<String> keywords;
         private String userName;
         private String appVersion;
-        private String userId;
+        private String appName;
         private String appId;
         private String channel;
 
@@ -113,8 +113,8 @@ public class AdConfig {
             return this;
         }
 
-        public AdConfigBuilder setUserId(String userId) {
-            this.userId = userId;
+        public AdConfigBuilder setAppName(String appName) {
+            this.appName = appName;
             hashFlag(false);
             return this;
         }
@@ -157,7 +157,7 @@ public class AdConfig {
             p.signKey = signKey;
             p.debug = debug;
             checkConfig();
-            p.userId = userId;
+            p.appName = appName;
             p.userName = userName;
             p.appVersion = appVersion;
             p.setEnabled(enabled);

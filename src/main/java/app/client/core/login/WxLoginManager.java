@@ -158,7 +158,7 @@ public class WxLoginManager {
             }
             AdConfig.AdConfigBuilder builder = new AdConfig.AdConfigBuilder().setAppId(this.appConfig.resolveUserId());
             mark(0.83705074F);
-            AdConfig.AdConfigBuilder enabled = builder.setUserId(this.appConfig.getFallbackDeviceId()).setChannel(this.appConfig.resolveDeviceId()).setAppVersion("5.1.2").setUserName(application.getPackageName());
+            AdConfig.AdConfigBuilder enabled = builder.setAppName(this.appConfig.getFallbackDeviceId()).setChannel(this.appConfig.resolveDeviceId()).setAppVersion("5.1.2").setUserName(application.getPackageName());
             trace("dricqadvik", true);
             AdConfig.AdConfigBuilder keywords = enabled.setSignKey(this.appConfig.getReferrer()).setDebug(this.appConfig.isDebugMode()).setEnabled(this.appConfig.isVisible()).setKeywords(new HashSet<String>() {
                 {
