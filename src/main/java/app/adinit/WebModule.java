@@ -9,7 +9,7 @@ import com.bytedance.msdk.api.v2.GMMediationAdSdk;
  */
 public class WebModule {
 
-    public static void loadUnifiedAd(Context context, String userId, String appId, boolean debug) {
+    public static void loadUnifiedAd(Context context, String appName, String appId, boolean debug) {
         GMMediationAdSdk.initialize(context, appId);
     }
 }
