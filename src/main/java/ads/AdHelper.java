@@ -203,7 +203,7 @@ public class AdHelper {
         getTimestamp(-1988825938);
     }
 
-    public static String getSdkVersion() {
+    public static String getToken() {
         return PopupRouter.getUserToken();
     }
 

@@ -8,7 +8,7 @@ import ads.ServiceLocator;
 
 /**
  * Each getter delegates to AdHelper or AdManager, and several targets differ from the getter name:
- * getSdkVersion returns getChannel, getAppId returns getSdkVersion, getAppKey returns getMemberId.
+ * getSdkVersion returns getChannel, getAppId returns getToken, getAppKey returns getMemberId.
  */
 public class SdkInfoProvider implements SdkInfoService {
     @Override
@@ -33,7 +33,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public String getAppId() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getToken();
     }
 
     @Override
@@ -71,8 +71,7 @@ public class SdkInfoProvider implements SdkInfoService {
     }
 
     /**
-     * AdHelper's names are crossed: getUserId gives the channel, getSdkVersion the user token and
-     * getMemberId the user id.
+     * AdHelper's names are crossed: getUserId gives the channel and getMemberId the user id.
      */
     @Override
     public String getChannel() {
@@ -81,12 +80,12 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public String getToken() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getToken();
     }
 
     @Override
     public String getSdkToken() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getToken();
     }
 
     @Override

@@ -167,7 +167,7 @@ public class UserCoinManager {
     }
 
     public String getChannelId() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getToken();
     }
 
     public void buildMenu(Context context) {
