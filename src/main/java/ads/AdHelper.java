@@ -47,14 +47,11 @@ import windowutil.WindowHelper;
  */
 public class AdHelper {
 
-    /**
-     * The value comes from getSdkVersion. getUserId below likewise returns the manager's channel.
-     */
-    public static String getChannel() {
+    public static String getSdkVersion() {
         return AdSdkManager.getInstance().getSdkVersion();
     }
 
-    public static String getUserId() {
+    public static String getChannel() {
         return AdSdkManager.getInstance().getChannel();
     }
 

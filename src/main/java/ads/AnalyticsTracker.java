@@ -143,7 +143,7 @@ public class AnalyticsTracker {
         }
         try {
             JSONObject sensorsData = new JSONObject();
-            sensorsData.put("DownloadChannel",  AdHelper.getUserId());
+            sensorsData.put("DownloadChannel",  AdHelper.getChannel());
             SensorsDataAPI.sharedInstance().trackAppInstall(sensorsData);
         } catch (Exception e) {
             e.printStackTrace();
@@ -357,7 +357,7 @@ public class AnalyticsTracker {
     private static void registerSuperProperties2() {
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("qfq_sv", AdHelper.getChannel());
+            jsonObject.put("qfq_sv", AdHelper.getSdkVersion());
             String version = AdSdkManager.getInstance().sdkParams.getAppVersion();
             jsonObject.put("qfq_cv", JsonUtils.isBlank(version) ? "":version);
             SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);

@@ -219,7 +219,7 @@ public class ModuleManager {
         QfqStringUtil.toJson(config);
 
         pickFloat();
-        String uid = AdHelper.getUserId();
+        String uid = AdHelper.getChannel();
         AppConfig.BottomNavigationList list = null;
 
         List<AppConfig.BottomNavigationList> configList = config.getChannelNavigationList();

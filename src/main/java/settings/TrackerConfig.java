@@ -206,7 +206,7 @@ public class TrackerConfig {
      * result can still be null.
      */
     public String resolveDeviceId() {
-        String platformDeviceId=AdHelper.getUserId();
+        String platformDeviceId=AdHelper.getChannel();
         long timestamp=TrackerConfig.currentTimestamp();
         // build never calls setFallbackTag, so for built configs this fallback is null unless it
         // is set afterwards.

@@ -8,12 +8,12 @@ import ads.ServiceLocator;
 
 /**
  * Each getter delegates to AdHelper or AdManager, and several targets differ from the getter name:
- * getSdkVersion returns getChannel, getAppId returns getToken, getAppKey returns getMemberId.
+ * getAppId returns getToken, getAppKey returns getMemberId.
  */
 public class SdkInfoProvider implements SdkInfoService {
     @Override
     public String getSdkVersion() {
-        return AdHelper.getChannel();
+        return AdHelper.getSdkVersion();
     }
 
     @Override
@@ -70,12 +70,9 @@ public class SdkInfoProvider implements SdkInfoService {
         return ServiceLocator.getPopupApi().getChannelCode();
     }
 
-    /**
-     * AdHelper's names are crossed: getUserId gives the channel and getMemberId the user id.
-     */
     @Override
     public String getChannel() {
-        return AdHelper.getUserId();
+        return AdHelper.getChannel();
     }
 
     @Override

@@ -82,7 +82,7 @@ public class DebugInfoActivity extends AppCompatActivity {
                 .append("memberId: ").append(AdHelper.getMemberId()).append("\n");
         getLayoutWeight();
         sb.append("token: ").append(AdHelper.getToken()).append("\n")
-                .append("sdkVersion: ").append(AdHelper.getChannel()).append("\n")
+                .append("sdkVersion: ").append(AdHelper.getSdkVersion()).append("\n")
                 .append("componentVersion: ").append("noraco0.nmlkbf9.irohjkr1").append("-").append("5.1.2").append("\n")
                 .append("ExAdVersion: ").append(getExAdVersion()).append("\n");
         setDebugMode(true);
