@@ -20,12 +20,12 @@ public class DownloadStatusListener implements TTAppDownloadListener {
     }
 
     @Override
-    public void onDownloadActive(long l, long l1, String s, String s1) {
+    public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
 
     }
 
     @Override
-    public void onDownloadPaused(long l, long l1, String s, String s1) {
+    public void onDownloadPaused(long totalBytes, long currBytes, String fileName, String appName) {
 
     }
 
@@ -36,13 +36,13 @@ public class DownloadStatusListener implements TTAppDownloadListener {
     }
 
     @Override
-    public void onDownloadFinished(long l, String s, String s1) {
-        parent.loader.reportEvent("QFQFeedAd", "onDownloadFinished", String.format("%s,%s", s, s1));
+    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
+        parent.loader.reportEvent("QFQFeedAd", "onDownloadFinished", String.format("%s,%s", fileName, appName));
 
     }
 
     @Override
-    public void onInstalled(String s, String s1) {
-        parent.loader.reportEvent("QFQFeedAd", "onInstalled", String.format("%s,%s", s, s1));
+    public void onInstalled(String fileName, String appName) {
+        parent.loader.reportEvent("QFQFeedAd", "onInstalled", String.format("%s,%s", fileName, appName));
     }
 }
