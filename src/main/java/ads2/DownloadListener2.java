@@ -35,15 +35,15 @@ public class DownloadListener2 implements TTAppDownloadListener {
     }
 
     @Override
-    public void onDownloadFinished(long l, String s, String s1) {
+    public void onDownloadFinished(long totalBytes, String fileName, String appName) {
         // Finished and installed events report only the two name strings; byte counts are left
         // out.
-        splashLoadListener.splashAd.reportEventValue("QFQSplashAd", "onDownloadFinished", String.format("%s,%s", s, s1));
+        splashLoadListener.splashAd.reportEventValue("QFQSplashAd", "onDownloadFinished", String.format("%s,%s", fileName, appName));
     }
 
     @Override
-    public void onInstalled(String s, String s1) {
-        splashLoadListener.splashAd.reportEventValue("QFQSplashAd", "onInstalled", String.format("%s,%s", s, s1));
+    public void onInstalled(String fileName, String appName) {
+        splashLoadListener.splashAd.reportEventValue("QFQSplashAd", "onInstalled", String.format("%s,%s", fileName, appName));
     }
 
 }
