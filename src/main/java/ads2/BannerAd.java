@@ -61,9 +61,9 @@ public class BannerAd extends BaseAdWrapper implements InterstitialAd {
     private void loadExpressAd(final ViewGroup container, final InterstitialAd.InterstitialAdListener listener) {
         adNative.loadBannerExpressAd(buildAdSlot(actionInfo, getAdInfo().getAdId()), new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                reportEventValue("QFQBannerAd", "onError", s);
-                listener.onError(2200, s);
+            public void onError(int code, String message) {
+                reportEventValue("QFQBannerAd", "onError", message);
+                listener.onError(2200, message);
             }
 
             @Override
@@ -99,13 +99,13 @@ public class BannerAd extends BaseAdWrapper implements InterstitialAd {
     private void bindExpressAd(final TTNativeExpressAd expressAd, final ViewGroup container, final InterstitialAd.InterstitialAdListener listener) {
         expressAd.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
-            public void onAdClicked(View view, int i) {
+            public void onAdClicked(View view, int type) {
                 reportEventValue("QFQBannerAd", "onAdClicked", "");
                 listener.onAdClicked();
             }
 
             @Override
-            public void onAdShow(View view, int i) {
+            public void onAdShow(View view, int type) {
                 reportEventValue("QFQBannerAd", "onAdShow", "");
                 listener.onAdShow();
                 // notifyCode with 2 runs only after the ad has actually been shown.
@@ -113,13 +113,13 @@ public class BannerAd extends BaseAdWrapper implements InterstitialAd {
             }
 
             @Override
-            public void onRenderFail(View view, String s, int i) {
-                reportEventValue("QFQBannerAd", "onRenderFail", s);
+            public void onRenderFail(View view, String msg, int code) {
+                reportEventValue("QFQBannerAd", "onRenderFail", msg);
                 listener.onError(2200, "banner\u5e7f\u544a\u5f02\u5e38");
             }
 
             @Override
-            public void onRenderSuccess(View view, float v, float v1) {
+            public void onRenderSuccess(View view, float width, float height) {
                 // Clearing first keeps the container holding exactly one banner view when it
                 // re-renders.
                 container.removeAllViews();
@@ -167,7 +167,7 @@ public class BannerAd extends BaseAdWrapper implements InterstitialAd {
     private void bindDislikeCallback(Activity activity, TTNativeExpressAd expressAd, final ViewGroup container, final InterstitialAd.InterstitialAdListener listener) {
         expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
             @Override
-            public void onSelected(int i, String s, boolean b) {
+            public void onSelected(int position, String value, boolean enforce) {
                 // Choosing a dislike reason removes the banner and reports it to the caller as
                 // dismissed.
                 container.removeAllViews();
