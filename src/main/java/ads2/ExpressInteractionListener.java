@@ -14,18 +14,18 @@ public class ExpressInteractionListener implements TTNativeExpressAd.ExpressAdIn
     }
 
     @Override
-    public void onAdClicked(View view, int i) {
+    public void onAdClicked(View view, int type) {
         parent.loader.reportEvent("QFQFeedAd", "onAdClicked", "");
         parent.listener.onAdClicked();
     }
 
     @Override
-    public void onAdShow(View view, int i) {
+    public void onAdShow(View view, int type) {
 
     }
 
     @Override
-    public void onRenderFail(View view, String s, int i) {
+    public void onRenderFail(View view, String msg, int code) {
         parent.loader.reportEvent("QFQFeedAd", "onRenderFail", "填充成功，展示失败");
         parent.listener.onError(2000, "信息流异常");
     }
