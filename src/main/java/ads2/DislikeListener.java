@@ -14,7 +14,7 @@ public class DislikeListener implements TTAdDislike.DislikeInteractionCallback {
      * Any dislike reason clears the entire container, including any other views it held.
      */
     @Override
-    public void onSelected(int i, String s, boolean b) {
+    public void onSelected(int position, String value, boolean enforce) {
         parent.container.removeAllViews();
     }
 
