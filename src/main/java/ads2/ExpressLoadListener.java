@@ -28,8 +28,8 @@ public class ExpressLoadListener implements TTAdNative.NativeExpressAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
-        loader.reportEvent("QFQFeedAd", "onError", s);
+    public void onError(int code, String message) {
+        loader.reportEvent("QFQFeedAd", "onError", message);
         // The SDK's error code is replaced with 2000, and the SDK's message goes only to the
         // report.
         listener.onError(2000, "信息流异常");
