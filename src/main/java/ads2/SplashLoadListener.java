@@ -24,11 +24,11 @@ public class SplashLoadListener implements TTAdNative.SplashAdListener {
     }
 
     @Override
-    public void onError(int i, String s) {
-        splashAd.reportEventValue("QFQSplashAd", "onError", s);
+    public void onError(int code, String message) {
+        splashAd.reportEventValue("QFQSplashAd", "onError", message);
         // This path posts to the container view's queue. onTimeout and the null-ad path below call
         // the listener directly on the SDK's calling thread.
-        group.post(new ErrorRunnable(this, s));
+        group.post(new ErrorRunnable(this, message));
     }
 
     @Override
