@@ -75,9 +75,9 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
         adNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                reportEvent("QFQFeedAd", "onError", s);
-                listener.onError(i, s);
+            public void onError(int code, String message) {
+                reportEvent("QFQFeedAd", "onError", message);
+                listener.onError(code, message);
             }
 
             @Override
