@@ -91,17 +91,17 @@ public class RewardVideoLoader implements DialogAd {
         rewardVideoAd.setListener(new AdCallbackListener() {
 
             @Override
-            public void onError(int i, String s, String s1, String s2) {
-                loadRewardVideo(activity, adRequest, s1, s2);
+            public void onError(int code, String message, String channel, String tag) {
+                loadRewardVideo(activity, adRequest, channel, tag);
             }
 
             @Override
-            public void onDownloadError(int i, String s) {
+            public void onDownloadError(int code, String message) {
 
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String ecpm) {
 
             }
 
@@ -111,7 +111,7 @@ public class RewardVideoLoader implements DialogAd {
             }
 
             @Override
-            public void onAdClosed(String s) {
+            public void onAdClosed(String data) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -171,14 +171,14 @@ public class RewardVideoLoader implements DialogAd {
         }
         rewardVideoAd.setListener(new RewardVideoAd.RewardVideoListener() {
             @Override
-            public void onError(int errorCode, String s1) {
+            public void onError(int errorCode, String message) {
                 if (callback != null) {
                     callback.onDialogError("全屏视频加载失败");
                 }
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String ecpm) {
 
             }
 
@@ -188,7 +188,7 @@ public class RewardVideoLoader implements DialogAd {
             }
 
             @Override
-            public void onVideoClose(String s) {
+            public void onVideoClose(String data) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -197,7 +197,7 @@ public class RewardVideoLoader implements DialogAd {
 
             @Override
 
-            public void onReward(String s) {
+            public void onReward(String data) {
 
             }
 
@@ -223,19 +223,19 @@ public class RewardVideoLoader implements DialogAd {
 
         rewardVideoAd2.setListener(new AdCallbackListener() {
             @Override
-            public void onError(int i, String s, String s1, String s2) {
+            public void onError(int code, String message, String channel, String tag) {
                 if (callback != null) {
                     callback.onDialogError("激励视频加载失败");
                 }
             }
 
             @Override
-            public void onDownloadError(int i, String s) {
+            public void onDownloadError(int code, String message) {
 
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String ecpm) {
 
             }
 
@@ -245,7 +245,7 @@ public class RewardVideoLoader implements DialogAd {
             }
 
             @Override
-            public void onAdClosed(String s) {
+            public void onAdClosed(String data) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
