@@ -87,14 +87,14 @@ public class VideoAdLoader {
     }
 
     // Type 4 loads a reward video, type 5 a full-screen video; other types are ignored.
-    private void loadAdAsync(AdRequest adRequest, AdItem adItem, int i, AdCallbacks.RewardAdListener rewardAdListener) {
+    private void loadAdAsync(AdRequest adRequest, AdItem adItem, int adType, AdCallbacks.RewardAdListener rewardAdListener) {
         // serialExecutor is only assigned in getInstance, so this requires the instance to have
         // been obtained that way.
         serialExecutor.execute(new Runnable() {
             public void run() {
-                if (i == 4) {
+                if (adType == 4) {
                     doLoadRewardVideo(adRequest, adItem, rewardAdListener);
-                } else if (i == 5) {
+                } else if (adType == 5) {
                     doLoadFullScreenVideo(adRequest, adItem, rewardAdListener);
                 }
             }
@@ -118,11 +118,11 @@ public class VideoAdLoader {
         }
         AdSlot adSlot = buildAdSlot(adRequest, adItem.getAdId(), 7);
         getAdNative().loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if (rewardAdListener != null) {
                     // Keeps the SDK code inside the message under a fixed outer code, e.g. code 3
                     // with "timeout" gives "3,timeout".
-                    String format = String.format("%d,%s", i, s);
+                    String format = String.format("%d,%s", code, message);
                     ((AdCallbacks.RewardAdCallback) rewardAdListener).onError(2400, format);
                 }
             }
@@ -158,9 +158,9 @@ public class VideoAdLoader {
         }
         AdSlot slot = buildAdSlot(adRequest, adItem.getAdId(), 8);
         getAdNative().loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 if (rewardAdListener != null) {
-                    ((AdCallbacks.FullScreenAdListener) rewardAdListener).onError(i, s);
+                    ((AdCallbacks.FullScreenAdListener) rewardAdListener).onError(code, message);
                 }
             }
 
@@ -203,10 +203,10 @@ public class VideoAdLoader {
         }, 1000);
     }
 
-    public void loadAd(AdRequest adRequest, AdItem adItem, int i, AdCallbacks.RewardAdListener rewardAdListener) {
+    public void loadAd(AdRequest adRequest, AdItem adItem, int adType, AdCallbacks.RewardAdListener rewardAdListener) {
         // A null item is dropped silently; no callback is invoked.
         if (adItem != null) {
-            loadAdAsync(adRequest, adItem, i, rewardAdListener);
+            loadAdAsync(adRequest, adItem, adType, rewardAdListener);
         }
     }
 
