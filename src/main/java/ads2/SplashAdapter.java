@@ -65,7 +65,7 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
         return new ATSplashExListener() {
 
             @Override
-            public void onAdLoaded(boolean b) {
+            public void onAdLoaded(boolean isTimeout) {
             }
 
             @Override
@@ -124,7 +124,7 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean success) {
             }
 
             @Override
@@ -140,7 +140,7 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
         // the listener that showAd swaps in.
         splashAd = new ATSplashAd(getActivity(), getAdInfo().getAdId(), new ATSplashExListener() {
             @Override
-            public void onAdLoaded(boolean b) {
+            public void onAdLoaded(boolean isTimeout) {
                 if (callback != null) {
                     callback.onSuccess2(getAdInfo().getAdId(), splashAd);
                 }
@@ -203,7 +203,7 @@ public class SplashAdapter extends BaseAdWrapper implements SplashAd, AdListener
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean success) {
 
             }
 
