@@ -116,7 +116,7 @@ public class AnythinkInterstitialAd extends BaseAdWrapper implements NativeAd2, 
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo adInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean success) {
 
             }
 
@@ -202,7 +202,7 @@ public class AnythinkInterstitialAd extends BaseAdWrapper implements NativeAd2, 
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo adInfo, boolean b) {
+            public void onDeeplinkCallback(ATAdInfo adInfo, boolean success) {
 
             }
 
