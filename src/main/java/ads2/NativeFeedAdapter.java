@@ -230,7 +230,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
     private void setAdListeners(NativeAd nativeAd, BannerAd.BannerAdListener listener) {
         nativeAd.setNativeEventListener(new ATNativeEventExListener() {
             @Override
-            public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean b) {
+            public void onDeeplinkCallback(ATNativeAdView atNativeAdView, ATAdInfo atAdInfo, boolean success) {
 
             }
 
@@ -245,7 +245,7 @@ public class NativeFeedAdapter extends BaseAdWrapper
             }
 
             @Override
-            public void onAdVideoProgress(ATNativeAdView atNativeAdView, int i) {
+            public void onAdVideoProgress(ATNativeAdView atNativeAdView, int progress) {
 
             }
 
