@@ -169,7 +169,7 @@ public class RewardVideoAd extends BaseAdWrapper implements RewardVideoAd2, AdLi
     }
 
     @Override
-    public void showError(int i, String msg, AdCallbackListener callback) {
+    public void showError(int code, String msg, AdCallbackListener callback) {
         // The incoming code is ignored, and the callback always gets 12400. With a null callback,
         // this only reports and dismisses the tips.
         reportEventValue("QFQRewardVideoAd", "onError", msg);
