@@ -63,7 +63,7 @@ public interface AdSdkApi {
 
     double getBalance();
 
-    void setDebug(boolean b);
+    void setDebug(boolean enable);
 
     void setThreshold(double threshold);
 
