@@ -492,16 +492,16 @@ public class DeviceUtils {
     /**
      * 将广告平台名转为简称，无法识别时取备用值的小写
      */
-    public static String normalizeChannel(String channel, String channel1) {
-        String str = channel;
-        if (TextUtils.isEmpty(str)) {
-            str = null;
+    public static String normalizeChannel(String channel, String customChannel) {
+        String shortName = channel;
+        if (TextUtils.isEmpty(shortName)) {
+            shortName = null;
         } else {
             // The value 65535 is a sentinel that no case below uses, so any unlisted name falls to
             // the default branch and becomes null. For example, "pangle" maps to 0 and then to
             // "csj", while "ks" maps to 1 and stays "ks".
             char c = 65535;
-            switch (str) {
+            switch (shortName) {
                 case "pangle":
                     c = 0;
                     break;
@@ -520,29 +520,29 @@ public class DeviceUtils {
             }
             switch (c) {
                 case 0:
-                    str = "csj";
+                    shortName = "csj";
                     break;
                 case 1:
-                    str = "ks";
+                    shortName = "ks";
                     break;
                 case 2:
-                    str = "gdt";
+                    shortName = "gdt";
                     break;
                 case 3:
-                    str = "bd";
+                    shortName = "bd";
                     break;
                 case 4:
-                    str = "mt";
+                    shortName = "mt";
                     break;
                 default:
-                    str = null;
+                    shortName = null;
                     break;
             }
         }
-        // The mapped short name wins. If there is none, a non-empty channel1 is returned in lower
-        // case, and otherwise the result is null. For example, ("foo", "MT") gives "mt" and (null,
+        // The mapped short name wins. If there is none, a non-empty customChannel is returned in
+        // lower case, and otherwise the result is null. For example, ("foo", "MT") gives "mt" and (null,
         // null) gives null.
-        return (!TextUtils.isEmpty(str) || TextUtils.isEmpty(channel1)) ? str : channel1.toLowerCase(Locale.ENGLISH);
+        return (!TextUtils.isEmpty(shortName) || TextUtils.isEmpty(customChannel)) ? shortName : customChannel.toLowerCase(Locale.ENGLISH);
     }
 
     /**
