@@ -58,23 +58,23 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
                 // alone decides the id that is recorded.
                 GMAdEcpmInfo adEcpm = ad.getShowEcpm();
                 String showId = null;
-                String platfrom = null;
+                String platform = null;
                 if (adEcpm != null) {
                     showId = adEcpm.getRequestId();
                     String adn = adEcpm.getAdNetworkPlatformName(); //展示广告的adn平台名称
                     String customAdn = adEcpm.getCustomAdNetworkPlatformName(); //展示的自定义adn平台名称
-                    platfrom = DeviceUtils.normalizeChannel(adn, customAdn);
+                    platform = DeviceUtils.normalizeChannel(adn, customAdn);
                     // Platform, code id and ext value go into the report only when the normalized
                     // platform is non-blank. Ecpm is set whenever ecpm info exists.
-                    if (!DeviceUtils.isBlank(platfrom)) {
-                        reportBuilder.platform(platfrom).codeId(adEcpm.getAdNetworkRitId()).extValue("csj_un");
+                    if (!DeviceUtils.isBlank(platform)) {
+                        reportBuilder.platform(platform).codeId(adEcpm.getAdNetworkRitId()).extValue("csj_un");
                     }
                     reportBuilder.ecpm(adEcpm.getPreEcpm());
                 }
                 // The id is resolved even without ecpm info, so recordShow and reportEvent always
                 // receive the resolved id.
-                showId = resolveRequestId(platfrom,showId);
-                AdRiskTracker.getInstance().recordShow(showId, 2,adEcpm != null ? adEcpm.getPreEcpm() : null,platfrom);
+                showId = resolveRequestId(platform,showId);
+                AdRiskTracker.getInstance().recordShow(showId, 2,adEcpm != null ? adEcpm.getPreEcpm() : null,platform);
                 reportEvent("QFQInteractionAd", "onAdShow","",showId);
                 if (listener != null) {
                     listener.onAdShow();
@@ -95,15 +95,15 @@ public class InterstitialFullAdapter extends BaseAdWrapper implements NativeAd2,
                 reportEventValue("QFQInteractionAd", "onAdClicked","");
                 GMAdEcpmInfo adEcpm = ad.getShowEcpm();
                 String showId = null;
-                String platfrom = null;
+                String platform = null;
                 if (adEcpm != null) {
                     showId = adEcpm.getRequestId();
                     String adn = adEcpm.getAdNetworkPlatformName(); //展示广告的adn平台名称
                     String customAdn = adEcpm.getCustomAdNetworkPlatformName(); //展示的自定义adn平台名称
-                    platfrom = DeviceUtils.normalizeChannel(adn, customAdn);
+                    platform = DeviceUtils.normalizeChannel(adn, customAdn);
                 }
-                showId = resolveRequestId(platfrom,showId);
-                AdRiskTracker.getInstance().recordClick(showId, 2,platfrom);
+                showId = resolveRequestId(platform,showId);
+                AdRiskTracker.getInstance().recordClick(showId, 2,platform);
                 if (listener != null) {
                     listener.onAdClicked();
                 }
