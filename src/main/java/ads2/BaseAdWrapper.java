@@ -107,7 +107,7 @@ public class BaseAdWrapper {
                 cloned.className(adFormat);
                 cloned.methodName(eventType);
                 cloned.paramValue("true");
-                cloned.loadSecond((int) (elapsedSeconds()));
+                cloned.loadSecond(elapsedSeconds());
                 cloned.source(adInfo.getSource());
                 cloned.report();
 
@@ -136,7 +136,7 @@ public class BaseAdWrapper {
                     cloned.className(adFormat);
                     cloned.methodName(eventType);
                     cloned.requestId(requestId);
-                    cloned.loadSecond((int) (elapsedSeconds()));
+                    cloned.loadSecond(elapsedSeconds());
                     cloned.source(adInfo.getSource());
                     cloned.report();
                     return;
@@ -152,7 +152,7 @@ public class BaseAdWrapper {
             cloned.className(adFormat);
             cloned.methodName(eventType);
             cloned.paramValue(paramValue);
-            cloned.loadSecond((int) (elapsedSeconds()));
+            cloned.loadSecond(elapsedSeconds());
             cloned.source(adInfo.getSource());
             cloned.report();
         }
