@@ -171,13 +171,13 @@ public class VideoPagerView extends FrameLayout implements VodEventListener {
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(currentPosition);
         if (holder == null || holder.itemView == null) return;
 
-        ViewGroup m = ((ViewGroup) holder.itemView);
-        if (m.getChildCount() == 0) return;
+        ViewGroup pageView = ((ViewGroup) holder.itemView);
+        if (pageView.getChildCount() == 0) return;
         // getChildAt(1) gives null when there are fewer than two children, so instanceof rejects
         // that case too.
-        if (m.getChildAt(1) instanceof FrameLayout) {
+        if (pageView.getChildAt(1) instanceof FrameLayout) {
 
-            pageContainer = (FrameLayout) m.getChildAt(1);
+            pageContainer = (FrameLayout) pageView.getChildAt(1);
 
             pageContainer.addView(overlay);
             currentUrl = urls.get(currentPosition);
