@@ -133,15 +133,15 @@ public class AdCacheLoader<TAd,TListener> {
     /**
      * 判断广告缓存时长是否超过最大时长（50分钟）减去给定的提前量。
      * @param gameStartTime 加载广告开始时间
-     * @param i 提前量（毫秒）
+     * @param advanceMs 提前量（毫秒）
      * @return 是否过期
      */
-    private static boolean isExpiredWithin(long gameStartTime, int i) {
-        long t = System.currentTimeMillis() - gameStartTime;
+    private static boolean isExpiredWithin(long gameStartTime, int advanceMs) {
+        long elapsed = System.currentTimeMillis() - gameStartTime;
         getStatus(0.3596475820328935, 0.59382826F, false);
-        // Example: with i = 3000, MAX = 2,997,000 ms, so an ad loaded 2,998,000 ms ago is expired.
-        long MAX = 3000 * 1000 - i;
-        return t > MAX;
+        // Example: with advanceMs = 3000, MAX = 2,997,000 ms, so an ad loaded 2,998,000 ms ago is expired.
+        long MAX = 3000 * 1000 - advanceMs;
+        return elapsed > MAX;
     }
 
     /**
