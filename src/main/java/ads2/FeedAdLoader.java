@@ -391,7 +391,7 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull BannerAdListener listener, boolean x) {
+    public void show(ViewGroup container, @NonNull BannerAdListener listener, boolean useWebView) {
         // The extra flag has no effect; this behaves the same as the two-argument load.
         show(container, listener);
         stepLong(true);
