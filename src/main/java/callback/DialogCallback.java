@@ -18,11 +18,11 @@ public class DialogCallback implements AdResultError {
 
     @Override
     public void onResponse(boolean success, String info) {
-        BaseActivity a = ref.get();
-        if (a instanceof CheckInActivity) {
-            ((CheckInActivity) a).closeWindow(success);
-        } else if (a instanceof DayWithdrawActivity) {
-            ((DayWithdrawActivity) a).onVideoFinished(success, info);
+        BaseActivity activity = ref.get();
+        if (activity instanceof CheckInActivity) {
+            ((CheckInActivity) activity).closeWindow(success);
+        } else if (activity instanceof DayWithdrawActivity) {
+            ((DayWithdrawActivity) activity).onVideoFinished(success, info);
         }
     }
 
