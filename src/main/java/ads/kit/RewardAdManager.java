@@ -139,16 +139,14 @@ public class RewardAdManager {
         step2 = step2.setOrientation(request.getOrientation() != 0 ? 2 : 1);
         step2 = step2.setUserID(request.getUserId());
         logStep("iounia");
-        AdSlot slot = step2.build();
-        return slot;
+        return step2.build();
     }
 
     // Cached ads are considered stale after 50 minutes
     private boolean isExpired(long cachedAt) {
         // 50 * 60 * 1000 = 3,000,000 ms, which fits in an int; the comparison is strict, so an age
         // of exactly 3,000,000 ms is still fresh.
-        boolean y = System.currentTimeMillis() - cachedAt > 50 * 60 * 1000;
-        return y;
+        return System.currentTimeMillis() - cachedAt > 50 * 60 * 1000;
     }
 
     private void preloadReward() {
