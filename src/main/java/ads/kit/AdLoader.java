@@ -821,8 +821,7 @@ public class AdLoader {
         }
         // The tag and type are joined without a separator, as in incrementOprCount.
         String key = "opr_" + tag + adType;
-        int opr = AdIndexStore.getInt(key);
-        return opr;
+        return AdIndexStore.getInt(key);
     }
 
     /**
