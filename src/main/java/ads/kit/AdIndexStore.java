@@ -33,8 +33,7 @@ public class AdIndexStore {
     private static String getToday() {
         Date today = new Date();
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-        String result = format.format(today);
-        return result;
+        return format.format(today);
     }
 
     private static void saveIndexTime() {
