@@ -78,8 +78,7 @@ public class InteractionAdLoader extends BaseAdWrapper implements NativeAd2 {
             mAdSlotBuilder.setExpressViewAcceptedSize(dp, (dp / 3) * 2);
         }
 
-        AdSlot adSlot = mAdSlotBuilder.build();
-        return adSlot;
+        return mAdSlotBuilder.build();
     }
 
 
