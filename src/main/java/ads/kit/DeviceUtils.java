@@ -241,8 +241,7 @@ public class DeviceUtils {
     public static PackageInfo getArchivePackageInfo(Context context, String str) {
         try {
             PackageManager packageManager = context.getPackageManager();
-            PackageInfo info = packageManager.getPackageArchiveInfo(str, 1);
-            return info;
+            return packageManager.getPackageArchiveInfo(str, 1);
         } catch (Exception e) {
 
         }
