@@ -238,10 +238,10 @@ public class DeviceUtils {
     /**
      * 读取安装包信息
      */
-    public static PackageInfo getArchivePackageInfo(Context context, String str) {
+    public static PackageInfo getArchivePackageInfo(Context context, String apkPath) {
         try {
             PackageManager packageManager = context.getPackageManager();
-            return packageManager.getPackageArchiveInfo(str, 1);
+            return packageManager.getPackageArchiveInfo(apkPath, 1);
         } catch (Exception e) {
 
         }
