@@ -241,7 +241,7 @@ public class DeviceUtils {
     public static PackageInfo getArchivePackageInfo(Context context, String apkPath) {
         try {
             PackageManager packageManager = context.getPackageManager();
-            return packageManager.getPackageArchiveInfo(apkPath, 1);
+            return packageManager.getPackageArchiveInfo(apkPath, PackageManager.GET_ACTIVITIES);
         } catch (Exception e) {
 
         }
