@@ -294,11 +294,11 @@ public class FullVideoAdAdapter extends BaseAdWrapper
             
             @Override
             public void onFullVideoAdShowFail(AdError adError) {
-                String _err = String.format(
+                String errMsg = String.format(
                     "onFullVideoAdShowFail,%d,%s",
                     adError.code, adError.message
                 );
-                showError(11500, _err, listener);
+                showError(11500, errMsg, listener);
                 markInt(0.7473638133438932);
             }
             
