@@ -302,8 +302,8 @@ public class InterstitialAdWrapper extends BaseAdWrapper implements ExitAd, AdLi
 
             @Override
             public void onInterstitialFullShowFail(@NonNull AdError adError) {
-                String str = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
-                showError(11600, str, exit);
+                String errMsg = String.format("onInterstitialFullShowFail,%d,%s", adError.code, adError.message);
+                showError(11600, errMsg, exit);
             }
         };
     }
