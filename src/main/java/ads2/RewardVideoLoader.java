@@ -33,7 +33,7 @@ public class RewardVideoLoader implements DialogAd {
      * This is the delayed step. It drops the handler reference, then either reports a close when
      * ads are turned off or loads by type. Any other type does nothing and makes no callback.
      */
-    private void divideVariable(Activity activity, int type, String adCode, String adCodeX) {
+    private void loadByType(Activity activity, int type, String adCode, String adCodeX) {
         if (handler != null) {
             handler.removeCallbacks(null);
             handler = null;
@@ -45,9 +45,9 @@ public class RewardVideoLoader implements DialogAd {
             }
         } else {
             if (type == 4) {
-                multiplyVariable(activity, adCode, adCodeX);
+                requestRewardVideo(activity, adCode, adCodeX);
             } else if (type == 5) {
-                remainderVariable(activity, adCode, adCodeX);
+                requestFullScreenVideo(activity, adCode, adCodeX);
             }
         }
 
@@ -57,7 +57,7 @@ public class RewardVideoLoader implements DialogAd {
      * This is a two-stage load: the first RewardVideoAd2 only supplies, in onLoad, the code id and
      * reward id that loadRewardVideo uses for a second RewardVideoAd2.
      */
-    private void multiplyVariable(Activity activity, String codeId, String info) {
+    private void requestRewardVideo(Activity activity, String codeId, String info) {
         String actionId = "";
         String taskId = "";
 
@@ -142,7 +142,7 @@ public class RewardVideoLoader implements DialogAd {
      * This builds the same request as the reward path, but uses a single RewardVideoAd whose
      * onError is reported as a load error.
      */
-    private void remainderVariable(Activity activity, String codeId, String adCodeX) {
+    private void requestFullScreenVideo(Activity activity, String codeId, String adCodeX) {
         String actionId = "";
         String taskId = "";
 
@@ -332,7 +332,7 @@ public class RewardVideoLoader implements DialogAd {
                     public void run() {
                         // The ad code from the model config is passed with null extra info, so
                         // actionId and taskId are sent empty.
-                        RewardVideoLoader.this.divideVariable(activity, model.adConfig.adType,
+                        RewardVideoLoader.this.loadByType(activity, model.adConfig.adType,
                                 model.adConfig.adCode, null);
                     }
                 }, delayTime * 1000);
@@ -358,7 +358,7 @@ public class RewardVideoLoader implements DialogAd {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        RewardVideoLoader.this.divideVariable(activity, model.adConfig.adType,
+                        RewardVideoLoader.this.loadByType(activity, model.adConfig.adType,
                                 model.adConfig.adCode, null);
                     }
                 }, delayTime * 1000);
