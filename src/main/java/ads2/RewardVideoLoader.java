@@ -33,7 +33,7 @@ public class RewardVideoLoader implements DialogAd {
      * This is the delayed step. It drops the handler reference, then either reports a close when
      * ads are turned off or loads by type. Any other type does nothing and makes no callback.
      */
-    private void loadByType(Activity activity, int type, String adCode, String adCodeX) {
+    private void loadByType(Activity activity, int type, String adCode, String info) {
         if (handler != null) {
             handler.removeCallbacks(null);
             handler = null;
@@ -45,9 +45,9 @@ public class RewardVideoLoader implements DialogAd {
             }
         } else {
             if (type == 4) {
-                requestRewardVideo(activity, adCode, adCodeX);
+                requestRewardVideo(activity, adCode, info);
             } else if (type == 5) {
-                requestFullScreenVideo(activity, adCode, adCodeX);
+                requestFullScreenVideo(activity, adCode, info);
             }
         }
 
@@ -142,13 +142,13 @@ public class RewardVideoLoader implements DialogAd {
      * This builds the same request as the reward path, but uses a single RewardVideoAd whose
      * onError is reported as a load error.
      */
-    private void requestFullScreenVideo(Activity activity, String codeId, String adCodeX) {
+    private void requestFullScreenVideo(Activity activity, String codeId, String info) {
         String actionId = "";
         String taskId = "";
 
-        if (!DeviceUtils.isBlank(adCodeX)) {
+        if (!DeviceUtils.isBlank(info)) {
             try {
-                JSONObject jsonObject = new JSONObject(adCodeX);
+                JSONObject jsonObject = new JSONObject(info);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
             } catch (JSONException e) {
