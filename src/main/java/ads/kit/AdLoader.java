@@ -502,62 +502,62 @@ public class AdLoader {
         return style;
     }
 
-    private static HashMap<String, String> buildChannelWeights(PriorityBean prioriry) {
+    private static HashMap<String, String> buildChannelWeights(PriorityBean priority) {
         HashMap<String, String> prioritys = new HashMap<String, String>();
         // When no weight is positive, every channel whose weight is exactly 0 gets an equal weight
         // of 10, and negative ones stay out. If all seven are negative the map is empty and no
         // channel is picked.
-        if (prioriry.getCsj() <= 0 && prioriry.getGdt() <= 0 && prioriry.getDk() <= 0 && prioriry.getOfficial() <= 0 && prioriry.getTo() <= 0 && prioriry.getKs() <= 0 && prioriry.getOw() <= 0) {
+        if (priority.getCsj() <= 0 && priority.getGdt() <= 0 && priority.getDk() <= 0 && priority.getOfficial() <= 0 && priority.getTo() <= 0 && priority.getKs() <= 0 && priority.getOw() <= 0) {
 
-            if (prioriry.getCsj() >= 0) {
+            if (priority.getCsj() >= 0) {
                 prioritys.put("csj", "10");
             }
-            if (prioriry.getGdt() >= 0) {
+            if (priority.getGdt() >= 0) {
                 prioritys.put("gdt", "10");
             }
 
-            if (prioriry.getDk() >= 0) {
+            if (priority.getDk() >= 0) {
                 prioritys.put("dk", "10");
             }
 
-            if (prioriry.getOfficial() >= 0) {
+            if (priority.getOfficial() >= 0) {
                 prioritys.put("official", "10");
             }
 
-            if (prioriry.getTo() >= 0) {
+            if (priority.getTo() >= 0) {
                 prioritys.put("to", "10");
             }
-            if (prioriry.getKs() >= 0) {
+            if (priority.getKs() >= 0) {
                 prioritys.put("ks", "10");
             }
-            if (prioriry.getOw() >= 0) {
+            if (priority.getOw() >= 0) {
                 prioritys.put("ow", "10");
             }
 
         } else {
             // Otherwise only channels with a positive weight take part, each with its configured
             // weight.
-            if (prioriry.getCsj() > 0) {
-                prioritys.put("csj", "" + prioriry.getCsj());
+            if (priority.getCsj() > 0) {
+                prioritys.put("csj", "" + priority.getCsj());
             }
 
-            if (prioriry.getGdt() > 0) {
-                prioritys.put("gdt", "" + prioriry.getGdt());
+            if (priority.getGdt() > 0) {
+                prioritys.put("gdt", "" + priority.getGdt());
             }
-            if (prioriry.getDk() > 0) {
-                prioritys.put("dk", "" + prioriry.getDk());
+            if (priority.getDk() > 0) {
+                prioritys.put("dk", "" + priority.getDk());
             }
-            if (prioriry.getOfficial() > 0) {
-                prioritys.put("official", "" + prioriry.getOfficial());
+            if (priority.getOfficial() > 0) {
+                prioritys.put("official", "" + priority.getOfficial());
             }
-            if (prioriry.getTo() > 0) {
-                prioritys.put("to", "" + prioriry.getTo());
+            if (priority.getTo() > 0) {
+                prioritys.put("to", "" + priority.getTo());
             }
-            if (prioriry.getKs() > 0) {
-                prioritys.put("ks", "" + prioriry.getKs());
+            if (priority.getKs() > 0) {
+                prioritys.put("ks", "" + priority.getKs());
             }
-            if (prioriry.getOw() > 0) {
-                prioritys.put("ow", "" + prioriry.getOw());
+            if (priority.getOw() > 0) {
+                prioritys.put("ow", "" + priority.getOw());
             }
         }
         return prioritys;
