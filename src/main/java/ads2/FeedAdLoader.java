@@ -75,9 +75,9 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
         adNative.loadFeedAd(slot, new TTAdNative.FeedAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                reportEvent("QFQFeedAd", "onError", s);
-                listener.onError(i, s);
+            public void onError(int code, String message) {
+                reportEvent("QFQFeedAd", "onError", message);
+                listener.onError(code, message);
             }
 
             @Override
@@ -391,7 +391,7 @@ public class FeedAdLoader extends BaseAdWrapper implements BannerAd {
     }
 
     @Override
-    public void show(ViewGroup container, @NonNull BannerAdListener listener, boolean x) {
+    public void show(ViewGroup container, @NonNull BannerAdListener listener, boolean useWebView) {
         // The extra flag has no effect; this behaves the same as the two-argument load.
         show(container, listener);
         stepLong(true);

@@ -33,7 +33,7 @@ public class RewardVideoLoader implements DialogAd {
      * This is the delayed step. It drops the handler reference, then either reports a close when
      * ads are turned off or loads by type. Any other type does nothing and makes no callback.
      */
-    private void divideVariable(Activity activity, int type, String adCode, String adCodeX) {
+    private void loadByType(Activity activity, int type, String adCode, String info) {
         if (handler != null) {
             handler.removeCallbacks(null);
             handler = null;
@@ -45,9 +45,9 @@ public class RewardVideoLoader implements DialogAd {
             }
         } else {
             if (type == 4) {
-                multiplyVariable(activity, adCode, adCodeX);
+                requestRewardVideo(activity, adCode, info);
             } else if (type == 5) {
-                remainderVariable(activity, adCode, adCodeX);
+                requestFullScreenVideo(activity, adCode, info);
             }
         }
 
@@ -57,7 +57,7 @@ public class RewardVideoLoader implements DialogAd {
      * This is a two-stage load: the first RewardVideoAd2 only supplies, in onLoad, the code id and
      * reward id that loadRewardVideo uses for a second RewardVideoAd2.
      */
-    private void multiplyVariable(Activity activity, String codeId, String info) {
+    private void requestRewardVideo(Activity activity, String codeId, String info) {
         String actionId = "";
         String taskId = "";
 
@@ -91,17 +91,17 @@ public class RewardVideoLoader implements DialogAd {
         rewardVideoAd.setListener(new AdCallbackListener() {
 
             @Override
-            public void onError(int i, String s, String s1, String s2) {
-                loadRewardVideo(activity, adRequest, s1, s2);
+            public void onError(int code, String message, String channel, String tag) {
+                loadRewardVideo(activity, adRequest, channel, tag);
             }
 
             @Override
-            public void onDownloadError(int i, String s) {
+            public void onDownloadError(int code, String message) {
 
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String ecpm) {
 
             }
 
@@ -111,7 +111,7 @@ public class RewardVideoLoader implements DialogAd {
             }
 
             @Override
-            public void onAdClosed(String s) {
+            public void onAdClosed(String data) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -142,13 +142,13 @@ public class RewardVideoLoader implements DialogAd {
      * This builds the same request as the reward path, but uses a single RewardVideoAd whose
      * onError is reported as a load error.
      */
-    private void remainderVariable(Activity activity, String codeId, String adCodeX) {
+    private void requestFullScreenVideo(Activity activity, String codeId, String info) {
         String actionId = "";
         String taskId = "";
 
-        if (!DeviceUtils.isBlank(adCodeX)) {
+        if (!DeviceUtils.isBlank(info)) {
             try {
-                JSONObject jsonObject = new JSONObject(adCodeX);
+                JSONObject jsonObject = new JSONObject(info);
                 actionId = jsonObject.optString("actionId");
                 taskId = jsonObject.optString("taskId");
             } catch (JSONException e) {
@@ -171,14 +171,14 @@ public class RewardVideoLoader implements DialogAd {
         }
         rewardVideoAd.setListener(new RewardVideoAd.RewardVideoListener() {
             @Override
-            public void onError(int errorCode, String s1) {
+            public void onError(int errorCode, String message) {
                 if (callback != null) {
                     callback.onDialogError("全屏视频加载失败");
                 }
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String ecpm) {
 
             }
 
@@ -188,7 +188,7 @@ public class RewardVideoLoader implements DialogAd {
             }
 
             @Override
-            public void onVideoClose(String s) {
+            public void onVideoClose(String data) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -197,7 +197,7 @@ public class RewardVideoLoader implements DialogAd {
 
             @Override
 
-            public void onReward(String s) {
+            public void onReward(String data) {
 
             }
 
@@ -223,19 +223,19 @@ public class RewardVideoLoader implements DialogAd {
 
         rewardVideoAd2.setListener(new AdCallbackListener() {
             @Override
-            public void onError(int i, String s, String s1, String s2) {
+            public void onError(int code, String message, String channel, String tag) {
                 if (callback != null) {
                     callback.onDialogError("激励视频加载失败");
                 }
             }
 
             @Override
-            public void onDownloadError(int i, String s) {
+            public void onDownloadError(int code, String message) {
 
             }
 
             @Override
-            public void onAdShow(String s) {
+            public void onAdShow(String ecpm) {
 
             }
 
@@ -245,7 +245,7 @@ public class RewardVideoLoader implements DialogAd {
             }
 
             @Override
-            public void onAdClosed(String s) {
+            public void onAdClosed(String data) {
                 if (callback != null) {
                     callback.onDialogClose();
                 }
@@ -332,7 +332,7 @@ public class RewardVideoLoader implements DialogAd {
                     public void run() {
                         // The ad code from the model config is passed with null extra info, so
                         // actionId and taskId are sent empty.
-                        RewardVideoLoader.this.divideVariable(activity, model.adConfig.adType,
+                        RewardVideoLoader.this.loadByType(activity, model.adConfig.adType,
                                 model.adConfig.adCode, null);
                     }
                 }, delayTime * 1000);
@@ -358,7 +358,7 @@ public class RewardVideoLoader implements DialogAd {
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        RewardVideoLoader.this.divideVariable(activity, model.adConfig.adType,
+                        RewardVideoLoader.this.loadByType(activity, model.adConfig.adType,
                                 model.adConfig.adCode, null);
                     }
                 }, delayTime * 1000);

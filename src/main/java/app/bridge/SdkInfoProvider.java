@@ -8,12 +8,12 @@ import ads.ServiceLocator;
 
 /**
  * Each getter delegates to AdHelper or AdManager, and several targets differ from the getter name:
- * getSdkVersion returns getChannel, getAppId returns getSdkVersion, getAppKey returns getMemberId.
+ * getAppId returns getToken, getAppKey returns getMemberId.
  */
 public class SdkInfoProvider implements SdkInfoService {
     @Override
     public String getSdkVersion() {
-        return AdHelper.getChannel();
+        return AdHelper.getSdkVersion();
     }
 
     @Override
@@ -33,7 +33,7 @@ public class SdkInfoProvider implements SdkInfoService {
 
     @Override
     public String getAppId() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getToken();
     }
 
     @Override
@@ -70,23 +70,19 @@ public class SdkInfoProvider implements SdkInfoService {
         return ServiceLocator.getPopupApi().getChannelCode();
     }
 
-    /**
-     * AdHelper's names are crossed: getUserId gives the channel, getSdkVersion the user token and
-     * getMemberId the user id.
-     */
     @Override
     public String getChannel() {
-        return AdHelper.getUserId();
+        return AdHelper.getChannel();
     }
 
     @Override
     public String getToken() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getToken();
     }
 
     @Override
     public String getSdkToken() {
-        return AdHelper.getSdkVersion();
+        return AdHelper.getToken();
     }
 
     @Override
