@@ -16,8 +16,8 @@ public class NetworkLoaderImpl implements QfqNetworkLoader {
      * the listener.
      */
     @Override
-    public void getQfqDataWithPath(String path, String str, JSONObject params, QfqNetworkCallback callback) {
-        Singleton.INSTANCE.requestAsync(path, str, params, new AdSdkApi.ResponseListener() {
+    public void getQfqDataWithPath(String host, String path, JSONObject params, QfqNetworkCallback callback) {
+        Singleton.INSTANCE.requestAsync(host, path, params, new AdSdkApi.ResponseListener() {
             @Override
             public void onErrorResponse(String msg) {
                 // The callback is optional. With a null callback the request still runs, but its
