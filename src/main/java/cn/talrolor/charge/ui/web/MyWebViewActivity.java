@@ -54,23 +54,23 @@ public class MyWebViewActivity extends WebPageActivity {
     /**
      * Static setter used by the bridge callback. It stores the value and returns it unchanged.
      */
-    public static String setEventTitle(MyWebViewActivity activity, String p0) {
-        activity.eventTitle = p0;
-        return p0;
+    public static String setEventTitle(MyWebViewActivity activity, String eventTitle) {
+        activity.eventTitle = eventTitle;
+        return eventTitle;
     }
 
-    public static long setStartTime(MyWebViewActivity activity, long p0) {
-        activity.startTime = p0;
-        return p0;
+    public static long setStartTime(MyWebViewActivity activity, long startTime) {
+        activity.startTime = startTime;
+        return startTime;
     }
 
-    public static long setEndTime(MyWebViewActivity activity, long p0) {
-        activity.endTime = p0;
-        return p0;
+    public static long setEndTime(MyWebViewActivity activity, long endTime) {
+        activity.endTime = endTime;
+        return endTime;
     }
 
-    public static void requestAddCalendar(MyWebViewActivity activity, boolean p0) {
-        activity.addCalendarEvent(p0);
+    public static void requestAddCalendar(MyWebViewActivity activity, boolean checkPermission) {
+        activity.addCalendarEvent(checkPermission);
     }
 
     @Override
