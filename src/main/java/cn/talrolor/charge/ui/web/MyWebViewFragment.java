@@ -33,14 +33,14 @@ public class MyWebViewFragment extends BridgeWebFragment {
     private long endTime;
 
 
-    public static long setEndTime(MyWebViewFragment fragment, long p0) {
-        fragment.endTime = p0;
-        return p0;
+    public static long setEndTime(MyWebViewFragment fragment, long endTime) {
+        fragment.endTime = endTime;
+        return endTime;
     }
 
-    public static String setEventTitle(MyWebViewFragment fragment, String p0) {
-        fragment.eventTitle = p0;
-        return p0;
+    public static String setEventTitle(MyWebViewFragment fragment, String eventTitle) {
+        fragment.eventTitle = eventTitle;
+        return eventTitle;
     }
 
     /**
@@ -86,13 +86,13 @@ public class MyWebViewFragment extends BridgeWebFragment {
         trackStep(0.7961136F, true, 945928400052998021L, "dbyywebmxs");
     }
 
-    public static long setStartTime(MyWebViewFragment fragment, long p0) {
-        fragment.startTime = p0;
-        return p0;
+    public static long setStartTime(MyWebViewFragment fragment, long startTime) {
+        fragment.startTime = startTime;
+        return startTime;
     }
 
-    public static void requestAddCalendar(MyWebViewFragment fragment, boolean p0) {
-        fragment.addCalendarEvent(p0);
+    public static void requestAddCalendar(MyWebViewFragment fragment, boolean checkPermission) {
+        fragment.addCalendarEvent(checkPermission);
     }
 
     @Override
