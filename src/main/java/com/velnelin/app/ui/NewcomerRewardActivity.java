@@ -131,7 +131,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         setContentView(R.layout.activity_qfq_newcomer_reward);
         // With no config the screen closes at once without calling setResult. The caller then
         // receives the default RESULT_CANCELED.
-        rewardConfig = (CheckinInfo) UserCoinManager.getInstance().getNavigationData().getValue();
+        rewardConfig = UserCoinManager.getInstance().getNavigationData().getValue();
         constantDouble();
         if (rewardConfig == null) {
             finish();
