@@ -768,7 +768,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void startRedPacketDetail() {
         // Reads the shared data rather than this.checkinInfo, and does nothing if none has been
         // loaded yet.
-        CheckinInfo checkinInfo = (CheckinInfo) UserCoinManager.getInstance().getNavigationData().getValue();
+        CheckinInfo checkinInfo = UserCoinManager.getInstance().getNavigationData().getValue();
         if (checkinInfo == null) return;
         AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
         // The reward ad is requested 2 s after its preload starts and after VideoRewardActivity
