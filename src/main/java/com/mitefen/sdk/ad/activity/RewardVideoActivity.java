@@ -444,7 +444,7 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
     }
 
     public void loadAdContent() {
-        AdBundle.QfqActionInfo qfqActionInfo = (AdBundle.QfqActionInfo) adResponse.getModel().getAdsList().get(0);
+        AdBundle.QfqActionInfo qfqActionInfo = adResponse.getModel().getAdsList().get(0);
         byte[]htmlBytes = Base64.decode(qfqActionInfo.getContent().getBytes(), Base64.DEFAULT);
         String html = new String(htmlBytes);
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8",null);
