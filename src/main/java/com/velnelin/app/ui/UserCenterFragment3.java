@@ -394,7 +394,7 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
                                 JSONObject jsonData = response != null ? response.optJSONObject("model").optJSONObject("tabs") : null;
                                 if (jsonData != null) {
                                     if (jsonData.has("usercenter")) {
-                                        ArrayList dataArray = (ArrayList) QfqStringUtil.fromJson(jsonData.opt("usercenter").toString()
+                                        ArrayList dataArray = QfqStringUtil.fromJson(jsonData.opt("usercenter").toString()
                                                 , new com.google.gson.reflect.TypeToken<ArrayList<TaskItem>>() {
                                                 }.getType());
                                         if (dataArray != null && !dataArray.isEmpty()) {
