@@ -135,25 +135,25 @@ public class ExtWebActivity extends OrientationSafeActivity {
             }
 
             @Override
-            public void onReceivedError(WebView webView, int i, String s, String s1) {
-                super.onReceivedError(webView, i, s, s1);
-                ExtWebActivity.this.webView.showErrorPage(context, i, s1);
+            public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(webView, errorCode, description, failingUrl);
+                ExtWebActivity.this.webView.showErrorPage(context, errorCode, failingUrl);
             }
         });
 
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public void onReceivedTitle(WebView webView, String s) {
-                super.onReceivedTitle(webView, s);
-                titleView.setText(s);
+            public void onReceivedTitle(WebView webView, String title) {
+                super.onReceivedTitle(webView, title);
+                titleView.setText(title);
             }
 
             @Override
-            public void onProgressChanged(WebView webView, int i) {
+            public void onProgressChanged(WebView webView, int newProgress) {
                 //此方法在 页面加载过程中调用多次
-                progressBar.setProgress(i);
-                super.onProgressChanged(webView, i);
+                progressBar.setProgress(newProgress);
+                super.onProgressChanged(webView, newProgress);
             }
 
         });
