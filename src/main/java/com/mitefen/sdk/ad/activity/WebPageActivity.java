@@ -384,7 +384,7 @@ public class WebPageActivity extends OrientationSafeActivity implements BridgeCa
                 pickImage();
             }
 
-            public void openFileChooserAccept(ValueCallback valueCallback, String s) {
+            public void openFileChooserAccept(ValueCallback valueCallback, String acceptType) {
                 uploadCallback = valueCallback;
                 pickImage();
             }
