@@ -131,13 +131,13 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
      */
     public static void startActivity(final Activity context, final PageOpenParams model) {
         Intent intent = new Intent();
-        PageOpenParams.Builder obj = new PageOpenParams.Builder();
-        obj.title(JsonUtils.isBlank(model.getTitle())?"":model.getTitle())
+        PageOpenParams.Builder builder = new PageOpenParams.Builder();
+        builder.title(JsonUtils.isBlank(model.getTitle())?"":model.getTitle())
                 .url(model.getUrl()).orientation(1).hasRefresh(false)
                 .hasBack(true).hasClose(false).toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", obj.build());
-        intent.putExtra("ext_webView_pageconfig", toPageConfigJson(obj.build()));
+        intent.putExtra("ext_webView_model", builder.build());
+        intent.putExtra("ext_webView_pageconfig", toPageConfigJson(builder.build()));
         intent.putExtra("ext_webView_from_url", model.getUrl());
         intent.setClass(context, AdWebViewActivity.class);
         context.startActivity(intent);
