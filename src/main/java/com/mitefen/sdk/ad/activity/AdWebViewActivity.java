@@ -598,15 +598,15 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
     }
 
     @Override
-    public void showPullVideoDialog(int type, String str) {
-        if (DeviceUtils.isBlank(str))
+    public void showPullVideoDialog(int type, String payload) {
+        if (DeviceUtils.isBlank(payload))
             return;
         if (type == 1) {
             try {
-                JSONObject json = new JSONObject(str);
+                JSONObject json = new JSONObject(payload);
                 final AdDetailInfo model = new AdDetailInfo();
                 model.jsonToObject(json);
-                if (!DeviceUtils.isBlank(str)) {
+                if (!DeviceUtils.isBlank(payload)) {
                     Intent intent = new Intent();
                     intent.putExtra("ext_pull_video_dialog_model", model);
                     intent.setClass(this, PullVideoDialog.class);
@@ -623,13 +623,13 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
 
             }
         } else if (type == 2) {
-            if (!DeviceUtils.isBlank(str)) {
+            if (!DeviceUtils.isBlank(payload)) {
                 try {
-                    JSONObject json = new JSONObject(str);
+                    JSONObject json = new JSONObject(payload);
                     final AdSimpleInfo model = new AdSimpleInfo();
                     model.jsonToObject(json);
 
-                    if (!DeviceUtils.isBlank(str)) {
+                    if (!DeviceUtils.isBlank(payload)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_2_model", model);
                         intent.setClass(this, PullVideoGiftDialog.class);
