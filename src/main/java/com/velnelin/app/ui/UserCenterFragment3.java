@@ -168,7 +168,7 @@ public abstract class UserCenterFragment3 extends QfqBaseFragment {
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onError(int code, String message) {
                         scheduleDialogAd();
                     }
 
