@@ -103,7 +103,7 @@ public abstract class NotificationPopupActivity extends OrientationSafeActivity 
             adView.show(container, new BannerAd.BannerAdListener() {
 
                 @Override
-                public void onError(int i, String s) {
+                public void onError(int code, String message) {
                     // An error still reports a result, so the subclass goes on without an ad.
                     onAdResultReady();
                 }
