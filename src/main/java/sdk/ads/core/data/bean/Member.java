@@ -45,21 +45,21 @@ public class Member
         return isNewMember;
     }
 
-    public void setCoin(int i)
+    public void setCoin(int coin)
     {
-        coin = i;
+        this.coin = coin;
         computeBonus(true, 0.07423663F, 5207737705940045351L, 1036618927);
     }
 
-    public void setId(String s)
+    public void setId(String id)
     {
-        id = s;
+        this.id = id;
         resetState(0.27170432F, 6152090734945743929L, true);
     }
 
-    public void setNewMember(boolean flag)
+    public void setNewMember(boolean newMember)
     {
-        isNewMember = flag;
+        isNewMember = newMember;
     }
 
     /**
