@@ -9,8 +9,7 @@ import charge.show.list.ChargeShowListBase;
  */
 public class ChargeShowListFragment extends ChargeShowListBase {
     public static ChargeShowListFragment newInstance() {
-        ChargeShowListFragment fragment = new ChargeShowListFragment();
-        return fragment;
+        return new ChargeShowListFragment();
     }
 
     @Override
