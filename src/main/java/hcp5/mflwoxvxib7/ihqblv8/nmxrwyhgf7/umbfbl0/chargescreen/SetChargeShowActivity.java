@@ -34,8 +34,7 @@ public class SetChargeShowActivity extends ChargeShowBaseActivity {
         // A serialization failure is only logged. The success toast has already shown and the
         // permission check still runs.
         try {
-            String chargeData_json = GsonUtils.toJson(chargeData);
-            MMKV.defaultMMKV().encode("verifyChargeShowData", chargeData_json);
+            MMKV.defaultMMKV().encode("verifyChargeShowData", GsonUtils.toJson(chargeData));
         } catch (Exception e) {
             e.printStackTrace();
         }
