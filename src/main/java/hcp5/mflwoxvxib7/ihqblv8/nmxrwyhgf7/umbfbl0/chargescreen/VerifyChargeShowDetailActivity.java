@@ -90,10 +90,10 @@ public class VerifyChargeShowDetailActivity extends BaseActivity {
     private void bindObservers() {
         // An empty string means nothing was saved. chargeData then stays null and the page
         // finishes below.
-        String chargeData_json = MMKV.defaultMMKV().decodeString("verifyChargeShowData", "");
-        if (!StringUtils.isEmpty(chargeData_json)) {
+        String chargeDataJson = MMKV.defaultMMKV().decodeString("verifyChargeShowData", "");
+        if (!StringUtils.isEmpty(chargeDataJson)) {
             try {
-                chargeData = GsonUtils.fromJson(chargeData_json, WallpaperItem2.class);
+                chargeData = GsonUtils.fromJson(chargeDataJson, WallpaperItem2.class);
             } catch (Exception e) {
                 // On a parse failure chargeData stays null, so the check below finishes the page.
                 ToastUtils.showShort("gson转化失败");
