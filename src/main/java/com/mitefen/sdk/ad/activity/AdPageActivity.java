@@ -1,7 +1,6 @@
 package com.mitefen.sdk.ad.activity;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -119,8 +118,7 @@ public class AdPageActivity extends OrientationSafeActivity implements View.OnCl
 
 
     private void playGetAnimation(){
-        Resources res = getResources();
-        AnimationDrawable d = (AnimationDrawable) res.getDrawable(R.drawable.qfq_page_ad_get_anim);
+        AnimationDrawable d = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
         getButton.setImageDrawable(d);
         d.start();
     }
