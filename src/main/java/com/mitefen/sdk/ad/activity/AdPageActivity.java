@@ -118,9 +118,9 @@ public class AdPageActivity extends OrientationSafeActivity implements View.OnCl
 
 
     private void playGetAnimation(){
-        AnimationDrawable d = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
-        getButton.setImageDrawable(d);
-        d.start();
+        AnimationDrawable animation = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
+        getButton.setImageDrawable(animation);
+        animation.start();
     }
 
     private void requestAd(String adCodeId){
