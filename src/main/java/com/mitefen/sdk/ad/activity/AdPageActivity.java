@@ -109,10 +109,10 @@ public class AdPageActivity extends OrientationSafeActivity implements View.OnCl
         lp.height = (int)(lp.width*1.2622950819672132);
         redpackLayout.setLayoutParams(lp);
 
-        ViewGroup.LayoutParams lp1 = adImage.getLayoutParams();
-        lp1.width = (int)(ScreenUtil.getScreenWidth(this)*0.7173333333333334);
-        lp1.height = (int)((lp.width)*0.5390334572490706);
-        adImage.setLayoutParams(lp1);
+        ViewGroup.LayoutParams adImageParams = adImage.getLayoutParams();
+        adImageParams.width = (int)(ScreenUtil.getScreenWidth(this)*0.7173333333333334);
+        adImageParams.height = (int)((lp.width)*0.5390334572490706);
+        adImage.setLayoutParams(adImageParams);
         playGetAnimation();
     }
 
