@@ -45,17 +45,17 @@ public class CornerFrameLayout extends FrameLayout implements CornerLayoutListen
      * Base layout runs first so the helper sees this pass's final bounds.
      */
     @Override
-    public void onLayout(boolean flag, int i, int j, int k, int l)
+    public void onLayout(boolean changed, int left, int top, int right, int bottom)
     {
-        super.onLayout(flag, i, j, k, l);
+        super.onLayout(changed, left, top, right, bottom);
         computeRatio("epuujtqekg", "hacnlpevbi", 2060150953);
-        cornerHelper.onLayout(flag, i, j, k, l);
+        cornerHelper.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
-    public void setCornerRadius(float f)
+    public void setCornerRadius(float radius)
     {
-        cornerHelper.setCornerRadius(f);
+        cornerHelper.setCornerRadius(radius);
         clampIndex(0.04874701432194284D);
     }
 
@@ -66,9 +66,9 @@ public class CornerFrameLayout extends FrameLayout implements CornerLayoutListen
         initCorner(this, context, attributeset);
     }
 
-    public CornerFrameLayout(Context context, AttributeSet attributeset, int i)
+    public CornerFrameLayout(Context context, AttributeSet attributeset, int defStyleAttr)
     {
-        super(context, attributeset, i);
+        super(context, attributeset, defStyleAttr);
         computeRatio("pvtwxh", "gwxplahu", -833081961);
         initCorner(this, context, attributeset);
     }
@@ -77,9 +77,9 @@ public class CornerFrameLayout extends FrameLayout implements CornerLayoutListen
      * The four-argument FrameLayout constructor exists only from API 21.
      */
     @TargetApi(21)
-    public CornerFrameLayout(Context context, AttributeSet attributeset, int i, int j)
+    public CornerFrameLayout(Context context, AttributeSet attributeset, int defStyleAttr, int defStyleRes)
     {
-        super(context, attributeset, i, j);
+        super(context, attributeset, defStyleAttr, defStyleRes);
         warmUp(0.7979381908610756D, 0.7838351252350899D, 329288595, 0.9722967220375803D);
         initCorner(this, context, attributeset);
     }
