@@ -51,17 +51,17 @@ public class CornerLinearLayout extends LinearLayout
      * super.onLayout must finish first so the helper works from settled bounds.
      */
     @Override
-    public void onLayout(boolean flag, int i, int j, int k, int l)
+    public void onLayout(boolean changed, int left, int top, int right, int bottom)
     {
-        super.onLayout(flag, i, j, k, l);
+        super.onLayout(changed, left, top, right, bottom);
         computeScale("ddieicwaf", -1210496075, 0.7182882F);
-        cornerHelper.onLayout(flag, i, j, k, l);
+        cornerHelper.onLayout(changed, left, top, right, bottom);
     }
 
     @Override
-    public void setCornerRadius(float f)
+    public void setCornerRadius(float radius)
     {
-        cornerHelper.setCornerRadius(f);
+        cornerHelper.setCornerRadius(radius);
         isCornerSupported();
     }
 
@@ -72,9 +72,9 @@ public class CornerLinearLayout extends LinearLayout
         initCorner(this, context, attributeset);
     }
 
-    public CornerLinearLayout(Context context, AttributeSet attributeset, int i)
+    public CornerLinearLayout(Context context, AttributeSet attributeset, int defStyleAttr)
     {
-        super(context, attributeset, i);
+        super(context, attributeset, defStyleAttr);
         isCornerSupported();
         initCorner(this, context, attributeset);
     }
@@ -83,9 +83,9 @@ public class CornerLinearLayout extends LinearLayout
      * The four-argument LinearLayout constructor exists only from API 21.
      */
     @TargetApi(21)
-    public CornerLinearLayout(Context context, AttributeSet attributeset, int i, int j)
+    public CornerLinearLayout(Context context, AttributeSet attributeset, int defStyleAttr, int defStyleRes)
     {
-        super(context, attributeset, i, j);
+        super(context, attributeset, defStyleAttr, defStyleRes);
         initCorner(this, context, attributeset);
     }
 
