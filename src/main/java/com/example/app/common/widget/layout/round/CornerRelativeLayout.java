@@ -50,17 +50,17 @@ public class CornerRelativeLayout extends RelativeLayout
      * The helper runs after the base layout so it reads the bounds just assigned in this pass.
      */
     @Override
-    public void onLayout(boolean flag, int i, int j, int k, int l)
+    public void onLayout(boolean changed, int left, int top, int right, int bottom)
     {
-        super.onLayout(flag, i, j, k, l);
-        cornerHelper.onLayout(flag, i, j, k, l);
+        super.onLayout(changed, left, top, right, bottom);
+        cornerHelper.onLayout(changed, left, top, right, bottom);
         applyDelay(0.13578052544492614D, "dwgndcbc", 0.5765735F, 1312661279);
     }
 
     @Override
-    public void setCornerRadius(float f)
+    public void setCornerRadius(float radius)
     {
-        cornerHelper.setCornerRadius(f);
+        cornerHelper.setCornerRadius(radius);
         computeAngle("kiwcswiw", 1734995011, "yqewcfiucq");
     }
 
@@ -71,9 +71,9 @@ public class CornerRelativeLayout extends RelativeLayout
         initCorner(this, context, attributeset);
     }
 
-    public CornerRelativeLayout(Context context, AttributeSet attributeset, int i)
+    public CornerRelativeLayout(Context context, AttributeSet attributeset, int defStyleAttr)
     {
-        super(context, attributeset, i);
+        super(context, attributeset, defStyleAttr);
         applyDelay(0.7967934263712054D, "kdxhhwtkq", 0.73506975F, -1144424304);
         initCorner(this, context, attributeset);
     }
@@ -82,9 +82,9 @@ public class CornerRelativeLayout extends RelativeLayout
      * The four-argument RelativeLayout constructor exists only from API 21.
      */
     @TargetApi(21)
-    public CornerRelativeLayout(Context context, AttributeSet attributeset, int i, int j)
+    public CornerRelativeLayout(Context context, AttributeSet attributeset, int defStyleAttr, int defStyleRes)
     {
-        super(context, attributeset, i, j);
+        super(context, attributeset, defStyleAttr, defStyleRes);
         initCorner(this, context, attributeset);
     }
 
