@@ -123,7 +123,7 @@ public class PageOpenParams implements Parcelable {
      * statusBarColor. Any reorder on one side only shifts every later field.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(url);
         noopTrace();
         parcel.writeString(title);
