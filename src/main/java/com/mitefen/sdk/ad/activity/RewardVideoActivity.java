@@ -510,13 +510,13 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
          * 广告异常
          */
         @JavascriptInterface
-        public void onError(final int i, final String s) {
+        public void onError(final int code, final String message) {
 
             RewardVideoActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if(AdManager.onAdListener != null)
-                        AdManager.onAdListener.onError(i, s);
+                        AdManager.onAdListener.onError(code, message);
                 }
             });
         }
