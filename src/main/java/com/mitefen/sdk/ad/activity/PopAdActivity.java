@@ -127,12 +127,12 @@ public class PopAdActivity extends AppCompatActivity {
     }
 
     private void initViews() {
-        this.rootLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_root_rl);
-        this.adContainer = (RelativeLayout) findViewById(R.id.qfq_pop_ad_container);
-        this.closeLayout = (RelativeLayout) findViewById(R.id.qfq_pop_ad_close_rl);
+        this.rootLayout = findViewById(R.id.qfq_pop_ad_root_rl);
+        this.adContainer = findViewById(R.id.qfq_pop_ad_container);
+        this.closeLayout = findViewById(R.id.qfq_pop_ad_close_rl);
         this.closeLayout.setEnabled(false);
-        this.closeImage = (ImageView) findViewById(R.id.qfq_pop_ad_close_iv);
-        this.countText = (TextView) findViewById(R.id.qfq_pop_ad_count_tv);
+        this.closeImage = findViewById(R.id.qfq_pop_ad_close_iv);
+        this.countText = findViewById(R.id.qfq_pop_ad_count_tv);
         this.closeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
