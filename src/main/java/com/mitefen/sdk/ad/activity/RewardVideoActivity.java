@@ -216,11 +216,11 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
     }
 
     private void initViews() {
-        webView = (WebView) findViewById(R.id.qfq_self_video_webView);
+        webView = findViewById(R.id.qfq_self_video_webView);
 
-        skipImageView = (ImageView) findViewById(R.id.qfq_self_video_skip_iv);
-        closeLayout = (RelativeLayout)findViewById(R.id.qfq_self_close_Rl);
-        skipTextView = (TextView) findViewById(R.id.qfq_self_video_skip_tv);
+        skipImageView = findViewById(R.id.qfq_self_video_skip_iv);
+        closeLayout = findViewById(R.id.qfq_self_close_Rl);
+        skipTextView = findViewById(R.id.qfq_self_video_skip_tv);
 
         closeLayout.setEnabled(false);
         closeLayout.setOnClickListener(new View.OnClickListener() {
