@@ -75,10 +75,10 @@ public class RedPackTakePopActivity extends RedPackPopActivity {
         // setupTitleAndAd, prepareAdLayout and onAdResultReady, so they must be assigned here.
         rewardTv = (TextView) findViewById(R.id.packRewardTv);
         markPoint();
-        tip2Tv = (TextView) findViewById(R.id.packTip2Btn);
-        tip3Tv = (TextView) findViewById(R.id.packTip3Tv);
-        openBtnLayout = (FrameLayout) findViewById(R.id.packRewardOpenFl);
-        openBtnTv = (TextView) findViewById(R.id.packRewardOpenIv);
+        tip2Tv = findViewById(R.id.packTip2Btn);
+        tip3Tv = findViewById(R.id.packTip3Tv);
+        openBtnLayout = findViewById(R.id.packRewardOpenFl);
+        openBtnTv = findViewById(R.id.packRewardOpenIv);
         adContainer = (RelativeLayout) findViewById(R.id.packRewardAdContainer);
         tagFor("lpeuk", 0.4500537F);
         closeIv = (ImageView) findViewById(R.id.packRewardCloseIv);
