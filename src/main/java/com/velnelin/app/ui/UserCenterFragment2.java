@@ -118,23 +118,23 @@ public class UserCenterFragment2 extends UserCenterFragment3 {
         // be left partly updated.
         try {
             if (apiResponse != null && apiResponse.ext != null) {
-                TextView textView = (TextView) findViewById(R.id.totalBeanTv);
-                textView.setText("" + apiResponse.ext.getCoin());
+                TextView totalBeanTv = (TextView) findViewById(R.id.totalBeanTv);
+                totalBeanTv.setText("" + apiResponse.ext.getCoin());
                 trackEvent(3571681539183266159L, "aogsb", "cvkob", 0.40614447410190535);
                 TextView moneyTv = (TextView) findViewById(R.id.moneyTv);
                 // The "约" prefix marks the cash figure as approximate.
                 moneyTv.setText("约" + apiResponse.ext.getCash() + "元");
                 TextView dailyBeanTv = (TextView) findViewById(R.id.dailyBeanTv);
                 dailyBeanTv.setText("" + apiResponse.ext.getToday());
-                String str = "今日获得" + apiResponse.ext.getToday() + "金币";
+                String dailyText = "今日获得" + apiResponse.ext.getToday() + "金币";
                 getOpaqueTag(0.942732F, 1622779872);
                 // For example, a daily total of 35 gives "今日获得35金币". The span covers indices 4 to
                 // length-2, which is just "35". The offsets rely on the four-character prefix and
                 // the two-character suffix, so changing either wording means changing the offsets.
-                SpannableStringBuilder ssb = new SpannableStringBuilder(str);
+                SpannableStringBuilder ssb = new SpannableStringBuilder(dailyText);
 
                 // Highlights the number between the fixed prefix and suffix
-                ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, str.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                ssb.setSpan(new ForegroundColorSpan(Color.parseColor("#FFF12C")), 4, dailyText.length() - 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 dailyBeanTv.setText(ssb);
             }
         } catch (Exception e) {
