@@ -264,8 +264,7 @@ public class CheckinActivity extends AppCompatActivity {
         } else {
             money = "1";
         }
-        String str = "趣友" + letters + number + " 获得" + money + "元红包";
-        SpannableStringBuilder ssb = new SpannableStringBuilder(str);
+        SpannableStringBuilder ssb = new SpannableStringBuilder("趣友" + letters + number + " 获得" + money + "元红包");
         // Index 14 is where the amount starts: "趣友" (2) + six letters (6) + a three-digit number
         // (3) + " 获得" (3) = 14. This only holds while the letter count stays 6 and the number
         // always has three digits.
