@@ -474,9 +474,7 @@ public class CheckInDialogActivity extends CheckInActivity {
         } else {
             num = "1";
         }
-        String result = "趣友" + txt + id + " 获得" + num + "元红包";
-
-        SpannableStringBuilder builder = new SpannableStringBuilder(result);
+        SpannableStringBuilder builder = new SpannableStringBuilder("趣友" + txt + id + " 获得" + num + "元红包");
         ForegroundColorSpan redSpan = new ForegroundColorSpan(Color.parseColor("#FFB821"));
         // The colored run always starts at index 14: "趣友" (2) + six letters (6) + a three-digit id
         // (3) + " 获得" (3). Changing any part of the prefix shifts the span.
