@@ -296,12 +296,12 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
                         view.loadUrl(url, header);
                     }
                 } else {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    if (i.resolveActivity(getPackageManager()) == null) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastHelper.showShort("应用未安装");
                     } else {
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-                        startActivity(i);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                        startActivity(intent);
                     }
                 }
                 return true;
@@ -709,10 +709,10 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
 
     private void openImagePicker() {
         try {
-            Intent i = new Intent();
-            i.setAction(Intent.ACTION_PICK);
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            startActivityForResult(i, REQUEST_FILE_CHOOSER);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_PICK);
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+            startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
         }
     }
