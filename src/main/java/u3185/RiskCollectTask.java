@@ -22,8 +22,8 @@ final class RiskCollectTask implements Runnable {
 
     @Override
     public void run() {
-        RiskInfo richInfo = checker.collectRiskInfo(context);
-        EventDispatcher.getInstance().collectRisk(richInfo,
+        RiskInfo riskInfo = checker.collectRiskInfo(context);
+        EventDispatcher.getInstance().collectRisk(riskInfo,
                 new CollectResponseListener(this),
                 new CollectErrorListener(this)
         );
