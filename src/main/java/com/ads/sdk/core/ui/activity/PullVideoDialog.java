@@ -139,8 +139,7 @@ public class PullVideoDialog extends AppCompatActivity {
     private void bindContent() {
         bindCoinText();
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
-        LinearInterpolator linearInterpolator = new LinearInterpolator();
-        animation.setInterpolator(linearInterpolator);
+        animation.setInterpolator(new LinearInterpolator());
         // One full turn every 3500 ms at constant speed; repeat count -1 means endless.
         animation.setDuration(3500);
         animation.setRepeatCount(-1);
