@@ -135,8 +135,7 @@ public class PullVideoGiftDialog extends AppCompatActivity {
         tipText.setText(model.text2);
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.qfq_360_anim_rotate);
-        LinearInterpolator linearInterpolator = new LinearInterpolator();
-        animation.setInterpolator(linearInterpolator);
+        animation.setInterpolator(new LinearInterpolator());
         // One turn every 3500 ms, linear, repeating endlessly.
         animation.setDuration(3500);
         animation.setRepeatCount(-1);
