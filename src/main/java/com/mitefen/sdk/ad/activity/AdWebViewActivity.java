@@ -208,8 +208,7 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
         }
         if (!DeviceUtils.isBlank(pageConfigJson)) {
-            Gson gson = new Gson();
-            webViewModel = gson.fromJson(pageConfigJson, WebPageUiConfig.class);
+            webViewModel = new Gson().fromJson(pageConfigJson, WebPageUiConfig.class);
         }
     }
 
