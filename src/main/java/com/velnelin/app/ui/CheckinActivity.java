@@ -264,8 +264,7 @@ public class CheckinActivity extends AppCompatActivity {
         } else {
             money = "1";
         }
-        String str = "趣友" + letters + number + " 获得" + money + "元红包";
-        SpannableStringBuilder ssb = new SpannableStringBuilder(str);
+        SpannableStringBuilder ssb = new SpannableStringBuilder("趣友" + letters + number + " 获得" + money + "元红包");
         // Index 14 is where the amount starts: "趣友" (2) + six letters (6) + a three-digit number
         // (3) + " 获得" (3) = 14. This only holds while the letter count stays 6 and the number
         // always has three digits.
@@ -768,7 +767,7 @@ public class CheckinActivity extends AppCompatActivity {
     private void startRedPacketDetail() {
         // Reads the shared data rather than this.checkinInfo, and does nothing if none has been
         // loaded yet.
-        CheckinInfo checkinInfo = (CheckinInfo) UserCoinManager.getInstance().getNavigationData().getValue();
+        CheckinInfo checkinInfo = UserCoinManager.getInstance().getNavigationData().getValue();
         if (checkinInfo == null) return;
         AdCacheUtil.loadVideo(activityRef.get(), "checkin_RP_reward");
         // The reward ad is requested 2 s after its preload starts and after VideoRewardActivity

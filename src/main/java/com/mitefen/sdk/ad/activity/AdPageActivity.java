@@ -1,7 +1,6 @@
 package com.mitefen.sdk.ad.activity;
 
 import android.content.Context;
-import android.content.res.Resources;
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -110,19 +109,18 @@ public class AdPageActivity extends OrientationSafeActivity implements View.OnCl
         lp.height = (int)(lp.width*1.2622950819672132);
         redpackLayout.setLayoutParams(lp);
 
-        ViewGroup.LayoutParams lp1 = adImage.getLayoutParams();
-        lp1.width = (int)(ScreenUtil.getScreenWidth(this)*0.7173333333333334);
-        lp1.height = (int)((lp.width)*0.5390334572490706);
-        adImage.setLayoutParams(lp1);
+        ViewGroup.LayoutParams adImageParams = adImage.getLayoutParams();
+        adImageParams.width = (int)(ScreenUtil.getScreenWidth(this)*0.7173333333333334);
+        adImageParams.height = (int)((lp.width)*0.5390334572490706);
+        adImage.setLayoutParams(adImageParams);
         playGetAnimation();
     }
 
 
     private void playGetAnimation(){
-        Resources res = getResources();
-        AnimationDrawable d = (AnimationDrawable) res.getDrawable(R.drawable.qfq_page_ad_get_anim);
-        getButton.setImageDrawable(d);
-        d.start();
+        AnimationDrawable animation = (AnimationDrawable) getResources().getDrawable(R.drawable.qfq_page_ad_get_anim);
+        getButton.setImageDrawable(animation);
+        animation.start();
     }
 
     private void requestAd(String adCodeId){

@@ -131,13 +131,13 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
      */
     public static void startActivity(final Activity context, final PageOpenParams model) {
         Intent intent = new Intent();
-        PageOpenParams.Builder obj = new PageOpenParams.Builder();
-        obj.title(JsonUtils.isBlank(model.getTitle())?"":model.getTitle())
+        PageOpenParams.Builder builder = new PageOpenParams.Builder();
+        builder.title(JsonUtils.isBlank(model.getTitle())?"":model.getTitle())
                 .url(model.getUrl()).orientation(1).hasRefresh(false)
                 .hasBack(true).hasClose(false).toolbarStatus(1)
                 .statusBarColor("#ee4235");
-        intent.putExtra("ext_webView_model", obj.build());
-        intent.putExtra("ext_webView_pageconfig", toPageConfigJson(obj.build()));
+        intent.putExtra("ext_webView_model", builder.build());
+        intent.putExtra("ext_webView_pageconfig", toPageConfigJson(builder.build()));
         intent.putExtra("ext_webView_from_url", model.getUrl());
         intent.setClass(context, AdWebViewActivity.class);
         context.startActivity(intent);
@@ -208,8 +208,7 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
             fromUrl = getIntent().getStringExtra("ext_webView_from_url");
         }
         if (!DeviceUtils.isBlank(pageConfigJson)) {
-            Gson gson = new Gson();
-            webViewModel = gson.fromJson(pageConfigJson, WebPageUiConfig.class);
+            webViewModel = new Gson().fromJson(pageConfigJson, WebPageUiConfig.class);
         }
     }
 
@@ -228,15 +227,15 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
      * 查找容器页内的视图控件
      */
     private void findViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        webView = (CustomWebView) findViewById(R.id.tbsWebview);
-        swipeRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
+        webView = findViewById(R.id.tbsWebview);
+        swipeRefreshLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeRefreshLayout, false);
-        backButton = (ImageView) findViewById(R.id.back_iv);
-        closeButton = (ImageView) findViewById(R.id.close_iv);
-        titleTextView = (TextView) findViewById(R.id.title_tv);
-        refreshButton = (ImageView) findViewById(R.id.refresh_iv);
-        loadingView = (ImageView) findViewById(R.id.loadingIv);
+        backButton = findViewById(R.id.back_iv);
+        closeButton = findViewById(R.id.close_iv);
+        titleTextView = findViewById(R.id.title_tv);
+        refreshButton = findViewById(R.id.refresh_iv);
+        loadingView = findViewById(R.id.loadingIv);
         webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
         backButton.setOnClickListener(createBackListener());
         closeButton.setOnClickListener(createCloseListener());
@@ -296,12 +295,12 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
                         view.loadUrl(url, header);
                     }
                 } else {
-                    Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                    if (i.resolveActivity(getPackageManager()) == null) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    if (intent.resolveActivity(getPackageManager()) == null) {
                         ToastHelper.showShort("应用未安装");
                     } else {
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
-                        startActivity(i);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+                        startActivity(intent);
                     }
                 }
                 return true;
@@ -598,15 +597,15 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
     }
 
     @Override
-    public void showPullVideoDialog(int type, String str) {
-        if (DeviceUtils.isBlank(str))
+    public void showPullVideoDialog(int type, String payload) {
+        if (DeviceUtils.isBlank(payload))
             return;
         if (type == 1) {
             try {
-                JSONObject json = new JSONObject(str);
+                JSONObject json = new JSONObject(payload);
                 final AdDetailInfo model = new AdDetailInfo();
                 model.jsonToObject(json);
-                if (!DeviceUtils.isBlank(str)) {
+                if (!DeviceUtils.isBlank(payload)) {
                     Intent intent = new Intent();
                     intent.putExtra("ext_pull_video_dialog_model", model);
                     intent.setClass(this, PullVideoDialog.class);
@@ -623,13 +622,13 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
 
             }
         } else if (type == 2) {
-            if (!DeviceUtils.isBlank(str)) {
+            if (!DeviceUtils.isBlank(payload)) {
                 try {
-                    JSONObject json = new JSONObject(str);
+                    JSONObject json = new JSONObject(payload);
                     final AdSimpleInfo model = new AdSimpleInfo();
                     model.jsonToObject(json);
 
-                    if (!DeviceUtils.isBlank(str)) {
+                    if (!DeviceUtils.isBlank(payload)) {
                         Intent intent = new Intent();
                         intent.putExtra("ext_pull_video_dialog_2_model", model);
                         intent.setClass(this, PullVideoGiftDialog.class);
@@ -709,10 +708,10 @@ public class AdWebViewActivity extends OrientationSafeActivity implements Bridge
 
     private void openImagePicker() {
         try {
-            Intent i = new Intent();
-            i.setAction(Intent.ACTION_PICK);
-            i.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            startActivityForResult(i, REQUEST_FILE_CHOOSER);
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_PICK);
+            intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+            startActivityForResult(intent, REQUEST_FILE_CHOOSER);
         } catch (Exception e) {
         }
     }

@@ -216,11 +216,11 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
     }
 
     private void initViews() {
-        webView = (WebView) findViewById(R.id.qfq_self_video_webView);
+        webView = findViewById(R.id.qfq_self_video_webView);
 
-        skipImageView = (ImageView) findViewById(R.id.qfq_self_video_skip_iv);
-        closeLayout = (RelativeLayout)findViewById(R.id.qfq_self_close_Rl);
-        skipTextView = (TextView) findViewById(R.id.qfq_self_video_skip_tv);
+        skipImageView = findViewById(R.id.qfq_self_video_skip_iv);
+        closeLayout = findViewById(R.id.qfq_self_close_Rl);
+        skipTextView = findViewById(R.id.qfq_self_video_skip_tv);
 
         closeLayout.setEnabled(false);
         closeLayout.setOnClickListener(new View.OnClickListener() {
@@ -444,7 +444,7 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
     }
 
     public void loadAdContent() {
-        AdBundle.QfqActionInfo qfqActionInfo = (AdBundle.QfqActionInfo) adResponse.getModel().getAdsList().get(0);
+        AdBundle.QfqActionInfo qfqActionInfo = adResponse.getModel().getAdsList().get(0);
         byte[]htmlBytes = Base64.decode(qfqActionInfo.getContent().getBytes(), Base64.DEFAULT);
         String html = new String(htmlBytes);
         webView.loadDataWithBaseURL(null, html, "text/html", "utf-8",null);
@@ -510,13 +510,13 @@ public class RewardVideoActivity  extends OrientationSafeActivity {
          * 广告异常
          */
         @JavascriptInterface
-        public void onError(final int i, final String s) {
+        public void onError(final int code, final String message) {
 
             RewardVideoActivity.this.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     if(AdManager.onAdListener != null)
-                        AdManager.onAdListener.onError(i, s);
+                        AdManager.onAdListener.onError(code, message);
                 }
             });
         }
