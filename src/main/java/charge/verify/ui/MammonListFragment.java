@@ -98,7 +98,7 @@ public class MammonListFragment extends BaseVisibilityFragment {
         // This must run before the adapter is set, because getItemCount dereferences items.
         loadItems();
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(createDivider());
 
