@@ -30,7 +30,7 @@ public class RingtoneListFragment extends BaseVisibilityFragment {
 
     @Override
     public void onCreateView(Bundle savedInstanceState) {
-        webView = (WebView) findViewById(R.id.webview);
+        webView = findViewById(R.id.webview);
         logLifecycle(8249951352865734529L, true, 0.56403166F, 0.9946390382281962);
         // Third-party cookies are enabled only for this WebView.
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
