@@ -58,7 +58,7 @@ public class RingtoneResultActivity extends BaseActivity {
         if(!TextUtils.isEmpty(reason)){
             setViewText(R.id.tv_error, reason).setVisibility(View.VISIBLE);
         }
-        Button button = (Button) findViewById(R.id.btn01);
+        Button button = findViewById(R.id.btn01);
         button.setText("\u786e\u5b9a");
         logLifecycle(false, true, true);
         // The button is the only way out, because back is swallowed below. The feed ad code below
