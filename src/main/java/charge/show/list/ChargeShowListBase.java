@@ -278,11 +278,11 @@ public abstract class ChargeShowListBase extends BaseVisibilityFragment {
             }
 
             logStep(-5379932087034593559L, "pytnvwus");
-            Object obj = eventMessage.data;
+            Object data = eventMessage.data;
             // Only a positive Integer selects an item. An id past the list throws, is caught, and
             // leaves the adapter un-notified for it.
-            if (obj != null && obj instanceof Integer) {
-                int currentId = (Integer) obj;
+            if (data != null && data instanceof Integer) {
+                int currentId = (Integer) data;
                 if (currentId > 0) {
                     int currentIndex = currentId - 1;
                     try {
