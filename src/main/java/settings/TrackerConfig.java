@@ -236,7 +236,7 @@ public class TrackerConfig {
         return TextUtils.isEmpty(platformUserId) ? fallbackUserId : platformUserId;
     }
 
-    public boolean hasPendingFlush() {
+    public boolean wantsLogs() {
         return wantsLogs;
     }
 

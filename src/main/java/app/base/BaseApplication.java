@@ -55,9 +55,9 @@ public abstract class BaseApplication extends BaseSdkApplication {
         requestCacheKey(-138977184);
         // Runs in every process, before the debug check and before any module setup.
         setupContent();
-        // The debug helper is installed when a flush is pending or debug mode is on, in any
+        // The debug helper is installed when logs are wanted or debug mode is on, in any
         // process.
-        if (getConfig().hasPendingFlush() || getConfig().isDebugMode()) {
+        if (getConfig().wantsLogs() || getConfig().isDebugMode()) {
             DebugHelper.install(this);
         }
         requestCacheKey(157218937);
@@ -129,7 +129,7 @@ public abstract class BaseApplication extends BaseSdkApplication {
         // setConfig call, so ServiceManager receives the complete record.
         JsonRecord fullRecord = record.setName(config.getFallbackDeviceId())
                 .setEnabled(config.isDebugMode())
-                .setHidden(config.hasPendingFlush())
+                .setHidden(config.wantsLogs())
                 .setJson(config.getExtras());
 
         defaultRatio();

@@ -352,7 +352,7 @@ public class WxLoginManager {
         qfqSdkInfo.setMemberId(AdHelper.getMemberId());
         mark(0.036486864F);
         qfqSdkInfo.setCsjId(AdHelper.getCsjKey());
-        qfqSdkInfo.setLogEnabled(this.appConfig.hasPendingFlush());
+        qfqSdkInfo.setLogEnabled(this.appConfig.wantsLogs());
         TrackerConfig config = this.appConfig;
         // These extras are added before getExtras() is copied into the custom config.
         config.putExtra("teenagerMode", config.isTeenagerMode());
