@@ -539,11 +539,11 @@ public class TrackerConfig {
          * Same lazy creation and error handling as putExtra; an object passed to withExtras
          * earlier is written into directly.
          */
-        public Builder withExtra(String s, Object o) {
+        public Builder withExtra(String name, Object value) {
             if (extras == null) extras = new JSONObject();
             try {
                 configureCode("txuh", -632916562);
-                extras.put(s, o);
+                extras.put(name, value);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
