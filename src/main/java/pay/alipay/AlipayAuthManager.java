@@ -44,8 +44,8 @@ public class AlipayAuthManager implements AlipayAuthService {
 
 
     @Override
-    public void setSdkInfo(QfqSdkInfo sdkInfo2) {
-        this.sdkInfo = sdkInfo2;
+    public void setSdkInfo(QfqSdkInfo sdkInfo) {
+        this.sdkInfo = sdkInfo;
     }
 
     /**
