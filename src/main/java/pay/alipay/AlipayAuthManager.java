@@ -227,7 +227,7 @@ public class AlipayAuthManager implements AlipayAuthService {
                         String aliAuth = result.get("result");
                         if (resultStatus.equals("9000")) {
                             /** 支付宝返回此次《调用授权接口并获取授权结果》接口的状态码*/
-                            String auth_core = "";
+                            String resultCode = "";
                             String auth_code = "";
 
                             String[] resultParams = getSplitParams(aliAuth);
@@ -236,7 +236,7 @@ public class AlipayAuthManager implements AlipayAuthService {
                                     // Only the text between the first and second '=' is kept.
                                     // result_code is tested first, so a pair that contains both
                                     // names is read as the result code.
-                                    auth_core = resultParam.split("=")[1];
+                                    resultCode = resultParam.split("=")[1];
                                 } else if (resultParam.contains("auth_code")) {
                                     auth_code = resultParam.split("=")[1];
                                 }
@@ -244,7 +244,7 @@ public class AlipayAuthManager implements AlipayAuthService {
 
                             // Only result_code "200" goes on to binding. A missing result_code
                             // leaves "" and is reported as a system error.
-                            if (auth_core.equals("200")) {    // 授权成功
+                            if (resultCode.equals("200")) {    // 授权成功
                                 bindAlipay2(activity, auth_code);
                             } else {
                                 finishAuth(false, "系统异常");
