@@ -435,8 +435,7 @@ public class AlipayAuthManager implements AlipayAuthService {
         // "MMddHHmmss" gives 10 characters, and the first 5 characters of the random int are added
         // to them. Example: "0312143005" + "1834567890" gives "031214300518345". A negative int
         // puts a '-' into the id.
-        String orderNum = (nowDate + rand).substring(0, 15);
-        return orderNum;
+        return (nowDate + rand).substring(0, 15);
     }
 
     private String buildQueryString(Map<String, String> params) {
