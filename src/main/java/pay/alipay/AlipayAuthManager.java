@@ -506,10 +506,10 @@ public class AlipayAuthManager implements AlipayAuthService {
     /**
      * 去掉末尾一个字符后按 & 拆分授权结果
      */
-    private String[] getSplitParams(String str) {
-        // The final character is dropped whatever it is, and the rest is split on '&'. str must be
-        // non-null and non-empty.
-        String substring = str.substring(0, str.length() - 1);
+    private String[] getSplitParams(String authResult) {
+        // The final character is dropped whatever it is, and the rest is split on '&'. authResult
+        // must be non-null and non-empty.
+        String substring = authResult.substring(0, authResult.length() - 1);
         String[] specialStr = substring.split("&");
         return specialStr;
     }
