@@ -510,7 +510,6 @@ public class AlipayAuthManager implements AlipayAuthService {
         // The final character is dropped whatever it is, and the rest is split on '&'. authResult
         // must be non-null and non-empty.
         String substring = authResult.substring(0, authResult.length() - 1);
-        String[] specialStr = substring.split("&");
-        return specialStr;
+        return substring.split("&");
     }
 }
