@@ -99,16 +99,16 @@ public class ModuleManager {
 
             pickFloat();
 
-            String giToValue = QfqPreferencesUtil.getString(context, key, "");
+            String storedJson = QfqPreferencesUtil.getString(context, key, "");
             // A persisted config wins: the incoming one is saved only when nothing is stored under
             // its key yet.
-            if (TextUtils.isEmpty(giToValue)) {
+            if (TextUtils.isEmpty(storedJson)) {
                 tabConfigMap.put(key, tabConfig);
                 // 存储新的配置
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabConfig));
             } else {
                 // 将旧的配置重新缓存
-                TabConfig oldConfig = QfqStringUtil.fromJson(giToValue, TabConfig.class);
+                TabConfig oldConfig = QfqStringUtil.fromJson(storedJson, TabConfig.class);
                 tabConfigMap.put(key, oldConfig);
             }
 
