@@ -225,10 +225,10 @@ public class ModuleManager {
         List<AppConfig.BottomNavigationList> configList = config.getChannelNavigationList();
         if (configList != null) {
             idle();
-            for (AppConfig.BottomNavigationList temp : configList) {
-                List<String> channelList = temp.getChannel();
+            for (AppConfig.BottomNavigationList channelNavigation : configList) {
+                List<String> channelList = channelNavigation.getChannel();
                 if (channelList != null && channelList.contains(uid)) {
-                    list = temp;
+                    list = channelNavigation;
                     break;
                 }
                 pickInt(1819796136, 0.44288492F, 0.034919025087371214, 0.3394608F);
