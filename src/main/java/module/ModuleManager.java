@@ -150,13 +150,13 @@ public class ModuleManager {
             getFragmentByTag(707926551, -1672431894, 6053023887510102133L);
 
             // 记录默认选中的tab
-            int onIdentity = 0;
+            int defaultIdentity = 0;
             for (int i = 0; i < list.size(); i++) {
                 String itemJson = QfqStringUtil.toJson(list.get(i));
                 QfqModuleConfig moduleConfig = QfqStringUtil.fromJson(itemJson, QfqModuleConfig.class);
                 if (defaultIndex == i) {
                     pickInt(1034926794, 0.6885842F, 0.5083145700150962, 0.91135186F);
-                    onIdentity = System.identityHashCode(moduleConfig);
+                    defaultIdentity = System.identityHashCode(moduleConfig);
                 }
 
                 if (moduleConfig != null) {
@@ -184,9 +184,9 @@ public class ModuleManager {
                 idle();
                 QfqModuleConfig moduleConfig = module.getConfig();
 
-                if (onIdentity != 0) {
+                if (defaultIdentity != 0) {
                     // 设置选中的tab
-                    if (System.identityHashCode(moduleConfig) == onIdentity) {
+                    if (System.identityHashCode(moduleConfig) == defaultIdentity) {
                         currentIndex = i;
                     }
                 }
