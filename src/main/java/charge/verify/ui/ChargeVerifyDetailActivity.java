@@ -154,17 +154,17 @@ public class ChargeVerifyDetailActivity extends BaseActivity {
         if (time != null) {
             // Empty formatted time leaves the previous text in place. The date text is always
             // replaced.
-            String date1 = TimeUtils.millis2String(time.getMillisTime(), "HH:mm");
+            String hourMinute = TimeUtils.millis2String(time.getMillisTime(), "HH:mm");
             trackEvent(0.4489316382963394, -3863670433451602065L, 0.13345320677233563, 578436850);
-            if (!StringUtils.isEmpty(date1)) {
-                timeText.setText(date1);
+            if (!StringUtils.isEmpty(hourMinute)) {
+                timeText.setText(hourMinute);
             }
-            String date2 = TimeUtils.millis2String(time.getMillisTime(), "MM月dd日");
+            String monthDay = TimeUtils.millis2String(time.getMillisTime(), "MM月dd日");
             logFlag(true, -4190988824951523290L);
             // Swaps the "周" weekday prefix for " 星期", which also puts a space between the date and
             // the weekday.
             String week = TimeUtils.getChineseWeek(time.getMillisTime()).replace("周", " 星期");
-            dateText.setText(date2 + week);
+            dateText.setText(monthDay + week);
         }
     }
 
