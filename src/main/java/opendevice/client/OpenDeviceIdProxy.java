@@ -17,7 +17,7 @@ public final class OpenDeviceIdProxy implements IInterface {
     }
 
     public String getOpenDeviceId() {
-        String str;
+        String openDeviceId;
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
@@ -26,13 +26,13 @@ public final class OpenDeviceIdProxy implements IInterface {
             data.writeInterfaceToken("com.uodis.opendevice.aidl.OpenDeviceIdentifierService");
             this.remote.transact(1, data, reply, 0);
             reply.readException();
-            str = reply.readString();
+            openDeviceId = reply.readString();
         } catch (Throwable th) {
             th.printStackTrace();
-            str = null;
+            openDeviceId = null;
         }
         data.recycle();
         reply.recycle();
-        return str;
+        return openDeviceId;
     }
 }
