@@ -7,8 +7,8 @@ import android.os.Parcel;
 public final class OpenDeviceIdProxy implements IInterface {
     private IBinder remote;
 
-    public OpenDeviceIdProxy(IBinder iBinder) {
-        this.remote = iBinder;
+    public OpenDeviceIdProxy(IBinder remote) {
+        this.remote = remote;
     }
 
     @Override
