@@ -42,22 +42,22 @@ public class AdBundle implements Serializable
         this.message = message;
     }
 
-    public void setModel(AdaList ada)
+    public void setModel(AdaList model)
     {
         calcModelWeight();
-        this.model = ada;
+        this.model = model;
     }
 
-    public void setOriginalityStyle(int i)
+    public void setOriginalityStyle(int originalityStyle)
     {
-        this.originalityStyle = i;
+        this.originalityStyle = originalityStyle;
         calcOriginalityRatio(0.29108834F, false);
     }
 
-    public void setStatus(int i)
+    public void setStatus(int status)
     {
         notifyStatusChange("iijowwqd");
-        this.status = i;
+        this.status = status;
     }
 
     public static double calcOriginalityRatio(float v, boolean b) {
@@ -170,28 +170,28 @@ public class AdBundle implements Serializable
             return this.width;
         }
 
-        public void setContent(String str)
+        public void setContent(String content)
         {
-            this.content = str;
+            this.content = content;
             formatLabel(-3030626428420786649L);
         }
 
-        public void setHeight(int i)
+        public void setHeight(int height)
         {
             defaultHeightValue();
-            this.height = i;
+            this.height = height;
         }
 
-        public void setType(int i)
+        public void setType(int type)
         {
             calcActionType("agoeieuxcg", false,0.4807737f,"novpbrnqh");
-            this.type = i;
+            this.type = type;
         }
 
-        public void setWidth(int i)
+        public void setWidth(int width)
         {
             formatLabel(1089252543533953791L);
-            this.width = i;
+            this.width = width;
         }
     }
 
