@@ -104,10 +104,10 @@ public class WeChatEntryActivity extends Activity implements IWXAPIEventHandler 
                                         }
 
                                         @Override
-                                        public void onFailure(String s) {
-                                            super.onFailure(s);
+                                        public void onFailure(String msg) {
+                                            super.onFailure(msg);
                                             shouldRetry(false);
-                                            onWxLoginFailed(s);
+                                            onWxLoginFailed(msg);
                                         }
 
                                         public static boolean shouldRetry(boolean enabled) {
