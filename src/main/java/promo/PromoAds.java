@@ -197,8 +197,8 @@ public class PromoAds {
      * The retry after the request's error channel failed: the channel that the failed wrapper
      * handed back (its tag).
      */
-    public static RewardVideoAd2 createRewardVideo2(AdRequest request, String appSecret, Activity activity) {
-        return rewardVideo(request, slotOnChannel(request, appSecret, KIND_REWARD), null, activity);
+    public static RewardVideoAd2 createRewardVideo2(AdRequest request, String channel, Activity activity) {
+        return rewardVideo(request, slotOnChannel(request, channel, KIND_REWARD), null, activity);
     }
 
     public static RewardVideoAd2 createRewardVideo3(AdRequest request, Activity activity) {
