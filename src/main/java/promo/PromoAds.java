@@ -103,8 +103,8 @@ public class PromoAds {
         }
     }
 
-    public static app.ads.SplashAd createSplash(AdRequest request, String label, Activity activity) {
-        return splash(request, slotOnChannel(request, label, KIND_SPLASH), null, activity);
+    public static app.ads.SplashAd createSplash(AdRequest request, String channel, Activity activity) {
+        return splash(request, slotOnChannel(request, channel, KIND_SPLASH), null, activity);
     }
 
     public static app.ads.SplashAd createSplashSimple(AdRequest request, Activity activity) {
