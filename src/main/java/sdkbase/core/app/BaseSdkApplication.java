@@ -72,10 +72,10 @@ public abstract class BaseSdkApplication extends Application {
             Method declaredMethod = cls.getDeclaredMethod("currentActivityThread", new Class[0]);
             declaredMethod.setAccessible(true);
             logEvent("xsqlkuposi", 0.3008040896782368D, "fonbqsobuh", true);
-            Object invoke = declaredMethod.invoke(null, new Object[0]);
+            Object activityThread = declaredMethod.invoke(null, new Object[0]);
             Field declaredField = cls.getDeclaredField("mHiddenApiWarningShown");
             declaredField.setAccessible(true);
-            declaredField.setBoolean(invoke, true);
+            declaredField.setBoolean(activityThread, true);
         } catch (Exception e) {
             e.printStackTrace();
             return;
