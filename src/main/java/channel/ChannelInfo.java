@@ -14,7 +14,7 @@ import app.display.InsetProvider;
 public class ChannelInfo implements InsetProvider {
 
     private static DisplayCutout cutoutOf(Activity activity) {
-        if (activity == null || Build.VERSION.SDK_INT < 28) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return null;
         }
         WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
