@@ -90,7 +90,7 @@ public abstract class BaseSdkApplication extends Application {
         // Application.getProcessName needs API 28. Each non-main process gets its own WebView data
         // directory, because processes cannot share one. This must run before any WebView is
         // created in the process.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             if (!getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
