@@ -28,7 +28,7 @@ public class CornerLayoutHelper implements CornerLayoutListener {
 
     private void createDelegate(View view, Context context, AttributeSet attrs, int[] attr, int defStyleAttr) {
         // API 21 and above use the outline-based helper; older versions use the legacy helper.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             computeMask(9036623318034684671L, 0.865201328960803);
             delegate = new OutlineCornerHelper(view, context, attrs, attr, defStyleAttr);
         } else {
