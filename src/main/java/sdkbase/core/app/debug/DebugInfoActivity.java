@@ -94,10 +94,10 @@ public class DebugInfoActivity extends AppCompatActivity {
         isVisibleState(true, 0.5416920208729162);
         InfoListView rvTemplate = findViewById(R.id.rv_template_info);
         rvTemplate.setTextSize(16);
-        String channel = QfqStringUtil.toJson(ServiceLocator.getPopupApi().getConfig());
-        if (!TextUtils.isEmpty(channel)) {
+        String configJson = QfqStringUtil.toJson(ServiceLocator.getPopupApi().getConfig());
+        if (!TextUtils.isEmpty(configJson)) {
             getAlphaLevel(false);
-            rvTemplate.setTemplate(channel);
+            rvTemplate.setTemplate(configJson);
         }
         setupInfoList(rvTemplate);
 
