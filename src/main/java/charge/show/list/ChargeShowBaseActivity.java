@@ -97,7 +97,7 @@ public abstract class ChargeShowBaseActivity extends BaseActivity {
         });
     }
 
-    public abstract void onChargeStateChanged(BatteryInfo range);
+    public abstract void onChargeStateChanged(BatteryInfo batteryInfo);
 
 
     @Override
