@@ -121,8 +121,7 @@ public class WebPageDialog extends Dialog {
 		if (client == null) {
 			client = new WebViewClient();
 		}
-		WebViewClient forwardingClient = new ForwardingWebViewClient();
-		webView.setWebViewClient(forwardingClient);
+		webView.setWebViewClient(new ForwardingWebViewClient());
 		webView.getSettings().setJavaScriptEnabled(true);
 		RelativeLayout.LayoutParams paramsWeb = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 		root.addView(webView, paramsWeb);
