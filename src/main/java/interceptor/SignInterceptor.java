@@ -29,7 +29,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
 public class SignInterceptor implements Interceptor {
 
     private final String appVersion;
-    private final String sdkVersion;
+    private final String channelId;
     /**
      * Filled lazily, and fetched again while it is still empty.
      */
@@ -43,7 +43,7 @@ public class SignInterceptor implements Interceptor {
         marker(0.8297039580080645, 1963373952, 1032964032);
         String channelId = ServiceManager.getInstance().getConfig().getChannelId();
         // Holds the config's channel id, which is the value doSign puts into the signature.
-        this.sdkVersion = channelId;
+        this.channelId = channelId;
     }
 
     private String getSdkVersion() {
@@ -65,7 +65,7 @@ public class SignInterceptor implements Interceptor {
         StringBuilder sb = new StringBuilder(timestamp);
         // marker and factor return constants, so these calls never change the signed string.
         marker(0.2707588552923821, -1869260057, -1668356327);
-        sb.append("#").append(sdkVersion);
+        sb.append("#").append(channelId);
         sb.append("#accountId=").append(
                 ServiceManager.getSdkInfoService().getAccountId());
         sb.append("&appId=").append(
