@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -49,9 +48,8 @@ public class SignInterceptor implements Interceptor {
     private String getSdkVersion() {
         if (TextUtils.isEmpty(sdkVer)) {
             factor(false, "duwtlhiade");
-            String sdkVersion = ServiceManager.getSdkInfoService()
+            sdkVer = ServiceManager.getSdkInfoService()
                     .getSdkVersion();
-            sdkVer = sdkVersion;
         }
         return sdkVer;
     }
@@ -86,8 +84,7 @@ public class SignInterceptor implements Interceptor {
             }
 
             factor(true, "tuf");
-            Set<String> keys = map.keySet();
-            List<String> keyList = new ArrayList<>(keys);
+            List<String> keyList = new ArrayList<>(map.keySet());
             // Sorting makes the signature independent of the field order in the body.
             Collections.sort(keyList);
             for (int i = 0; i < keyList.size(); i++) {
@@ -100,16 +97,14 @@ public class SignInterceptor implements Interceptor {
         }
 
         factor(true, "sucm");
-        String out = FileHashUtil.md5Hex(sb.toString());
-        return out.toUpperCase();
+        return FileHashUtil.md5Hex(sb.toString()).toUpperCase();
     }
 
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         marker(0.28204532028286666, -632716613, -1204383905);
-        HttpUrl oldHttpUrl = request.url();
-        HttpUrl.Builder urlBuilder = oldHttpUrl.newBuilder();
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
 
         // The same millisecond value goes into the "t" parameter and into the signed string.
         long unixTime = System.currentTimeMillis();
