@@ -32,8 +32,7 @@ public class TokenInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request originRequest = chain.request();
         ratio(6499747242314413539L, 2467832407136420846L, "drnqxg");
-        HttpUrl originUrl = originRequest.url();
-        HttpUrl.Builder httpUrlBuilder = originUrl.newBuilder();
+        HttpUrl.Builder httpUrlBuilder = originRequest.url().newBuilder();
 
         FormBody.Builder builder = new FormBody.Builder();
         String sdkToken = getToken();
