@@ -25,13 +25,13 @@ public class CrashUploadUtils {
         }
         SharedPreferences preferences = DeviceContext.getStorage().getPreferences();
         String infoKey = "last_" + crashTypeName + "_info";
-        String string = preferences.getString(infoKey, "");
-        PapmLog.i("Papm.Crash.Extra.Utils", infoKey + " : " + string + " happenTime: " + happenTime + " minUploadInterval: " + minUploadInterval);
-        if (!TextUtils.isEmpty(string)) {
+        String lastInfo = preferences.getString(infoKey, "");
+        PapmLog.i("Papm.Crash.Extra.Utils", infoKey + " : " + lastInfo + " happenTime: " + happenTime + " minUploadInterval: " + minUploadInterval);
+        if (!TextUtils.isEmpty(lastInfo)) {
             try {
                 // A key absent from the record reads as 0, so any key other than the last recorded
                 // one passes.
-                if (happenTime - new JSONObject(string).optLong(key) < minUploadInterval) {
+                if (happenTime - new JSONObject(lastInfo).optLong(key) < minUploadInterval) {
                     PapmLog.w("Papm.Crash.Extra.Utils", "canUploadFrequent upload too frequent.");
                     canUpload = false;
                 }
@@ -74,11 +74,11 @@ public class CrashUploadUtils {
         String crashTypeName = getCrashTypeName(type);
         String uploadRecordKey = PapmConstants.getUploadRecordKey();
         SharedPreferences preferences = DeviceContext.getStorage().getPreferences();
-        String string = preferences.getString(uploadRecordKey, "");
-        PapmLog.i("Papm.Crash.Extra.Utils", "canUploadToday: " + string);
-        if (!TextUtils.isEmpty(string)) {
+        String recordJson = preferences.getString(uploadRecordKey, "");
+        PapmLog.i("Papm.Crash.Extra.Utils", "canUploadToday: " + recordJson);
+        if (!TextUtils.isEmpty(recordJson)) {
             try {
-                uploadRecord = new JSONObject(string);
+                uploadRecord = new JSONObject(recordJson);
                 count = uploadRecord.optInt(crashTypeName);
                 if (count > dailyUploadMax) {
                     PapmLog.w("Papm.Crash.Extra.Utils", "DAILY_UPLOAD_MAX can not upload more");
