@@ -87,7 +87,7 @@ public class AdManager {
                 }
                 statusView = view;
                 if (view != null) {
-                    content.addView(view, new ViewGroup.LayoutParams(-1, -1));
+                    content.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
             }
         }
