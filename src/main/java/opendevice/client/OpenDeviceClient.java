@@ -1,6 +1,7 @@
 package opendevice.client;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
@@ -51,8 +52,7 @@ public class OpenDeviceClient extends OpenDeviceCallback {
         try {
             Intent intent = new Intent("com.uodis.opendevice.OPENIDS_SERVICE");
             intent.setPackage("com.huawei.hwid");
-            // Flag 1 is Context.BIND_AUTO_CREATE.
-            if (this.context.bindService(intent, this.connection, 1)) {
+            if (this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE)) {
                 try {
                     this.id = new OpenDeviceIdProxy(this.connectionQueue.take()).getOpenDeviceId();
                 } catch (Exception e) {
