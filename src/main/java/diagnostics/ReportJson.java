@@ -10,16 +10,16 @@ public class ReportJson {
      * exception the partial object is returned.
      */
     public static JSONObject buildReport(String reportId , JSONObject appBase , JSONObject deviceInfo , JSONObject crashInfoBase, JSONObject catonInfoBase) {
-        JSONObject obj = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            obj.put("id", reportId);
-            obj.put("appBase", appBase);
-            obj.put("deviceInfo", deviceInfo);
-            obj.put("crashInfoBase", crashInfoBase);
-            obj.put("catonInfoBase", catonInfoBase);
+            json.put("id", reportId);
+            json.put("appBase", appBase);
+            json.put("deviceInfo", deviceInfo);
+            json.put("crashInfoBase", crashInfoBase);
+            json.put("catonInfoBase", catonInfoBase);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return obj;
+        return json;
     }
 }
