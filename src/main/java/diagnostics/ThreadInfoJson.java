@@ -11,16 +11,16 @@ public class ThreadInfoJson {
      * object is still returned.
      */
     public static JSONObject buildThreadInfo(long threadId, int stackSize, String threadName, boolean isCurrent, JSONArray array) {
-        JSONObject obj = new JSONObject();
+        JSONObject json = new JSONObject();
         try {
-            obj.put("threadNo", threadId);
-            obj.put("stackCount", stackSize);
-            obj.put("threadName", threadName);
-            obj.put("crashed", isCurrent);
-            obj.put("stacks", array);
+            json.put("threadNo", threadId);
+            json.put("stackCount", stackSize);
+            json.put("threadName", threadName);
+            json.put("crashed", isCurrent);
+            json.put("stacks", array);
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return obj;
+        return json;
     }
 }
