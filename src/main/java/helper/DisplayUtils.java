@@ -17,9 +17,9 @@ public class DisplayUtils implements AdResultError {
 
     @Override
     public void onResponse(boolean success, String info) {
-        NewcomerRewardDialog d = ref.get();
-        if (d != null) {
-            d.dismiss(success);
+        NewcomerRewardDialog dialog = ref.get();
+        if (dialog != null) {
+            dialog.dismiss(success);
         }
     }
 
