@@ -19,9 +19,9 @@ public class CloseCallback implements AdResultError {
 
     @Override
     public void onResponse(boolean success, String info) {
-        CheckinResultActivity a = ref.get();
-        if (a != null) {
-            a.closePopupExternal(data, success, info);
+        CheckinResultActivity activity = ref.get();
+        if (activity != null) {
+            activity.closePopupExternal(data, success, info);
         }
     }
 
