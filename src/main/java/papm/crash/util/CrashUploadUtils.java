@@ -95,8 +95,8 @@ public class CrashUploadUtils {
                 }
                 uploadRecord.put(crashTypeName, count + 1);
                 preferences.edit().putString(uploadRecordKey, uploadRecord.toString()).commit();
-            } catch (JSONException e2) {
-                e2.printStackTrace();
+            } catch (JSONException e) {
+                e.printStackTrace();
             }
         }
         return canUpload;
