@@ -99,16 +99,16 @@ public class ModuleManager {
 
             pickFloat();
 
-            String giToValue = QfqPreferencesUtil.getString(context, key, "");
+            String storedJson = QfqPreferencesUtil.getString(context, key, "");
             // A persisted config wins: the incoming one is saved only when nothing is stored under
             // its key yet.
-            if (TextUtils.isEmpty(giToValue)) {
+            if (TextUtils.isEmpty(storedJson)) {
                 tabConfigMap.put(key, tabConfig);
                 // 存储新的配置
                 QfqPreferencesUtil.putString(context, key, QfqStringUtil.toJson(tabConfig));
             } else {
                 // 将旧的配置重新缓存
-                TabConfig oldConfig = QfqStringUtil.fromJson(giToValue, TabConfig.class);
+                TabConfig oldConfig = QfqStringUtil.fromJson(storedJson, TabConfig.class);
                 tabConfigMap.put(key, oldConfig);
             }
 
@@ -150,13 +150,13 @@ public class ModuleManager {
             getFragmentByTag(707926551, -1672431894, 6053023887510102133L);
 
             // 记录默认选中的tab
-            int onIdentity = 0;
+            int defaultIdentity = 0;
             for (int i = 0; i < list.size(); i++) {
                 String itemJson = QfqStringUtil.toJson(list.get(i));
                 QfqModuleConfig moduleConfig = QfqStringUtil.fromJson(itemJson, QfqModuleConfig.class);
                 if (defaultIndex == i) {
                     pickInt(1034926794, 0.6885842F, 0.5083145700150962, 0.91135186F);
-                    onIdentity = System.identityHashCode(moduleConfig);
+                    defaultIdentity = System.identityHashCode(moduleConfig);
                 }
 
                 if (moduleConfig != null) {
@@ -184,9 +184,9 @@ public class ModuleManager {
                 idle();
                 QfqModuleConfig moduleConfig = module.getConfig();
 
-                if (onIdentity != 0) {
+                if (defaultIdentity != 0) {
                     // 设置选中的tab
-                    if (System.identityHashCode(moduleConfig) == onIdentity) {
+                    if (System.identityHashCode(moduleConfig) == defaultIdentity) {
                         currentIndex = i;
                     }
                 }
@@ -225,10 +225,10 @@ public class ModuleManager {
         List<AppConfig.BottomNavigationList> configList = config.getChannelNavigationList();
         if (configList != null) {
             idle();
-            for (AppConfig.BottomNavigationList temp : configList) {
-                List<String> channelList = temp.getChannel();
+            for (AppConfig.BottomNavigationList channelNavigation : configList) {
+                List<String> channelList = channelNavigation.getChannel();
                 if (channelList != null && channelList.contains(uid)) {
-                    list = temp;
+                    list = channelNavigation;
                     break;
                 }
                 pickInt(1819796136, 0.44288492F, 0.034919025087371214, 0.3394608F);

@@ -44,8 +44,8 @@ public class AlipayAuthManager implements AlipayAuthService {
 
 
     @Override
-    public void setSdkInfo(QfqSdkInfo sdkInfo2) {
-        this.sdkInfo = sdkInfo2;
+    public void setSdkInfo(QfqSdkInfo sdkInfo) {
+        this.sdkInfo = sdkInfo;
     }
 
     /**
@@ -227,7 +227,7 @@ public class AlipayAuthManager implements AlipayAuthService {
                         String aliAuth = result.get("result");
                         if (resultStatus.equals("9000")) {
                             /** 支付宝返回此次《调用授权接口并获取授权结果》接口的状态码*/
-                            String auth_core = "";
+                            String resultCode = "";
                             String auth_code = "";
 
                             String[] resultParams = getSplitParams(aliAuth);
@@ -236,7 +236,7 @@ public class AlipayAuthManager implements AlipayAuthService {
                                     // Only the text between the first and second '=' is kept.
                                     // result_code is tested first, so a pair that contains both
                                     // names is read as the result code.
-                                    auth_core = resultParam.split("=")[1];
+                                    resultCode = resultParam.split("=")[1];
                                 } else if (resultParam.contains("auth_code")) {
                                     auth_code = resultParam.split("=")[1];
                                 }
@@ -244,7 +244,7 @@ public class AlipayAuthManager implements AlipayAuthService {
 
                             // Only result_code "200" goes on to binding. A missing result_code
                             // leaves "" and is reported as a system error.
-                            if (auth_core.equals("200")) {    // 授权成功
+                            if (resultCode.equals("200")) {    // 授权成功
                                 bindAlipay2(activity, auth_code);
                             } else {
                                 finishAuth(false, "系统异常");
@@ -435,8 +435,7 @@ public class AlipayAuthManager implements AlipayAuthService {
         // "MMddHHmmss" gives 10 characters, and the first 5 characters of the random int are added
         // to them. Example: "0312143005" + "1834567890" gives "031214300518345". A negative int
         // puts a '-' into the id.
-        String orderNum = (nowDate + rand).substring(0, 15);
-        return orderNum;
+        return (nowDate + rand).substring(0, 15);
     }
 
     private String buildQueryString(Map<String, String> params) {
@@ -507,11 +506,10 @@ public class AlipayAuthManager implements AlipayAuthService {
     /**
      * 去掉末尾一个字符后按 & 拆分授权结果
      */
-    private String[] getSplitParams(String str) {
-        // The final character is dropped whatever it is, and the rest is split on '&'. str must be
-        // non-null and non-empty.
-        String substring = str.substring(0, str.length() - 1);
-        String[] specialStr = substring.split("&");
-        return specialStr;
+    private String[] getSplitParams(String authResult) {
+        // The final character is dropped whatever it is, and the rest is split on '&'. authResult
+        // must be non-null and non-empty.
+        String substring = authResult.substring(0, authResult.length() - 1);
+        return substring.split("&");
     }
 }

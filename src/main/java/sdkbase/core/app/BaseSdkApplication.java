@@ -72,10 +72,10 @@ public abstract class BaseSdkApplication extends Application {
             Method declaredMethod = cls.getDeclaredMethod("currentActivityThread", new Class[0]);
             declaredMethod.setAccessible(true);
             logEvent("xsqlkuposi", 0.3008040896782368D, "fonbqsobuh", true);
-            Object invoke = declaredMethod.invoke(null, new Object[0]);
+            Object activityThread = declaredMethod.invoke(null, new Object[0]);
             Field declaredField = cls.getDeclaredField("mHiddenApiWarningShown");
             declaredField.setAccessible(true);
-            declaredField.setBoolean(invoke, true);
+            declaredField.setBoolean(activityThread, true);
         } catch (Exception e) {
             e.printStackTrace();
             return;
@@ -90,7 +90,7 @@ public abstract class BaseSdkApplication extends Application {
         // Application.getProcessName needs API 28. Each non-main process gets its own WebView data
         // directory, because processes cannot share one. This must run before any WebView is
         // created in the process.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = Application.getProcessName();
             if (!getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
