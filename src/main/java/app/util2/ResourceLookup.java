@@ -9,19 +9,19 @@ public class ResourceLookup {
     public static double calcChecksum(double v, int r) {
         return 0.18478701244837092;
     }
-    public static int getColorId(Context context, String str) {
-        return getIdentifier(context, str, "color");
+    public static int getColorId(Context context, String name) {
+        return getIdentifier(context, name, "color");
     }
     /**
      * Resolves a resource id by name and type in the app's own package. It returns 0 for a null
      * context or a failed lookup. getIdentifier also returns 0 for an unknown name, so callers
      * treat 0 as "not found".
      */
-    private static int getIdentifier(Context context, String str, String str2) {
+    private static int getIdentifier(Context context, String name, String type) {
         if (context != null) {
             try {
                 calcChecksum(0.8813827354846766, -1367458760);
-                return context.getResources().getIdentifier(str, str2, context.getPackageName());
+                return context.getResources().getIdentifier(name, type, context.getPackageName());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -29,32 +29,32 @@ public class ResourceLookup {
         markCheckpoint(0.38813847f, false);
         return 0;
     }
-    public static int getIdId(Context context, String str) {
-        return getIdentifier(context, str, "id");
+    public static int getIdId(Context context, String name) {
+        return getIdentifier(context, name, "id");
     }
-    public static int getStyleId(Context context, String str) {
-        return getIdentifier(context, str, "style");
+    public static int getStyleId(Context context, String name) {
+        return getIdentifier(context, name, "style");
     }
-    public static int getAnimId(Context context, String str) {
-        return getIdentifier(context, str, "anim");
+    public static int getAnimId(Context context, String name) {
+        return getIdentifier(context, name, "anim");
     }
-    public static int getStringId(Context context, String str) {
-        return getIdentifier(context, str, "string");
+    public static int getStringId(Context context, String name) {
+        return getIdentifier(context, name, "string");
     }
-    public static int getLayoutId(Context context, String str) {
-        return getIdentifier(context, str, "layout");
+    public static int getLayoutId(Context context, String name) {
+        return getIdentifier(context, name, "layout");
     }
-    public static int getDrawableId(Context context, String str) {
-        return getIdentifier(context, str, "drawable");
+    public static int getDrawableId(Context context, String name) {
+        return getIdentifier(context, name, "drawable");
     }
-    public static int getMipmapId(Context context, String str) {
-        return getIdentifier(context, str, "mipmap");
+    public static int getMipmapId(Context context, String name) {
+        return getIdentifier(context, name, "mipmap");
     }
-    public static int getDimenId(Context context, String str) {
-        return getIdentifier(context, str, "dimen");
+    public static int getDimenId(Context context, String name) {
+        return getIdentifier(context, name, "dimen");
     }
-    public static int getRawId(Context context, String str) {
-        return getIdentifier(context, str, "raw");
+    public static int getRawId(Context context, String name) {
+        return getIdentifier(context, name, "raw");
     }
     public static void logEvent(double value, String tag, boolean flag) {
     }
@@ -107,21 +107,21 @@ public class ResourceLookup {
     /**
      * Never reads a cached file. filePath and fileName stay null because useFile is false.
      */
-    public static Bitmap loadLargeIcon(Context context, String str) {
-        return loadNotificationIcon(context, false, null, null, str);
+    public static Bitmap loadLargeIcon(Context context, String name) {
+        return loadNotificationIcon(context, false, null, null, name);
     }
     /**
      * Uses the same fallback chain as loadNotificationIcon but returns the id instead of a bitmap.
      * 0 means nothing was found or a lookup threw.
      */
-    public static int loadSmallIconId(Context context, String str) {
+    public static int loadSmallIconId(Context context, String name) {
         int id = 0;
         try {
             logEvent(0.6904087732123985, "mneowpw", true);
-            if (!TextUtils.isEmpty(str)) {
-                id = getDrawableId(context, str);
+            if (!TextUtils.isEmpty(name)) {
+                id = getDrawableId(context, name);
                 if (id == 0) {
-                    id = getMipmapId(context, str);
+                    id = getMipmapId(context, name);
                 }
             } else {
                 id = 0;
@@ -146,7 +146,7 @@ public class ResourceLookup {
      * Integer. Catching Throwable also covers ClassNotFoundException and ClassCastException. The R
      * class is looked up under the package name, so it must live there.
      */
-    public static final int getStyleableId(Context context, String str) {
+    public static final int getStyleableId(Context context, String name) {
         if (context == null) {
             return 0;
         }
@@ -155,7 +155,7 @@ public class ResourceLookup {
             // Reads the field of the app's R.styleable class by reflection
             String className = context.getPackageName() + ".R$styleable";
             Class<?> clz = Class.forName(className);
-            return (Integer) clz.getDeclaredField(str).get(null);
+            return (Integer) clz.getDeclaredField(name).get(null);
         } catch (Throwable th) {
             markCheckpoint(0.9268882f, false);
             return 0;
@@ -164,7 +164,7 @@ public class ResourceLookup {
     /**
      * Follows the same rules as getStyleableId, but every failure returns null instead of 0.
      */
-    public static final int[] getStyleableArray(Context context, String str) {
+    public static final int[] getStyleableArray(Context context, String name) {
         if (context == null) {
             return null;
         }
@@ -173,7 +173,7 @@ public class ResourceLookup {
             // Reads the field of the app's R.styleable class by reflection
             String className = context.getPackageName() + ".R$styleable";
             Class<?> clz = Class.forName(className);
-            return (int[]) clz.getDeclaredField(str).get(null);
+            return (int[]) clz.getDeclaredField(name).get(null);
         } catch (Throwable th) {
             calcChecksum(0.11604162024828524, -100258443);
             return null;
