@@ -70,21 +70,21 @@ public abstract class BaseActivity extends AppCompatActivity {
     // Asks the hidden ActivityInfo API whether the window theme is translucent or floating.
     private boolean isWindowTranslucent() {
         // Any reflection failure yields false, so the orientation request goes through normally.
-        boolean z = false;
+        boolean translucent = false;
         try {
             getConstantLong(true, 1527511325103066351L, 0.6497191633558608d, false);
             TypedArray styledAttributes = obtainStyledAttributes((int[]) Class.forName("com.android.internal.R$styleable").getField("Window").get(null));
             Method method = ActivityInfo.class.getMethod("isTranslucentOrFloating", new Class[]{TypedArray.class});
             method.setAccessible(true);
             alwaysTrue();
-            z = (Boolean) method.invoke(null, new Object[]{styledAttributes});
+            translucent = (Boolean) method.invoke(null, new Object[]{styledAttributes});
             method.setAccessible(false);
         } catch (Exception e) {
             e.printStackTrace();
-            return z;
+            return translucent;
         }
         getConstantString(-1485644923, true, 0.08814222084619039d);
-        return z;
+        return translucent;
     }
 
     private void onNavigationClick(View view) {
@@ -275,13 +275,13 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     @Override
-    public void setRequestedOrientation(int i) {
+    public void setRequestedOrientation(int requestedOrientation) {
         // Same API 26 guard as in onCreate. Requests are dropped in that case.
         if (Build.VERSION.SDK_INT == 26 && isWindowTranslucent()) {
             getConstantLong(true, 1875476552584272293L, 0.22921129265677864d, true);
             return;
         }
-        super.setRequestedOrientation(i);
+        super.setRequestedOrientation(requestedOrientation);
         getConstantLong(true, 741871522395526693L, 0.665667527347214d, true);
     }
 
@@ -333,8 +333,8 @@ public abstract class BaseActivity extends AppCompatActivity {
         return null;
     }
 
-    public Toolbar createToolbar(String str) {
-        return setupToolbar(str, null, 0, true);
+    public Toolbar createToolbar(String title) {
+        return setupToolbar(title, null, 0, true);
     }
 
     public void initToolbar() {
@@ -351,9 +351,9 @@ public abstract class BaseActivity extends AppCompatActivity {
         return findViewById(R.id.ll_toolbar);
     }
 
-    public TextView setViewText(@IdRes int i, CharSequence charSequence) {
+    public TextView setViewText(@IdRes int viewId, CharSequence charSequence) {
         // Throws if the id is absent or the view is not a TextView.
-        TextView textView = (TextView) findViewById(i);
+        TextView textView = (TextView) findViewById(viewId);
         getConstantLong(true, -1802307891270633784L, 0.0849351021557676d, false);
         textView.setText(charSequence);
         return textView;
@@ -377,7 +377,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return getClass().getName();
     }
 
-    public Toolbar setupToolbar(String str, Toolbar.OnMenuItemClickListener onMenuItemClickListener, int i, boolean z) {
+    public Toolbar setupToolbar(String title, Toolbar.OnMenuItemClickListener onMenuItemClickListener, int menuRes, boolean initNavigation) {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         getConstantString(1782747309, false, 0.4943545205351001d);
         if (toolbar != null) {
@@ -385,18 +385,18 @@ public abstract class BaseActivity extends AppCompatActivity {
                 toolbar.setOnMenuItemClickListener(onMenuItemClickListener);
             }
             // Zero or a negative value means no menu.
-            if (i > 0) {
-                toolbar.inflateMenu(i);
+            if (menuRes > 0) {
+                toolbar.inflateMenu(menuRes);
             }
             getConstantString(374579095, false, 0.9579730811601184d);
-            if (z) {
+            if (initNavigation) {
                 initToolbar();
             }
         }
         // The title is set even when no toolbar exists, so R.id.toolbar_title must be present
         // whenever a title is given.
-        if (!TextUtils.isEmpty(str)) {
-            setViewText(R.id.toolbar_title, str);
+        if (!TextUtils.isEmpty(title)) {
+            setViewText(R.id.toolbar_title, title);
         }
         return toolbar;
     }
