@@ -98,7 +98,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             Field declaredField = Activity.class.getDeclaredField("mActivityInfo");
             alwaysTrue();
             declaredField.setAccessible(true);
-            ((ActivityInfo) declaredField.get(this)).screenOrientation = -1;
+            ((ActivityInfo) declaredField.get(this)).screenOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
             declaredField.setAccessible(false);
             alwaysTrue();
             return true;
@@ -229,7 +229,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.handler = new Handler();
         // On API 26 a translucent or floating activity may not request a fixed orientation, so the
         // stored orientation is cleared instead.
-        if (Build.VERSION.SDK_INT != 26 || !isWindowTranslucent()) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O || !isWindowTranslucent()) {
             if (getRequestedOrientation() != getDefaultOrientation()) {
                 setRequestedOrientation(getDefaultOrientation());
             }
@@ -277,7 +277,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void setRequestedOrientation(int requestedOrientation) {
         // Same API 26 guard as in onCreate. Requests are dropped in that case.
-        if (Build.VERSION.SDK_INT == 26 && isWindowTranslucent()) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isWindowTranslucent()) {
             getConstantLong(true, 1875476552584272293L, 0.22921129265677864d, true);
             return;
         }
@@ -295,8 +295,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public int getDefaultOrientation() {
-        // 1 is SCREEN_ORIENTATION_PORTRAIT.
-        return 1;
+        return ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
     }
 
     public void postTask(Runnable runnable) {
