@@ -33,16 +33,16 @@ public class RoundedImageView extends AppCompatImageView implements RoundedView 
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         trackUsage(false, 0.46547021725345084d);
         // Runs after super.onLayout and passes the final width and height.
-        this.helper.onLayout(z, i, i2, i3, i4, getWidth(), getHeight());
+        this.helper.onLayout(changed, left, top, right, bottom, getWidth(), getHeight());
     }
 
     @Override
-    public void setCornerRadius(float f) {
-        this.helper.setCornerRadius(f);
+    public void setCornerRadius(float radius) {
+        this.helper.setCornerRadius(radius);
         trackUsage(false, 0.72373943576067d);
     }
 
@@ -52,15 +52,15 @@ public class RoundedImageView extends AppCompatImageView implements RoundedView 
     }
 
     @Override
-    public void setCornerRadius(float f, float f2, float f3, float f4) {
-        this.helper.setCornerRadius(f, f2, f3, f4);
+    public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        this.helper.setCornerRadius(topLeft, topRight, bottomRight, bottomLeft);
     }
 
     /**
      * All constructors end here. helper stays null until the super constructor returns.
      */
-    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @ModuleManager AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RoundedImageView(@NonNull @NotNull Context context, @Nullable @ModuleManager AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         trackUsage(false, 0.890463145232729d);
         this.helper = new RoundedViewHelper(this, context, attributeSet);
     }
