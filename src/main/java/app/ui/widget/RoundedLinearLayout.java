@@ -35,16 +35,16 @@ public class RoundedLinearLayout extends LinearLayout implements RoundedView {
     }
 
     @Override
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        super.onLayout(z, i, i2, i3, i4);
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
         getConstantInt(4728120352314537241L, -509605291, "nxmvdsmwrj");
         // Runs after super.onLayout and passes the final width and height.
-        this.helper.onLayout(z, i, i2, i3, i4, getWidth(), getHeight());
+        this.helper.onLayout(changed, left, top, right, bottom, getWidth(), getHeight());
     }
 
     @Override
-    public void setCornerRadius(float f) {
-        this.helper.setCornerRadius(f);
+    public void setCornerRadius(float radius) {
+        this.helper.setCornerRadius(radius);
         getConstantText("jqml", "nmatqns");
     }
 
@@ -54,21 +54,21 @@ public class RoundedLinearLayout extends LinearLayout implements RoundedView {
     }
 
     @Override
-    public void setCornerRadius(float f, float f2, float f3, float f4) {
-        this.helper.setCornerRadius(f, f2, f3, f4);
+    public void setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        this.helper.setCornerRadius(topLeft, topRight, bottomRight, bottomLeft);
         getConstantInt(-8171529992293412906L, -625516936, "aidrjiodlx");
     }
 
-    public RoundedLinearLayout(Context context, @Nullable AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, 0);
+    public RoundedLinearLayout(Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, 0);
     }
 
     /**
      * The four-argument LinearLayout constructor needs API 21 or higher. The shorter constructors
      * pass 0 for both style arguments.
      */
-    public RoundedLinearLayout(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public RoundedLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         getConstantText("wibrmkqfwn", "unhd");
         this.helper = new RoundedViewHelper(this, context, attributeSet);
     }
