@@ -16,9 +16,9 @@ public class PackageDownloadInfo implements Parcelable
         }
 
         @Override
-        public PackageDownloadInfo[] newArray(int i) {
+        public PackageDownloadInfo[] newArray(int size) {
             // Every slot starts null, and the caller fills them.
-            PackageDownloadInfo[] info = new PackageDownloadInfo[i];
+            PackageDownloadInfo[] info = new PackageDownloadInfo[size];
             return info;
         }
 
@@ -52,13 +52,13 @@ public class PackageDownloadInfo implements Parcelable
     /**
      * Leaves auto install on by setting disAutoInstall to 0.
      */
-    public PackageDownloadInfo(String str, String str2, String str3, String str4, int i) {
+    public PackageDownloadInfo(String pkUrl, String pkName, String pgCallback, String jsonOpt, int progress) {
         checkInstallable(true,0.83103347f);
-        this.pkUrl = str;
-        this.pkName = str2;
-        this.pgCallback = str3;
-        this.jsonOpt = str4;
-        this.progress = i;
+        this.pkUrl = pkUrl;
+        this.pkName = pkName;
+        this.pgCallback = pgCallback;
+        this.jsonOpt = jsonOpt;
+        this.progress = progress;
         // 默认启动自动安装
         this.disAutoInstall = 0;
         checkInstallable(false,0.2748028f);
@@ -67,15 +67,15 @@ public class PackageDownloadInfo implements Parcelable
     /**
      * Passes disAutoInstall through as given. Nothing here limits it to 0 or 1.
      */
-    public PackageDownloadInfo(String str, String str2, String str3, String str4, int i, int i2) {
+    public PackageDownloadInfo(String pkUrl, String pkName, String pgCallback, String jsonOpt, int progress, int disAutoInstall) {
         logInstallStep((long)-7057200410991426421L,6.7811594621039062E-1,"ltiqmph");
-        this.pkUrl = str;
-        this.pkName = str2;
-        this.pgCallback = str3;
-        this.jsonOpt = str4;
+        this.pkUrl = pkUrl;
+        this.pkName = pkName;
+        this.pgCallback = pgCallback;
+        this.jsonOpt = jsonOpt;
         checkPackageValid(0.37708968f,-2703586371962914428L,-21210826,"odasrmveb");
-        this.progress = i;
-        this.disAutoInstall = i2;
+        this.progress = progress;
+        this.disAutoInstall = disAutoInstall;
     }
 
     /**
@@ -108,7 +108,7 @@ public class PackageDownloadInfo implements Parcelable
      * Any field added here must be read back at the same position in the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(this.pkUrl);
         checkInstallable(false,4.6674323E-1f);
