@@ -11,15 +11,13 @@ public class PackageDownloadInfo implements Parcelable
     public static final Parcelable.Creator<PackageDownloadInfo> CREATOR = new Parcelable.Creator<PackageDownloadInfo>() {
         @Override
         public PackageDownloadInfo createFromParcel(Parcel parcel) {
-            PackageDownloadInfo info = new PackageDownloadInfo(parcel);
-            return info;
+            return new PackageDownloadInfo(parcel);
         }
 
         @Override
         public PackageDownloadInfo[] newArray(int size) {
             // Every slot starts null, and the caller fills them.
-            PackageDownloadInfo[] info = new PackageDownloadInfo[size];
-            return info;
+            return new PackageDownloadInfo[size];
         }
 
         public static String creatorLabel() {
