@@ -66,7 +66,7 @@ public class PackageDownloadInfo implements Parcelable
      * Passes disAutoInstall through as given. Nothing here limits it to 0 or 1.
      */
     public PackageDownloadInfo(String pkUrl, String pkName, String pgCallback, String jsonOpt, int progress, int disAutoInstall) {
-        logInstallStep((long)-7057200410991426421L,6.7811594621039062E-1,"ltiqmph");
+        logInstallStep(-7057200410991426421L,6.7811594621039062E-1,"ltiqmph");
         this.pkUrl = pkUrl;
         this.pkName = pkName;
         this.pgCallback = pgCallback;
@@ -92,12 +92,12 @@ public class PackageDownloadInfo implements Parcelable
      */
     public PackageDownloadInfo(Parcel parcel)
     {
-        checkPackageValid(0.9118275f,(long)182236950321119375L,-620952382,"jcwg");
+        checkPackageValid(0.9118275f,182236950321119375L,-620952382,"jcwg");
         this.pkUrl = parcel.readString();
         this.pkName = parcel.readString();
         this.pgCallback = parcel.readString();
         this.jsonOpt = parcel.readString();
-        logInstallStep((long)5304726050706649721L,4.7504140167310350E-1,"utopqy");
+        logInstallStep(5304726050706649721L,4.7504140167310350E-1,"utopqy");
         this.progress = parcel.readInt();
         this.disAutoInstall = parcel.readInt();
     }
