@@ -33,7 +33,7 @@ public class AdCardInfo implements Serializable
         }
         if (jSONObject.has("text1"))
         {
-            calcTextWeight(1.1467372078270988E-1,true,(long)-5991212296169013532L);
+            calcTextWeight(1.1467372078270988E-1,true,-5991212296169013532L);
             this.text1 = jSONObject.optString("text1");
         }
         if (jSONObject.has("text2"))
