@@ -112,13 +112,13 @@ public class AdReportList implements Serializable
 
         public void setClassName(String str)
         {
-            computeReportCode(0.3672405f,0.15983860542296346,"mqbmim",(long)8845505128591459356L);
+            computeReportCode(0.3672405f,0.15983860542296346,"mqbmim",8845505128591459356L);
             this.className = str;
         }
 
         public void setCode(String str)
         {
-            notifyReportUpdated((long)3376361411758712970L,0.5505685f);
+            notifyReportUpdated(3376361411758712970L,0.5505685f);
             this.code = str;
         }
 
