@@ -98,34 +98,34 @@ public class AdReportList implements Serializable
             return this.taskId;
         }
 
-        public void setActionId(String str)
+        public void setActionId(String actionId)
         {
             notifyReportUpdated(523943982132621536L,0.26961595f);
-            this.actionId = str;
+            this.actionId = actionId;
         }
 
-        public void setAdId(String str)
+        public void setAdId(String adId)
         {
             buildAdKey(8.9178302284367744E-2,3.8196624197056983E-1);
-            this.adId = str;
+            this.adId = adId;
         }
 
-        public void setClassName(String str)
+        public void setClassName(String className)
         {
             computeReportCode(0.3672405f,0.15983860542296346,"mqbmim",8845505128591459356L);
-            this.className = str;
+            this.className = className;
         }
 
-        public void setCode(String str)
+        public void setCode(String code)
         {
             notifyReportUpdated(3376361411758712970L,0.5505685f);
-            this.code = str;
+            this.code = code;
         }
 
-        public void setTaskId(String str)
+        public void setTaskId(String taskId)
         {
             buildAdKey(6.9776193382758520E-1,1.5081423541451944E-1);
-            this.taskId = str;
+            this.taskId = taskId;
         }
     }
 }
