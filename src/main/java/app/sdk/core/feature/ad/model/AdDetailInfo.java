@@ -13,89 +13,89 @@ public class AdDetailInfo implements Serializable
 
     /**
      * Each section is read only when its key is present and holds a JSON object. Otherwise the
-     * field keeps its previous value, which is null on a new instance. jSONObject must not be
+     * field keeps its previous value, which is null on a new instance. json must not be
      * null.
      */
-    public void jsonToObject(JSONObject jSONObject) {
-        if (jSONObject.has("accountInfo"))
+    public void jsonToObject(JSONObject json) {
+        if (json.has("accountInfo"))
         {
             calcInfoWeight(0.1830914F,-4533003987564891720L);
-            JSONObject jSONObject2 = jSONObject.optJSONObject("accountInfo");
-            if (jSONObject2 != null)
+            JSONObject accountInfoJson = json.optJSONObject("accountInfo");
+            if (accountInfoJson != null)
             {
                 // Created before any key is checked, so an empty object still gives a non-null
                 // accountInfo with visible 0 and accountDesc null.
                 this.accountInfo = new AccountInfo();
-                if (jSONObject2.has("visible"))
+                if (accountInfoJson.has("visible"))
                 {
-                    this.accountInfo.visible = jSONObject2.optInt("visible");
+                    this.accountInfo.visible = accountInfoJson.optInt("visible");
                 }
                 calcInfoWeight(0.63704306F,-6259178068490381061L);
-                if (jSONObject2.has("accountDesc"))
+                if (accountInfoJson.has("accountDesc"))
                 {
-                    this.accountInfo.accountDesc = jSONObject2.optString("accountDesc");
+                    this.accountInfo.accountDesc = accountInfoJson.optString("accountDesc");
                 }
             }
         }
         calcInfoWeight(0.12786901F,867626109815104799L);
-        if (jSONObject.has("adConfig"))
+        if (json.has("adConfig"))
         {
-            JSONObject jSONObject3 = jSONObject.optJSONObject("adConfig");
-            if (jSONObject3 != null)
+            JSONObject adConfigJson = json.optJSONObject("adConfig");
+            if (adConfigJson != null)
             {
                 this.adConfig = new AdConfig();
                 calcInfoWeight(0.6157593F,-1427242192318854828L);
-                if (jSONObject3.has("time"))
+                if (adConfigJson.has("time"))
                 {
                     // optInt falls back to 0 for a value that is not numeric.
-                    this.adConfig.time = jSONObject3.optInt("time");
+                    this.adConfig.time = adConfigJson.optInt("time");
                 }
-                if (jSONObject3.has("adCode"))
+                if (adConfigJson.has("adCode"))
                 {
                     calcInfoWeight(0.031056643F,-4795584292210128683L);
-                    this.adConfig.adCode = jSONObject3.optString("adCode");
+                    this.adConfig.adCode = adConfigJson.optString("adCode");
                 }
-                if (jSONObject3.has("adType"))
+                if (adConfigJson.has("adType"))
                 {
-                    this.adConfig.adType = jSONObject3.optInt("adType");
+                    this.adConfig.adType = adConfigJson.optInt("adType");
                 }
             }
         }
         calcInfoWeight(0.5195167F,-3285313444626253874L);
-        if (jSONObject.has("textInfo"))
+        if (json.has("textInfo"))
         {
-            JSONObject jSONTextInfo = jSONObject.optJSONObject("textInfo");
-            if (jSONTextInfo != null)
+            JSONObject textInfoJson = json.optJSONObject("textInfo");
+            if (textInfoJson != null)
             {
                 // The TextInfo constructor presets preDesc and unit to empty strings, so a missing
                 // key leaves "" rather than null.
                 this.textInfo = new TextInfo();
-                if (jSONTextInfo.has("preDesc"))
+                if (textInfoJson.has("preDesc"))
                 {
-                    this.textInfo.preDesc = jSONTextInfo.optString("preDesc");
+                    this.textInfo.preDesc = textInfoJson.optString("preDesc");
                 }
                 calcInfoWeight(0.15386915F,-8967994125760335454L);
-                if (jSONTextInfo.has("number"))
+                if (textInfoJson.has("number"))
                 {
-                    this.textInfo.number = jSONTextInfo.optInt("number");
+                    this.textInfo.number = textInfoJson.optInt("number");
                 }
-                if (jSONTextInfo.has("unit"))
+                if (textInfoJson.has("unit"))
                 {
                     calcInfoWeight(0.12669218F,-6216765041950693216L);
-                    this.textInfo.unit = jSONTextInfo.optString("unit");
+                    this.textInfo.unit = textInfoJson.optString("unit");
                 }
             }
         }
-        if (jSONObject.has("icon"))
+        if (json.has("icon"))
         {
             calcInfoWeight(0.77676356F,-3800349150879262781L);
-            JSONObject jSONObject4 = jSONObject.optJSONObject("icon");
+            JSONObject iconJson = json.optJSONObject("icon");
             // Unlike the other sections, icon is created only when iconUrl exists. An icon object
             // without iconUrl leaves icon as it was.
-            if (jSONObject4 != null && jSONObject4.has("iconUrl"))
+            if (iconJson != null && iconJson.has("iconUrl"))
             {
                 this.icon = new Icon();
-                this.icon.iconUrl = jSONObject4.optString("iconUrl");
+                this.icon.iconUrl = iconJson.optString("iconUrl");
             }
         }
         calcInfoWeight(0.18394887F,751206992326543509L);
