@@ -15,53 +15,53 @@ public class AdSimpleInfo implements Serializable
      * Follows the same rules as AdDetailInfo.jsonToObject: absent keys keep their earlier values,
      * and a null argument throws.
      */
-    public void jsonToObject(JSONObject jSONObject) {
-        if (jSONObject.has("text1"))
+    public void jsonToObject(JSONObject json) {
+        if (json.has("text1"))
         {
             formatIconKey(865838994);
-            this.text1 = jSONObject.optString("text1");
+            this.text1 = json.optString("text1");
         }
-        if (jSONObject.has("text2"))
+        if (json.has("text2"))
         {
             formatIconKey(712182834);
-            this.text2 = jSONObject.optString("text2");
+            this.text2 = json.optString("text2");
         }
-        if (jSONObject.has("adConfig"))
+        if (json.has("adConfig"))
         {
             formatConfigLabel(-7638981059088805238L);
-            JSONObject jSONObject2 = jSONObject.optJSONObject("adConfig");
-            if (jSONObject2 != null)
+            JSONObject adConfigJson = json.optJSONObject("adConfig");
+            if (adConfigJson != null)
             {
                // A new config replaces the old one, so fields missing from this JSON reset to null
                // or 0.
                adConfig = new SimpleAdConfig();
-                if (jSONObject2.has("time"))
+                if (adConfigJson.has("time"))
                 {
-                    this.adConfig.time = jSONObject2.optInt("time");
+                    this.adConfig.time = adConfigJson.optInt("time");
                 }
                 formatTextKey("mmep",8.3398395456894943E-1,9.3081772327423096E-1f,-5887318809336837438L);
-                if (jSONObject2.has("adCode"))
+                if (adConfigJson.has("adCode"))
                 {
-                    this.adConfig.adCode = jSONObject2.optString("adCode");
+                    this.adConfig.adCode = adConfigJson.optString("adCode");
                 }
-                if (jSONObject2.has("adType"))
+                if (adConfigJson.has("adType"))
                 {
                     formatTextKey("gjuggbjv",5.4296375274618403E-1,8.6182353645563126E-2f,2891102901147569457L);
-                    this.adConfig.adType = jSONObject2.optInt("adType");
+                    this.adConfig.adType = adConfigJson.optInt("adType");
                 }
             }
         }
         formatConfigLabel(4026943827770088598L);
-        if (jSONObject.has("icon"))
+        if (json.has("icon"))
         {
-            JSONObject jSONObject3 = jSONObject.optJSONObject("icon");
+            JSONObject iconJson = json.optJSONObject("icon");
             // icon is created only when iconUrl exists. Otherwise the previous icon, or null,
             // stays.
-            if (jSONObject3 != null && jSONObject3.has("iconUrl"))
+            if (iconJson != null && iconJson.has("iconUrl"))
             {
                 this.icon = new Icon();
                 formatIconKey(1477793975);
-                this.icon.iconUrl = jSONObject3.optString("iconUrl");
+                this.icon.iconUrl = iconJson.optString("iconUrl");
             }
         }
         formatTextKey("eewatycfou",5.5953737862808700E-1,6.1670839786529541E-2f,-1508307180208044281L);
