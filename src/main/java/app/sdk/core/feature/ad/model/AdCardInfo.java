@@ -23,87 +23,87 @@ public class AdCardInfo implements Serializable
     }
     /**
      * Fills only fields whose key is present, so a reused instance keeps its earlier values for
-     * absent keys. jSONObject must not be null.
+     * absent keys. json must not be null.
      */
-    public void jsonToObject(JSONObject jSONObject) {
-        if (jSONObject.has("title"))
+    public void jsonToObject(JSONObject json) {
+        if (json.has("title"))
         {
             trackParse(6.8526434560096700E-1,-1753828173);
-            this.title = jSONObject.optString("title");
+            this.title = json.optString("title");
         }
-        if (jSONObject.has("text1"))
+        if (json.has("text1"))
         {
             calcTextWeight(1.1467372078270988E-1,true,-5991212296169013532L);
-            this.text1 = jSONObject.optString("text1");
+            this.text1 = json.optString("text1");
         }
-        if (jSONObject.has("text2"))
+        if (json.has("text2"))
         {
             trackParse(9.2203011363416110E-1,-1816027665);
-            this.text2 = jSONObject.optString("text2");
+            this.text2 = json.optString("text2");
         }
-        if (jSONObject.has("text3"))
+        if (json.has("text3"))
         {
             calcTextWeight(1.0707283022519098E-1,true,8328298164199849760L);
-            this.text3 = jSONObject.optString("text3");
+            this.text3 = json.optString("text3");
         }
-        if (jSONObject.has("adCode"))
+        if (json.has("adCode"))
         {
-            this.adCode = jSONObject.optString("adCode");
+            this.adCode = json.optString("adCode");
         }
         calcTextWeight(4.5684353575673586E-1,true,2008568647091564270L);
         // optJSONObject gives null when the value is not an object, so a present but non-object
         // value leaves topButtonInfo unchanged.
-        if (jSONObject.has("topButtonInfo"))
+        if (json.has("topButtonInfo"))
         {
-            JSONObject jSONObject2 = jSONObject.optJSONObject("topButtonInfo");
-            if (jSONObject2 != null)
+            JSONObject topButtonJson = json.optJSONObject("topButtonInfo");
+            if (topButtonJson != null)
             {
                 // A fresh object replaces any earlier one, and fields missing from the JSON stay
                 // null or 0.
                 this.topButtonInfo = new TopButtonInfo();
                 calcTextWeight(1.7585587406250047E-1,false,7126793994277128772L);
-                if (jSONObject2.has("data"))
+                if (topButtonJson.has("data"))
                 {
-                    this.topButtonInfo.data = jSONObject2.optString("data");
+                    this.topButtonInfo.data = topButtonJson.optString("data");
                 }
-                if (jSONObject2.has("text"))
+                if (topButtonJson.has("text"))
                 {
-                    this.topButtonInfo.text = jSONObject2.optString("text");
+                    this.topButtonInfo.text = topButtonJson.optString("text");
                 }
                 calcTextWeight(2.4990989617287240E-1,false,-8752553834288468774L);
-                if (jSONObject2.has("able"))
+                if (topButtonJson.has("able"))
                 {
                     // optInt yields 0 when the value cannot be read as a number.
-                    this.topButtonInfo.able = jSONObject2.optInt("able");
+                    this.topButtonInfo.able = topButtonJson.optInt("able");
                 }
-                if (jSONObject2.has("isVideo"))
+                if (topButtonJson.has("isVideo"))
                 {
                     calcTextWeight(8.1405579170239830E-2,true,-8903727729856878784L);
-                    this.topButtonInfo.isVideo = jSONObject2.optInt("isVideo");
+                    this.topButtonInfo.isVideo = topButtonJson.optInt("isVideo");
                 }
             }
         }
         calcTextWeight(5.7113783237112260E-1,false,-4048947401206414119L);
         // Handled like topButtonInfo: only a JSON object replaces closeButton.
-        if (jSONObject.has("closeButton"))
+        if (json.has("closeButton"))
         {
-            JSONObject jSONObjectClose = jSONObject.optJSONObject("closeButton");
-            if (jSONObjectClose != null)
+            JSONObject closeButtonJson = json.optJSONObject("closeButton");
+            if (closeButtonJson != null)
             {
                 this.closeButton = new CloseButton();
-                if (jSONObjectClose.has("visible"))
+                if (closeButtonJson.has("visible"))
                 {
                     trackParse(6.9526186076482590E-1,-1004938267);
-                    this.closeButton.visible = jSONObjectClose.optInt("visible");
+                    this.closeButton.visible = closeButtonJson.optInt("visible");
                 }
-                if (jSONObjectClose.has("time"))
+                if (closeButtonJson.has("time"))
                 {
-                    this.closeButton.time = jSONObjectClose.optInt("time");
+                    this.closeButton.time = closeButtonJson.optInt("time");
                 }
                 trackParse(3.9375398607360124E-1,1248119368);
-                if (jSONObjectClose.has("data"))
+                if (closeButtonJson.has("data"))
                 {
-                    this.closeButton.data = jSONObjectClose.optString("data");
+                    this.closeButton.data = closeButtonJson.optString("data");
                 }
             }
         }
