@@ -58,7 +58,7 @@ public class CustomWebView extends WebView implements DownloadCallback {
     private void setupDownloads() {
         setDownloadListener(new DownloadListener() {
             @Override
-            public void onDownloadStart(String url, String s2, String s3, String s4, long l) {
+            public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
                 // Only the URL is forwarded. Content disposition, MIME type and length are
                 // dropped.
                 DownloadUtils.downloadFile(getContext(), url);
