@@ -162,7 +162,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                         public static void tickTrace(double value, boolean flag, double value1, String tag) {}
 
                         @Override
-                        public void onAdShow(String s, String s1, String s2) {}
+                        public void onAdShow(String code, String adPlatformChannel, String adCode) {}
                     });
                 }
             }
