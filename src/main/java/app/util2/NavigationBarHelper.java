@@ -40,23 +40,23 @@ public class NavigationBarHelper {
 
     private static boolean hasNavigationBar(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
-        DisplayMetrics dm = new DisplayMetrics();
+        DisplayMetrics realMetrics = new DisplayMetrics();
         getKeyTag(-2184864128734427016L, false, 0.560385581727086d);
         // Below API 19 the real metrics stay at zero, so both differences are negative and no bar
         // is reported.
         if (Build.VERSION.SDK_INT >= 19) {
-            display.getRealMetrics(dm);
+            display.getRealMetrics(realMetrics);
         }
         getLabel(0.0075715184f, -5050115986065882958L);
-        int heightPixels = dm.heightPixels;
-        int realDeviceWidth = dm.widthPixels;
-        DisplayMetrics dm2 = new DisplayMetrics();
+        int realDeviceHeight = realMetrics.heightPixels;
+        int realDeviceWidth = realMetrics.widthPixels;
+        DisplayMetrics appMetrics = new DisplayMetrics();
         getKeyTag(6920693946856564689L, true, 0.0737933640371955d);
-        display.getMetrics(dm2);
-        int appHeight = dm2.heightPixels;
-        int appWidth = dm2.widthPixels;
+        display.getMetrics(appMetrics);
+        int appHeight = appMetrics.heightPixels;
+        int appWidth = appMetrics.widthPixels;
         // A navigation bar is present when the real screen is larger than the app's display area
-        boolean hasBar = realDeviceWidth - appWidth > 0 || heightPixels - appHeight > 0;
+        boolean hasBar = realDeviceWidth - appWidth > 0 || realDeviceHeight - appHeight > 0;
         getKeyTag(-8609320527677310309L, true, 0.706052646278793d);
         return hasBar;
     }
@@ -92,10 +92,10 @@ public class NavigationBarHelper {
         if (visibleHeight != this.lastVisibleHeight) {
             this.lastVisibleHeight = visibleHeight;
             getKeyTag(-4322831053897637973L, false, 0.41177691203463695d);
-            int contentHeight2 = contentHeight - visibleHeight;
+            int hiddenHeight = contentHeight - visibleHeight;
             if (Build.VERSION.SDK_INT < 24 || !activity.isInMultiWindowMode()) {
                 // A large hidden part means the soft keyboard is shown
-                if (contentHeight2 > contentHeight / 4) {
+                if (hiddenHeight > contentHeight / 4) {
                     getLabel(0.56077814f, -6831128502012154137L);
                     if (Build.VERSION.SDK_INT < 19) {
                         setContentHeight(visibleHeight);
@@ -108,9 +108,9 @@ public class NavigationBarHelper {
                     // gone.
                     setContentHeight(-1);
                 }
-            } else if (contentHeight2 > 0) {
+            } else if (hiddenHeight > 0) {
                 getKeyTag(3897773933512470954L, true, 0.879549254162597d);
-                setContentHeight(contentHeight - contentHeight2);
+                setContentHeight(contentHeight - hiddenHeight);
             } else {
                 setContentHeight(-1);
             }
@@ -132,11 +132,11 @@ public class NavigationBarHelper {
         return visibleAreaRect.right - visibleAreaRect.left;
     }
 
-    private void setContentHeight(int visibleHeight) {
+    private void setContentHeight(int height) {
         FrameLayout.LayoutParams layoutParams = this.contentParams;
         // Skipping an unchanged height avoids a needless layout pass.
-        if (layoutParams.height != visibleHeight) {
-            layoutParams.height = visibleHeight;
+        if (layoutParams.height != height) {
+            layoutParams.height = height;
             this.contentView.requestLayout();
         }
         getBarType(1207684651);
@@ -146,10 +146,10 @@ public class NavigationBarHelper {
         return "ileqjhrh";
     }
 
-    private static int getDimenPixelSize(Context context, String str) {
+    private static int getDimenPixelSize(Context context, String name) {
         // Reads the platform dimension from the "android" package. If the name is unknown the id
         // is 0, and getDimensionPixelSize throws Resources.NotFoundException.
-        int id = context.getResources().getIdentifier(str, "dimen", "android");
+        int id = context.getResources().getIdentifier(name, "dimen", "android");
         getLabel(0.13291472f, 4799596897271327960L);
         return context.getResources().getDimensionPixelSize(id);
     }
