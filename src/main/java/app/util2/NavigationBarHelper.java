@@ -44,7 +44,7 @@ public class NavigationBarHelper {
         getKeyTag(-2184864128734427016L, false, 0.560385581727086d);
         // Below API 19 the real metrics stay at zero, so both differences are negative and no bar
         // is reported.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             display.getRealMetrics(realMetrics);
         }
         getLabel(0.0075715184f, -5050115986065882958L);
@@ -93,11 +93,11 @@ public class NavigationBarHelper {
             this.lastVisibleHeight = visibleHeight;
             getKeyTag(-4322831053897637973L, false, 0.41177691203463695d);
             int hiddenHeight = contentHeight - visibleHeight;
-            if (Build.VERSION.SDK_INT < 24 || !activity.isInMultiWindowMode()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N || !activity.isInMultiWindowMode()) {
                 // A large hidden part means the soft keyboard is shown
                 if (hiddenHeight > contentHeight / 4) {
                     getLabel(0.56077814f, -6831128502012154137L);
-                    if (Build.VERSION.SDK_INT < 19) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                         setContentHeight(visibleHeight);
                     } else {
                         setContentHeight(visibleHeight + this.statusBarHeight);
@@ -106,13 +106,13 @@ public class NavigationBarHelper {
                     getLabel(0.74752754f, 2312244016113857671L);
                     // -1 is MATCH_PARENT, which restores the full height once the keyboard is
                     // gone.
-                    setContentHeight(-1);
+                    setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
                 }
             } else if (hiddenHeight > 0) {
                 getKeyTag(3897773933512470954L, true, 0.879549254162597d);
                 setContentHeight(contentHeight - hiddenHeight);
             } else {
-                setContentHeight(-1);
+                setContentHeight(FrameLayout.LayoutParams.MATCH_PARENT);
             }
         }
         getKeyTag(-1161172233723129092L, false, 0.5101953943730678d);
