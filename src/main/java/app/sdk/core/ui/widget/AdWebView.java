@@ -44,7 +44,7 @@ public class AdWebView extends WebView implements DownloadCallback {
         String manufacturer = Build.MANUFACTURER;
         if (manufacturer != null && manufacturer.length() > 0 && manufacturer.toLowerCase().equals("vivo")) {
             int sdkVersion = Build.VERSION.SDK_INT;
-            if (sdkVersion == 21 || sdkVersion == 22) {
+            if (sdkVersion == Build.VERSION_CODES.LOLLIPOP || sdkVersion == Build.VERSION_CODES.LOLLIPOP_MR1) {
                 context = context.createConfigurationContext(new Configuration());
             }
         }
@@ -63,9 +63,9 @@ public class AdWebView extends WebView implements DownloadCallback {
         websettings.setBuiltInZoomControls(false);
         websettings.setSupportZoom(false);
         websettings.setDisplayZoomControls(false);
-        websettings.setCacheMode(-1);
-        if (Build.VERSION.SDK_INT > 21) {
-            websettings.setMixedContentMode(1);
+        websettings.setCacheMode(WebSettings.LOAD_DEFAULT);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            websettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         websettings.setBlockNetworkImage(false);
