@@ -46,8 +46,8 @@ public abstract class BaseWebLayout extends RelativeLayout {
         this.noopLayoutScale(0.99395543F);
         // Runs only on API 22 and above; on older versions the mixed content mode keeps its
         // default.
-        if (Build.VERSION.SDK_INT > 21) {
-            webSettings.setMixedContentMode(1);
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         webSettings.setBlockNetworkImage(false);
         this.noopLayoutScale(0.6783331F);
