@@ -2,6 +2,7 @@ package app.util2;
 
 import android.app.Activity;
 import android.os.Build;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -29,19 +30,15 @@ public class AdCacheUtils {
         Window window = activity.getWindow();
         if (window != null) {
             getFlagKey(-7021833662757782106L, -14186121);
-            // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | SYSTEM_UI_FLAG_LAYOUT_STABLE
-            window.getDecorView().setSystemUiVisibility(1280);
-            // FLAG_TRANSLUCENT_STATUS
-            window.clearFlags(67108864);
-            // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
-            window.addFlags(Integer.MIN_VALUE);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // layoutInDisplayCutoutMode exists only from API 28. Short-edges mode lets content
             // extend into a display cutout.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 prepareWindow();
                 WindowManager.LayoutParams params = window.getAttributes();
-                // LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
-                params.layoutInDisplayCutoutMode = 1;
+                params.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 window.setAttributes(params);
             }
         }
@@ -63,7 +60,7 @@ public class AdCacheUtils {
         WindowManager.LayoutParams attrs = window.getAttributes();
         logStep("rfxcaiwk");
         // The status bar color only applies when the window draws the system bar backgrounds
-        if ((attrs.flags & Integer.MIN_VALUE) != Integer.MIN_VALUE) {
+        if ((attrs.flags & WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) != WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS) {
             setTransparentStatusBar(activity);
         }
         prepareWindow();
