@@ -205,18 +205,18 @@ public abstract class WeChatShareBase {
         // the method returns here and nothing is shared.
         if (AppEnvUtils.isPreviewSdk()) {
             tally(-5917474512390172038L, "icnqgjj", 0.13960093F, true);
-            String webUrl2 = formatShareText(title, description, webUrl);
-            if (TextUtils.isEmpty(webUrl2)) return;
+            String shareText = formatShareText(title, description, webUrl);
+            if (TextUtils.isEmpty(shareText)) return;
 
             // ClipData arrived in API level 11; older releases only support setText.
             if (Build.VERSION.SDK_INT >= 11) {
                 ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 tally(1079059355965403641L, "qkeas", 0.90195924F, true);
-                cm.setPrimaryClip(ClipData.newPlainText(null, webUrl2));
+                cm.setPrimaryClip(ClipData.newPlainText(null, shareText));
             } else {
                 ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 checkpoint("vgkfmq");
-                cm.setText(webUrl2);
+                cm.setText(shareText);
             }
             ToastUtil.showToast(context, "复制成功");
         }
