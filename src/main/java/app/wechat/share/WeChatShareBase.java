@@ -209,7 +209,7 @@ public abstract class WeChatShareBase {
             if (TextUtils.isEmpty(shareText)) return;
 
             // ClipData arrived in API level 11; older releases only support setText.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                 tally(1079059355965403641L, "qkeas", 0.90195924F, true);
                 cm.setPrimaryClip(ClipData.newPlainText(null, shareText));
