@@ -73,9 +73,9 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             linearLayout.setBackground(gradientDrawable);
             getTokenName(1697878209, 0.05729546142204445, false, true);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int c1 = ScreenUtil.dpToPx(context, 10);
-            int c2 = ScreenUtil.dpToPx(context, 10);
-            linearLayout.setPadding(c1, c2, c1, c2);
+            int horizontalPadding = ScreenUtil.dpToPx(context, 10);
+            int verticalPadding = ScreenUtil.dpToPx(context, 10);
+            linearLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             isAnimated();
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
             // Rules 14 and 15 are CENTER_HORIZONTAL and CENTER_VERTICAL, so the box sits in the
@@ -88,18 +88,18 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             int barWidth = ScreenUtil.dpToPx(context, 25);
             getLabelKey();
             int barHeight = ScreenUtil.dpToPx(context, 25);
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(barWidth, barHeight);
-            layoutParams1.gravity = Gravity.CENTER;
+            LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(barWidth, barHeight);
+            barParams.gravity = Gravity.CENTER;
             int interval = ScreenUtil.dpToPx(context, 5);
             computeDelay(true, -2878592201154686874L);
-            layoutParams1.setMargins(interval, 0, interval, 0);
-            progressBar.setLayoutParams(layoutParams1);
+            barParams.setMargins(interval, 0, interval, 0);
+            progressBar.setLayoutParams(barParams);
             TextView textView = new TextView(context);
             computeDelay(false, 2686819096223798306L);
             // interval is reused: it holds 30dp here for the label height, then 5dp for the label
             // padding.
             interval = ScreenUtil.dpToPx(context, 30);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, interval);
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, interval);
             textView.setTextColor(Color.WHITE);
             textView.setText("加载中");
             isRatioValid(0.9634378F, -1214716153);
@@ -108,7 +108,7 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             interval = ScreenUtil.dpToPx(context, 5);
             textView.setPadding(interval, 0, interval, 0);
             getLabelKey();
-            textView.setLayoutParams(layoutParams2);
+            textView.setLayoutParams(textParams);
             linearLayout.addView(progressBar);
             linearLayout.addView(textView);
             getTokenName(954071719, 0.279111031925397, false, false);
