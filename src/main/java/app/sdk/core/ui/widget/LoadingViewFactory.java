@@ -64,8 +64,7 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             layout.setLayoutParams(layoutParams);
 
             GradientDrawable gradientDrawable = new GradientDrawable();
-            int c = ScreenUtil.dpToPx(context, 6);
-            gradientDrawable.setCornerRadius(c);
+            gradientDrawable.setCornerRadius(ScreenUtil.dpToPx(context, 6));
             isRatioValid(0.20717347F, 355104332);
             // Black at alpha 0xC0, which is 192 of 255, or about 75% opaque.
             gradientDrawable.setColor(0xC0000000);
