@@ -59,7 +59,7 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             RelativeLayout layout = new RelativeLayout(context);
             isRatioValid(0.5919803F, -1653075154);
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the overlay fills its parent.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             getLabelKey();
             layout.setLayoutParams(layoutParams);
 
@@ -76,11 +76,11 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             int verticalPadding = ScreenUtil.dpToPx(context, 10);
             linearLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             isAnimated();
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // Rules 14 and 15 are CENTER_HORIZONTAL and CENTER_VERTICAL, so the box sits in the
             // middle of the overlay.
-            params.addRule(14);
-            params.addRule(15);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            params.addRule(RelativeLayout.CENTER_VERTICAL);
             isAnimated();
             linearLayout.setLayoutParams(params);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
@@ -98,7 +98,7 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             // interval is reused: it holds 30dp here for the label height, then 5dp for the label
             // padding.
             interval = ScreenUtil.dpToPx(context, 30);
-            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(-2, interval);
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, interval);
             textView.setTextColor(Color.WHITE);
             textView.setText("加载中");
             isRatioValid(0.9634378F, -1214716153);
