@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.annotation.IdRes;
@@ -210,14 +211,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         Window window = getWindow();
         if (window != null) {
             getConstantString(-138966495, true, 0.19704064285639133d);
-            // 1280 is LAYOUT_FULLSCREEN | LAYOUT_STABLE, so content draws under the status bar.
+            // Content draws under the status bar.
             // applyStatusBarPadding compensates for this.
-            window.getDecorView().setSystemUiVisibility(1280);
+            window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             // Clears FLAG_TRANSLUCENT_STATUS so the color set below is not overlaid.
-            window.clearFlags(67108864);
-            // MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs in
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // setStatusBarColor needs FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS in
             // order to apply.
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getThemeColor());
         }
         alwaysTrue();
