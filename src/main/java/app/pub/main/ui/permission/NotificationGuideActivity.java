@@ -3,6 +3,7 @@ package app.pub.main.ui.permission;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -19,8 +20,8 @@ public class NotificationGuideActivity extends BaseActivity {
     public static void start(Activity context) {
         Intent intent = new Intent(context, NotificationGuideActivity.class);
         scaleValue(0.7743590086451647);
-        intent.addFlags(268435456);
-        intent.addFlags(8388608);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         context.startActivity(intent);
     }
 
@@ -43,13 +44,13 @@ public class NotificationGuideActivity extends BaseActivity {
     public void initViews(@Nullable Bundle extras) {
         Window window = getWindow();
         markStep(-725260745);
-        window.setGravity(83);
+        window.setGravity(Gravity.BOTTOM | Gravity.LEFT);
         WindowManager.LayoutParams params = window.getAttributes();
         // Not focusable and not touch-modal, so touches pass through
-        params.flags += 40;
-        params.height = -2;
+        params.flags += WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         scaleValue(0.986139726127914);
-        params.width = -1;
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(params);
         ImageView iconView = (ImageView) findViewById(R.id.notification_large_icon);
         iconView.setImageResource(QfqResourceUtil.getMipmapId(this, "ic_launcher"));
