@@ -192,9 +192,9 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> requestAward(coinAmount, unit), 2000);
             // 显示金币动画
             Intent intent = new Intent(NewcomerRewardDialog.this, CoinAnimationActivity.class);
-            // 0x00010000 is Intent.FLAG_ACTIVITY_NO_ANIMATION. The animation runs 2000 ms,
+            // The animation runs 2000 ms,
             // matching the delay before requestAward.
-            intent.addFlags(0x00010000);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             // For example, 2.5 with "元" gives "+2.5元", and 500 with "金币" gives "+500.0金币".
             intent.putExtra("data", String.format(Locale.getDefault(), "+%.1f%s", coinAmount, unit));
             startActivity(intent);
