@@ -420,7 +420,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
                 uploadCallback.onReceiveValue(singleResult);
                 uploadCallback = null;
             }
-        } else if (requestCode == 17) {
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
             attachHost(pageHost);
         }
     }
