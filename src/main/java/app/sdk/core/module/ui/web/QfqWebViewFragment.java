@@ -87,7 +87,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
     private static final String KEY_FROM_URL = "FROM_URL";
     private static final int REQUEST_PICK_IMAGE = 10000;
 
-    private InstallParams pageHost;
+    private InstallParams appRunningParams;
     private Activity activity;
     private LoadingDrawable loadingDrawable;
     private ImageView loadingView;
@@ -319,9 +319,9 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
         }
     }
 
-    public void attachHost(InstallParams pageHost) {
-        this.pageHost = pageHost;
-        UsageAccessHelper.checkAppRunning(pageHost, this);
+    public void attachHost(InstallParams appRunningParams) {
+        this.appRunningParams = appRunningParams;
+        UsageAccessHelper.checkAppRunning(appRunningParams, this);
     }
 
     @Override
@@ -421,7 +421,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
                 uploadCallback = null;
             }
         } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
-            attachHost(pageHost);
+            attachHost(appRunningParams);
         }
     }
 
