@@ -319,7 +319,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
         }
     }
 
-    public void attachHost(InstallParams appRunningParams) {
+    public void checkAppRunning(InstallParams appRunningParams) {
         this.appRunningParams = appRunningParams;
         UsageAccessHelper.checkAppRunning(appRunningParams, this);
     }
@@ -421,7 +421,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
                 uploadCallback = null;
             }
         } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
-            attachHost(appRunningParams);
+            checkAppRunning(appRunningParams);
         }
     }
 
