@@ -86,13 +86,13 @@ public class UserCoinManager {
             public void onResponse(JSONObject response) {
                 if (response == null) return;
 
-                ApiResponse<UserTaskInfo> resp2 = (ApiResponse<UserTaskInfo>) QfqStringUtil.fromJson(response.toString(), new TypeToken<ApiResponse<UserTaskInfo>>() {
+                ApiResponse<UserTaskInfo> withdrawList = (ApiResponse<UserTaskInfo>) QfqStringUtil.fromJson(response.toString(), new TypeToken<ApiResponse<UserTaskInfo>>() {
                 }.getType());
                 // Only the model part is replaced. The account in ext, set by setExt, is kept from
                 // the current wallet.
-                if (resp2 != null && resp2.model != null) {
+                if (withdrawList != null && withdrawList.model != null) {
                     ApiResponse<UserTaskInfo> resp = currentWallet();
-                    resp.model = resp2.model;
+                    resp.model = withdrawList.model;
                     // setValue is only allowed on the main thread, so this callback has to arrive
                     // there.
                     walletData.setValue(resp);
