@@ -86,7 +86,7 @@ public class UserCoinManager {
             public void onResponse(JSONObject response) {
                 if (response == null) return;
 
-                ApiResponse<UserTaskInfo> withdrawList = (ApiResponse<UserTaskInfo>) QfqStringUtil.fromJson(response.toString(), new TypeToken<ApiResponse<UserTaskInfo>>() {
+                ApiResponse<UserTaskInfo> withdrawList = QfqStringUtil.fromJson(response.toString(), new TypeToken<ApiResponse<UserTaskInfo>>() {
                 }.getType());
                 // Only the model part is replaced. The account in ext, set by setExt, is kept from
                 // the current wallet.
