@@ -102,20 +102,20 @@ public class BannerAdView extends RelativeLayout {
             final Activity activity = (Activity) context;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                 if (bannerAd == null) {
-                    FragmentActivity act2 = (FragmentActivity) context;
-                    int adViewAcceptedWidth = ScreenUtil.getScreenWidth(act2.getApplicationContext());
+                    FragmentActivity fragmentActivity = (FragmentActivity) context;
+                    int adViewAcceptedWidth = ScreenUtil.getScreenWidth(fragmentActivity.getApplicationContext());
                     int adViewAcceptedHeight = 0;
                     AdRequest request = new AdRequest.Builder()
                             .adCode(adCode)
                             .adViewAcceptedSize(adViewAcceptedWidth, adViewAcceptedHeight)
                             .userId(AdHelper.getMemberId())
                             .build();
-                    bannerAd = AdManager.getInstance().createInterstitial(request, act2);
+                    bannerAd = AdManager.getInstance().createInterstitial(request, fragmentActivity);
                     // The observer is added once per attach. Resume triggers a throttled load and
                     // pause cancels queued reloads.
                     if (lifecycleObserver == null) {
                         lifecycleObserver = (owner, event) -> onLifecycleEvent(owner, event);
-                        act2.getLifecycle().addObserver(lifecycleObserver);
+                        fragmentActivity.getLifecycle().addObserver(lifecycleObserver);
                     }
                 }
                 // Failure to create the ad is reported to the callback as false.
