@@ -75,7 +75,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     private static boolean splashShown;
 
     public WeakReference<Activity> activityRef;
-    private NavigationBarHelper adManager;
+    private NavigationBarHelper navigationBarHelper;
     /**
      * 0 means idle and 1 means the head task is scheduled or running. finishCurrentTask only
      * removes the head while this is 1.
@@ -225,8 +225,8 @@ public abstract class BaseMainActivity extends HomeActivity {
             BottomTabManager.getInstance().removeObserver();
             onRelease();
         }
-        if (null != adManager) {
-            adManager.detach();
+        if (null != navigationBarHelper) {
+            navigationBarHelper.detach();
         }
         recordTick2();
         // Dropping queued tasks and pending handler posts stops runNextTask and finishCurrentTask
@@ -275,7 +275,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         handler = new Handler(getMainLooper());
         trackStage("smqcyeeq", true);
         activityRef = new WeakReference<>(this);
-        adManager = NavigationBarHelper.attach(activityRef.get());
+        navigationBarHelper = NavigationBarHelper.attach(activityRef.get());
         trackTiming(553787800, 0.7829790484856766, true, -1795738602949775703L);
         boolean agreed = PrivacyPolicyActivity.hasAgreed(getApplicationContext());
         if (agreed) {
