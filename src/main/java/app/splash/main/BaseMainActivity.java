@@ -295,19 +295,19 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public abstract void initViews();
 
-    public void onStartup(boolean b, boolean launch) {
-        handleStartup(b, launch);
+    public void onStartup(boolean agreed, boolean launch) {
+        handleStartup(agreed, launch);
     }
 
     public void onRelease() {
     }
 
-    private void handleStartup(boolean isWxLogin, boolean launchSuccess) {
+    private void handleStartup(boolean agreed, boolean launchSuccess) {
         // Nothing is initialised unless the launch succeeded.
         if (!launchSuccess)
             return;
         trackEvent(-819151649, "uansae", true);
-        if (isWxLogin) reportInitState("启动页展示");
+        if (agreed) reportInitState("启动页展示");
         initMainTabs();
         BottomTabManager.getInstance().observer(tab -> {
             onBottomTabChange(tab);
