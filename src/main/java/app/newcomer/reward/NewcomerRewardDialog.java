@@ -210,7 +210,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             return;
         }
 
-        final int xz = info.firstReward;
+        final int firstReward = info.firstReward;
 
         // 检查是否首次展示
         firstShow = MMKV.defaultMMKV().decodeBool("is_first_show_newcomer_reward_dialog", true);
@@ -220,19 +220,19 @@ public class NewcomerRewardDialog extends BaseActivity {
         }
 
         // 记录展示事件
-        trackEvent(xz, "新人礼弹窗展示");
+        trackEvent(firstReward, "新人礼弹窗展示");
 
         // 根据奖励金额选择单位
-        boolean rp = xz > 10000;
+        boolean inYuan = firstReward > 10000;
         // Amounts above 10000 are shown in 元: 25000 becomes 2.5. Exactly 10000 stays as 10000 金币.
-        final float coinAmount = rp ? (xz / 10000.0f) : xz;
-        final String unit = rp
+        final float coinAmount = inYuan ? (firstReward / 10000.0f) : firstReward;
+        final String unit = inYuan
                 ? "元"
                 : "金币";
         // The 金币 branch prints the integer with no decimals.
-        String displayAmount = rp
+        String displayAmount = inYuan
                 ? String.format(Locale.getDefault(), "%.1f", coinAmount)
-                : String.format(Locale.getDefault(), "%d", xz);
+                : String.format(Locale.getDefault(), "%d", firstReward);
 
         setViewText(R.id.tv_money, displayAmount);
         setViewText(R.id.tv_unit, unit);
@@ -240,7 +240,7 @@ public class NewcomerRewardDialog extends BaseActivity {
         // 倒计时 / 点击领取按钮事件
         countdownLayout = findViewById(R.id.ll_countdown);
         QfqFunctionUtil.setClickEvent(countdownLayout, () ->
-                onRewardClick(xz, coinAmount, unit)
+                onRewardClick(firstReward, coinAmount, unit)
         );
 
         // 显示/隐藏视频标识
