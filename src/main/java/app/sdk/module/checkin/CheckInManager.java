@@ -253,12 +253,12 @@ public class CheckInManager {
     /**
      * 设置闹钟
      *
-     * @param l 超过这个时间闹钟启动
+     * @param triggerAtMillis 超过这个时间闹钟启动
      */
-    private void setAlarm(long l, PendingIntent pi) {
-        String message = "setAlarm:" + pi.toString() + " time:" + DateRangeUtils.formatSeconds(l / 1000);
+    private void setAlarm(long triggerAtMillis, PendingIntent pi) {
+        String message = "setAlarm:" + pi.toString() + " time:" + DateRangeUtils.formatSeconds(triggerAtMillis / 1000);
         ((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).setExact(AlarmManager.ELAPSED_REALTIME,
-                l, pi);
+                triggerAtMillis, pi);
     }
 
     /**
@@ -299,16 +299,16 @@ public class CheckInManager {
      * fire once.
      */
     private PendingIntent getNewcomerPendingIntent() {
-        Intent i = new Intent(activity, NewcomerService.class);
-        i.setAction("NewcomerService_newcomer");
-        return PendingIntent.getService(this.activity, REQ_CODE_NEW, i,
+        Intent intent = new Intent(activity, NewcomerService.class);
+        intent.setAction("NewcomerService_newcomer");
+        return PendingIntent.getService(this.activity, REQ_CODE_NEW, intent,
                 PendingIntent.FLAG_ONE_SHOT);
     }
 
     private PendingIntent getCheckInPendingIntent() {
-        Intent i = new Intent(activity, NewcomerService.class);
-        i.setAction("NewcomerService_check_in");
-        return PendingIntent.getService(this.activity, REQ_CODE_CHECKIN, i,
+        Intent intent = new Intent(activity, NewcomerService.class);
+        intent.setAction("NewcomerService_check_in");
+        return PendingIntent.getService(this.activity, REQ_CODE_CHECKIN, intent,
                 PendingIntent.FLAG_ONE_SHOT);
     }
 
