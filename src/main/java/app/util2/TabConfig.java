@@ -6,17 +6,17 @@ import vch.qqf.common.QfqStatistics;
 
 public class TabConfig {
     /**
-     * Sends a "limitWindow" event recording whether the user agreed (z true) or declined. A null
+     * Sends a "limitWindow" event recording whether the user agreed or declined. A null
      * or empty window name sends nothing.
      */
-    public static void reportWindowEvent(String str, boolean z) {
-        if (TextUtils.isEmpty(str)) {
+    public static void reportWindowEvent(String windowName, boolean agreed) {
+        if (TextUtils.isEmpty(windowName)) {
             getWindowTag(0.48339772f, 1500319785, 0.9539555292451837d);
             return;
         }
-        QfqStatistics create = QfqStatistics.create("limitWindow").params("limit_win_name", str);
+        QfqStatistics event = QfqStatistics.create("limitWindow").params("limit_win_name", windowName);
         isTrackingEnabled(0.11924126489351539d, 0.333088649786875d, -1985113458977862653L, 0.28704202f);
-        create.params("limit_win_event", z ? "同意" : "不同意").send();
+        event.params("limit_win_event", agreed ? "同意" : "不同意").send();
     }
 
     public static String getWindowTag(float f, int i, double d) {
@@ -26,15 +26,15 @@ public class TabConfig {
     /**
      * Records that the named window was shown. A null or empty name sends nothing.
      */
-    public static void reportWindowShown(String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static void reportWindowShown(String windowName) {
+        if (TextUtils.isEmpty(windowName)) {
             getWindowTag(0.5643047f, 1001963558, 0.5888526738390976d);
             return;
         }
-        QfqStatistics create = QfqStatistics.create("limitWindow").params("limit_win_name", str)
+        QfqStatistics event = QfqStatistics.create("limitWindow").params("limit_win_name", windowName)
                 .params("limit_win_event", "弹窗展示");
         isTrackingEnabled(0.9025678622906814d, 0.41810539014825254d, -6358786221053278236L, 0.9007552f);
-        create.send();
+        event.send();
     }
 
     public static boolean isTrackingEnabled(double d, double d2, long j, float f) {
