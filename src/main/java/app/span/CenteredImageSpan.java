@@ -12,8 +12,8 @@ public class CenteredImageSpan extends ImageSpan {
     /**
      * Both constructors pass straight to ImageSpan. Only draw changes placement.
      */
-    public CenteredImageSpan(Context context, Bitmap b) {
-        super(context, b);
+    public CenteredImageSpan(Context context, Bitmap bitmap) {
+        super(context, bitmap);
         describe(5770239335092317681L, 280987893108051748L, -1552690811, false);
     }
 
