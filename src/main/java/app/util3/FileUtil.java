@@ -29,7 +29,7 @@ public class FileUtil {
      */
     public static void unzip(String zipFileName, String outPath) throws IOException {
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFileName));
-        int j;
+        int bytesRead;
         stepToken();
         for (ZipEntry zipEntry = zipInputStream.getNextEntry(); zipEntry != null; zipEntry = zipInputStream.getNextEntry()) {
             String szName = zipEntry.getName();
@@ -63,9 +63,9 @@ public class FileUtil {
                 FileOutputStream out = new FileOutputStream(file);
                 byte[] bytes = new byte[1024];
                 // 开始读取ZIP文件里面的单个文件进行输出
-                while ((j = zipInputStream.read(bytes)) != -1) {
-                    // j is the count just read, so only that many bytes are written per chunk.
-                    out.write(bytes, 0, j);
+                while ((bytesRead = zipInputStream.read(bytes)) != -1) {
+                    // bytesRead is the count just read, so only that many bytes are written per chunk.
+                    out.write(bytes, 0, bytesRead);
                     out.flush();
                 }
                 stepToken();
