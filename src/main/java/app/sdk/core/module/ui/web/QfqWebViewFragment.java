@@ -254,7 +254,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
         if (AdManager.getInstance().getCurrentUser() == null) {
             AdManager.getInstance().registerCallback(new UserManager.UserDataCallback() {
                 @Override
-                public void onSuccess( Member model, String s) {
+                public void onSuccess( Member model, String info) {
                     loadInitialUrl();
                 }
                 @Override
@@ -746,8 +746,8 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
             @Override
             public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
