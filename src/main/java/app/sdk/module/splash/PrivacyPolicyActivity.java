@@ -275,7 +275,7 @@ public class PrivacyPolicyActivity extends FragmentActivity {
      * The checkbox is checked only when agreement is required. Otherwise "同意并继续" always finishes
      * with RESULT_OK.
      */
-    private void onAgreeClick(CheckBox cbAgreeFirst, View v2) {
+    private void onAgreeClick(CheckBox cbAgreeFirst, View view) {
         if (mustAgree) {
             if (cbAgreeFirst.isChecked()) {
                 finishWithResult(Activity.RESULT_OK);
