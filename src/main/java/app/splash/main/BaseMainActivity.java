@@ -75,7 +75,7 @@ public abstract class BaseMainActivity extends HomeActivity {
     private static boolean splashShown;
 
     public WeakReference<Activity> activityRef;
-    private NavigationBarHelper adManager;
+    private NavigationBarHelper navigationBarHelper;
     /**
      * 0 means idle and 1 means the head task is scheduled or running. finishCurrentTask only
      * removes the head while this is 1.
@@ -162,7 +162,7 @@ public abstract class BaseMainActivity extends HomeActivity {
                         public static void tickTrace(double value, boolean flag, double value1, String tag) {}
 
                         @Override
-                        public void onAdShow(String s, String s1, String s2) {}
+                        public void onAdShow(String code, String adPlatformChannel, String adCode) {}
                     });
                 }
             }
@@ -225,8 +225,8 @@ public abstract class BaseMainActivity extends HomeActivity {
             BottomTabManager.getInstance().removeObserver();
             onRelease();
         }
-        if (null != adManager) {
-            adManager.detach();
+        if (null != navigationBarHelper) {
+            navigationBarHelper.detach();
         }
         recordTick2();
         // Dropping queued tasks and pending handler posts stops runNextTask and finishCurrentTask
@@ -275,7 +275,7 @@ public abstract class BaseMainActivity extends HomeActivity {
         handler = new Handler(getMainLooper());
         trackStage("smqcyeeq", true);
         activityRef = new WeakReference<>(this);
-        adManager = NavigationBarHelper.attach(activityRef.get());
+        navigationBarHelper = NavigationBarHelper.attach(activityRef.get());
         trackTiming(553787800, 0.7829790484856766, true, -1795738602949775703L);
         boolean agreed = PrivacyPolicyActivity.hasAgreed(getApplicationContext());
         if (agreed) {
@@ -295,19 +295,19 @@ public abstract class BaseMainActivity extends HomeActivity {
 
     public abstract void initViews();
 
-    public void onStartup(boolean b, boolean launch) {
-        handleStartup(b, launch);
+    public void onStartup(boolean agreed, boolean launch) {
+        handleStartup(agreed, launch);
     }
 
     public void onRelease() {
     }
 
-    private void handleStartup(boolean isWxLogin, boolean launchSuccess) {
+    private void handleStartup(boolean agreed, boolean launchSuccess) {
         // Nothing is initialised unless the launch succeeded.
         if (!launchSuccess)
             return;
         trackEvent(-819151649, "uansae", true);
-        if (isWxLogin) reportInitState("启动页展示");
+        if (agreed) reportInitState("启动页展示");
         initMainTabs();
         BottomTabManager.getInstance().observer(tab -> {
             onBottomTabChange(tab);

@@ -59,13 +59,12 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             RelativeLayout layout = new RelativeLayout(context);
             isRatioValid(0.5919803F, -1653075154);
             // -1 is MATCH_PARENT and -2 is WRAP_CONTENT, so the overlay fills its parent.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             getLabelKey();
             layout.setLayoutParams(layoutParams);
 
             GradientDrawable gradientDrawable = new GradientDrawable();
-            int c = ScreenUtil.dpToPx(context, 6);
-            gradientDrawable.setCornerRadius(c);
+            gradientDrawable.setCornerRadius(ScreenUtil.dpToPx(context, 6));
             isRatioValid(0.20717347F, 355104332);
             // Black at alpha 0xC0, which is 192 of 255, or about 75% opaque.
             gradientDrawable.setColor(0xC0000000);
@@ -73,33 +72,33 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             linearLayout.setBackground(gradientDrawable);
             getTokenName(1697878209, 0.05729546142204445, false, true);
             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
-            int c1 = ScreenUtil.dpToPx(context, 10);
-            int c2 = ScreenUtil.dpToPx(context, 10);
-            linearLayout.setPadding(c1, c2, c1, c2);
+            int horizontalPadding = ScreenUtil.dpToPx(context, 10);
+            int verticalPadding = ScreenUtil.dpToPx(context, 10);
+            linearLayout.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             isAnimated();
-            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+            RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             // Rules 14 and 15 are CENTER_HORIZONTAL and CENTER_VERTICAL, so the box sits in the
             // middle of the overlay.
-            params.addRule(14);
-            params.addRule(15);
+            params.addRule(RelativeLayout.CENTER_HORIZONTAL);
+            params.addRule(RelativeLayout.CENTER_VERTICAL);
             isAnimated();
             linearLayout.setLayoutParams(params);
             ProgressBar progressBar = new ProgressBar(context, null, 0, android.R.style.Widget_Holo_Light_ProgressBar_Inverse);
             int barWidth = ScreenUtil.dpToPx(context, 25);
             getLabelKey();
             int barHeight = ScreenUtil.dpToPx(context, 25);
-            LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(barWidth, barHeight);
-            layoutParams1.gravity = Gravity.CENTER;
+            LinearLayout.LayoutParams barParams = new LinearLayout.LayoutParams(barWidth, barHeight);
+            barParams.gravity = Gravity.CENTER;
             int interval = ScreenUtil.dpToPx(context, 5);
             computeDelay(true, -2878592201154686874L);
-            layoutParams1.setMargins(interval, 0, interval, 0);
-            progressBar.setLayoutParams(layoutParams1);
+            barParams.setMargins(interval, 0, interval, 0);
+            progressBar.setLayoutParams(barParams);
             TextView textView = new TextView(context);
             computeDelay(false, 2686819096223798306L);
             // interval is reused: it holds 30dp here for the label height, then 5dp for the label
             // padding.
             interval = ScreenUtil.dpToPx(context, 30);
-            LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, interval);
+            LinearLayout.LayoutParams textParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, interval);
             textView.setTextColor(Color.WHITE);
             textView.setText("加载中");
             isRatioValid(0.9634378F, -1214716153);
@@ -108,7 +107,7 @@ public class LoadingViewFactory implements AdManager.StatusViewAdapter {
             interval = ScreenUtil.dpToPx(context, 5);
             textView.setPadding(interval, 0, interval, 0);
             getLabelKey();
-            textView.setLayoutParams(layoutParams2);
+            textView.setLayoutParams(textParams);
             linearLayout.addView(progressBar);
             linearLayout.addView(textView);
             getTokenName(954071719, 0.279111031925397, false, false);

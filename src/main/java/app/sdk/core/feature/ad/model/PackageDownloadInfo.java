@@ -11,15 +11,13 @@ public class PackageDownloadInfo implements Parcelable
     public static final Parcelable.Creator<PackageDownloadInfo> CREATOR = new Parcelable.Creator<PackageDownloadInfo>() {
         @Override
         public PackageDownloadInfo createFromParcel(Parcel parcel) {
-            PackageDownloadInfo info = new PackageDownloadInfo(parcel);
-            return info;
+            return new PackageDownloadInfo(parcel);
         }
 
         @Override
-        public PackageDownloadInfo[] newArray(int i) {
+        public PackageDownloadInfo[] newArray(int size) {
             // Every slot starts null, and the caller fills them.
-            PackageDownloadInfo[] info = new PackageDownloadInfo[i];
-            return info;
+            return new PackageDownloadInfo[size];
         }
 
         public static String creatorLabel() {
@@ -52,13 +50,13 @@ public class PackageDownloadInfo implements Parcelable
     /**
      * Leaves auto install on by setting disAutoInstall to 0.
      */
-    public PackageDownloadInfo(String str, String str2, String str3, String str4, int i) {
+    public PackageDownloadInfo(String pkUrl, String pkName, String pgCallback, String jsonOpt, int progress) {
         checkInstallable(true,0.83103347f);
-        this.pkUrl = str;
-        this.pkName = str2;
-        this.pgCallback = str3;
-        this.jsonOpt = str4;
-        this.progress = i;
+        this.pkUrl = pkUrl;
+        this.pkName = pkName;
+        this.pgCallback = pgCallback;
+        this.jsonOpt = jsonOpt;
+        this.progress = progress;
         // 默认启动自动安装
         this.disAutoInstall = 0;
         checkInstallable(false,0.2748028f);
@@ -67,15 +65,15 @@ public class PackageDownloadInfo implements Parcelable
     /**
      * Passes disAutoInstall through as given. Nothing here limits it to 0 or 1.
      */
-    public PackageDownloadInfo(String str, String str2, String str3, String str4, int i, int i2) {
-        logInstallStep((long)-7057200410991426421L,6.7811594621039062E-1,"ltiqmph");
-        this.pkUrl = str;
-        this.pkName = str2;
-        this.pgCallback = str3;
-        this.jsonOpt = str4;
+    public PackageDownloadInfo(String pkUrl, String pkName, String pgCallback, String jsonOpt, int progress, int disAutoInstall) {
+        logInstallStep(-7057200410991426421L,6.7811594621039062E-1,"ltiqmph");
+        this.pkUrl = pkUrl;
+        this.pkName = pkName;
+        this.pgCallback = pgCallback;
+        this.jsonOpt = jsonOpt;
         checkPackageValid(0.37708968f,-2703586371962914428L,-21210826,"odasrmveb");
-        this.progress = i;
-        this.disAutoInstall = i2;
+        this.progress = progress;
+        this.disAutoInstall = disAutoInstall;
     }
 
     /**
@@ -94,12 +92,12 @@ public class PackageDownloadInfo implements Parcelable
      */
     public PackageDownloadInfo(Parcel parcel)
     {
-        checkPackageValid(0.9118275f,(long)182236950321119375L,-620952382,"jcwg");
+        checkPackageValid(0.9118275f,182236950321119375L,-620952382,"jcwg");
         this.pkUrl = parcel.readString();
         this.pkName = parcel.readString();
         this.pgCallback = parcel.readString();
         this.jsonOpt = parcel.readString();
-        logInstallStep((long)5304726050706649721L,4.7504140167310350E-1,"utopqy");
+        logInstallStep(5304726050706649721L,4.7504140167310350E-1,"utopqy");
         this.progress = parcel.readInt();
         this.disAutoInstall = parcel.readInt();
     }
@@ -108,7 +106,7 @@ public class PackageDownloadInfo implements Parcelable
      * Any field added here must be read back at the same position in the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeString(this.pkUrl);
         checkInstallable(false,4.6674323E-1f);

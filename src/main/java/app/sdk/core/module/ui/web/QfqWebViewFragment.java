@@ -87,7 +87,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
     private static final String KEY_FROM_URL = "FROM_URL";
     private static final int REQUEST_PICK_IMAGE = 10000;
 
-    private InstallParams pageHost;
+    private InstallParams appRunningParams;
     private Activity activity;
     private LoadingDrawable loadingDrawable;
     private ImageView loadingView;
@@ -254,7 +254,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
         if (AdManager.getInstance().getCurrentUser() == null) {
             AdManager.getInstance().registerCallback(new UserManager.UserDataCallback() {
                 @Override
-                public void onSuccess( Member model, String s) {
+                public void onSuccess( Member model, String info) {
                     loadInitialUrl();
                 }
                 @Override
@@ -319,9 +319,9 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
         }
     }
 
-    public void attachHost(InstallParams pageHost) {
-        this.pageHost = pageHost;
-        UsageAccessHelper.checkAppRunning(pageHost, this);
+    public void checkAppRunning(InstallParams appRunningParams) {
+        this.appRunningParams = appRunningParams;
+        UsageAccessHelper.checkAppRunning(appRunningParams, this);
     }
 
     @Override
@@ -420,8 +420,8 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
                 uploadCallback.onReceiveValue(singleResult);
                 uploadCallback = null;
             }
-        } else if (requestCode == 17) {
-            attachHost(pageHost);
+        } else if (requestCode == UsageAccessHelper.REQUEST_USAGE_ACCESS) {
+            checkAppRunning(appRunningParams);
         }
     }
 
@@ -746,8 +746,8 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
         webView.setWebChromeClient(new WebChromeClient() {
 
             @Override
-            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int i) {
-                super.onProgressChanged(webView, i);
+            public void onProgressChanged(com.tencent.smtt.sdk.WebView webView, int newProgress) {
+                super.onProgressChanged(webView, newProgress);
             }
             @Override
             public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
