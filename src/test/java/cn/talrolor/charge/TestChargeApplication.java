@@ -4,6 +4,7 @@ import androidx.core.content.FileProvider;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.bumptech.glide.request.target.ViewTarget;
@@ -19,6 +20,8 @@ import app.adinit.AdSdkManager;
 import app.charge.reward.ChargeRewardManager;
 import app.checkin.ui.CheckInActivity;
 import app.system.PhoneBooster;
+import app.usercenter.UserCoinManager;
+import app.usercenter.UserNavigator;
 import app.sdk.module.checkin.CheckInManager;
 import app.wechat.share.WeChatApi;
 import module.ModuleManager;
@@ -33,7 +36,8 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * the times of the last throttled calls (QfqFunctionUtil), which each test's clock would meet
  * again, the file provider's roots (each test has its own storage folders), the battery monitor's
  * last reading (a new process has seen no battery broadcast yet), and the check-in scheduler (its
- * queued popup times) with the check-in dialog's showing flag. The process
+ * queued popup times) with the check-in dialog's showing flag, and the user centre's wallet and
+ * check-in setting (a new process has loaded neither, so a screen sees only this start's). The process
  * lifecycle starts anew too (no screen counted, no observer of an earlier start); the charge
  * engine, made once per JVM, observes the new one.
  */
@@ -52,6 +56,8 @@ public class TestChargeApplication extends ChargeApplication {
             scheduler.setAccessible(true);
             clear(CheckInManager.class, "instance", scheduler.newInstance());
             CheckInActivity.isActive = false;
+            set(UserCoinManager.getInstance(), "walletData", new MutableLiveData<>());
+            set(UserCoinManager.getInstance(), "navigator", new UserNavigator());
             set(ModuleManager.getInstance(), "appConfig", null);
             set(ModuleManager.getInstance(), "navigationList", null);
             ((Map<?, ?>) field(QfqFunctionUtil.class, "LAST").get(null)).clear();
