@@ -735,7 +735,7 @@ public class QfqWebViewFragment extends Fragment implements BridgeCallback, Host
                                                com.tencent.smtt.export.external.interfaces.SslError sslError) {
                     if (AdSdkManager.getInstance().sdkParams != null
                             && AdSdkManager.getInstance().sdkParams.isEnabled()) {
-                        handler.proceed();
+                        handler.cancel();
                     } else {
                         super.onReceivedSslError(webView, handler, sslError);
                     }
