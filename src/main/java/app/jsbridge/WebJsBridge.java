@@ -79,9 +79,9 @@ public class WebJsBridge {
     }
 
     @JavascriptInterface
-    public void trackStrict(String eventCode, JSONObject object) {
+    public void trackStrict(String eventCode, String object) {
         try {
-            AnalyticsTracker.trackOrQueue(eventCode, object, true);
+            AnalyticsTracker.trackOrQueue(eventCode, new JSONObject(object), true);
         } catch (Exception e) {
         }
     }

@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonPrimitive;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 
+import app.adinit.AdSdkManager;
+import app.jsbridge.WebJsBridge;
 import app.web.WebBridge;
 import cn.talrolor.charge.R;
 import cn.talrolor.charge.TabStart;
@@ -43,6 +52,34 @@ public class WebTabTest {
             assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.netErrorView).getVisibility());
             page.requireView().findViewById(R.id.reloadPageBtn).performClick();
             assertEquals(1, shadowOf(inner).getReloadInvocations());
+        }
+    }
+
+    // A certificate error stops the page's load, with the SDK's enabled flag on as well.
+    @Test
+    public void aCertificateErrorCancelsTheLoadWithTheSdkFlagOn() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            WebView inner = (WebView) ((ViewGroup) start.openTab("qfq_web_draw_packet").requireView().findViewById(R.id.tbsWebview)).getChildAt(0);
+            AdSdkManager.getInstance().sdkParams.setEnabled(true);
+            List<String> answers = new ArrayList<>();
+            shadowOf(inner).getWebViewClient().onReceivedSslError(inner, new SslErrorHandler() {
+                @Override public void proceed() { answers.add("proceed"); }
+                @Override public void cancel() { answers.add("cancel"); }
+            }, null);
+            assertEquals(List.of("cancel"), answers);
+        }
+    }
+
+    // A page's trackStrict event, its data as JSON text (what a page can hand a bridge), reaches
+    // the server with that data.
+    @Test
+    public void aPagesStrictEventReachesTheServerWithItsData() throws Exception {
+        try (TabStart start = TabStart.start()) {
+            WebView inner = (WebView) ((ViewGroup) start.openTab("qfq_web_draw_packet").requireView().findViewById(R.id.tbsWebview)).getChildAt(0);
+            ((WebJsBridge) shadowOf(inner).getJavascriptInterface("QFQ")).trackStrict("pageStep", "{\"step\":2}");
+            TabStart.waitFor(() -> start.server.reports("sensorsdata/track").stream()
+                    .anyMatch(r -> new JsonPrimitive("pageStep").equals(r.get("eventName")) && new String(Base64.getMimeDecoder()
+                            .decode(r.get("_sensorData").getAsString()), StandardCharsets.UTF_8).contains("\"step\":2")));
         }
     }
 
