@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import supplier.IdentifierResult;
 import supplier.OpenDeviceCallback;
@@ -44,9 +45,9 @@ public class OpenDeviceClient extends OpenDeviceCallback {
     }
 
     /**
-     * take() blocks until the service connects. Connection callbacks arrive on the main thread, so
-     * this must run on another thread. Unbinding happens only after a successful bind. On failure,
-     * id keeps its previous value.
+     * poll() waits up to 5 s for the service to connect; without a binder by then the id is null.
+     * Connection callbacks arrive on the main thread, so this must run on another thread. Unbinding
+     * happens only after a successful bind. On failure, id keeps its previous value.
      */
     public void bindAndFetch() {
         try {
@@ -54,7 +55,7 @@ public class OpenDeviceClient extends OpenDeviceCallback {
             intent.setPackage("com.huawei.hwid");
             if (this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE)) {
                 try {
-                    this.id = new OpenDeviceIdProxy(this.connectionQueue.take()).getOpenDeviceId();
+                    this.id = new OpenDeviceIdProxy(this.connectionQueue.poll(5, TimeUnit.SECONDS)).getOpenDeviceId();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
