@@ -558,9 +558,8 @@ public abstract class BaseMainActivity extends HomeActivity {
             }
         }
         trackEvent(976177206, "jnob", false);
-        // Called for every ad result. If a task is running, this finishes it. If idle,
-        // finishCurrentTask ignores it.
-        scheduleNext();
+        // The ad result holds no task of its own: the splash task above calls scheduleNext when it
+        // has run, and a task already running finishes itself.
     }
 
     private void onSplashAdShown() {

@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.client.core.login.WxLoginManager;
+import belralia.xmonctbor4.bpnsjy8.hktgn9.risk.RiskActivity;
 import app.sdk.module.splash.DefaultSplashActivity;
 import app.sdk.module.splash.SplashManager;
 import module.ModuleManager;
@@ -75,6 +76,15 @@ public class StartTest {
                 String name = module.getConfig().getName();
                 assertEquals(name, "QFQ_CHARGE".equals(name), module.isShowing());
             }
+        }
+    }
+
+    /** A device that the risk check marked before (check_risk 1): the ready main screen shows the risk screen. */
+    @Test
+    public void markedRiskDeviceShowsTheRiskScreen() throws Exception {
+        MMKV.defaultMMKV().encode("check_risk", 1);
+        try (TabStart start = TabStart.start()) {
+            assertNotNull(TabStart.nextStarted(TabStart.screen(RiskActivity.class)));
         }
     }
 
