@@ -239,9 +239,10 @@ public class VideoAdLoader {
         if (instance == null) {
             synchronized (VideoAdLoader.class) {
                 if (instance == null) {
-                    instance = new VideoAdLoader();
-                    // The executor is created together with the instance under the same lock.
+                    // The executor is created before the instance is published, so a thread that
+                    // sees the instance never finds a null executor.
                     serialExecutor = new SerialExecutor();
+                    instance = new VideoAdLoader();
                 }
             }
         }
