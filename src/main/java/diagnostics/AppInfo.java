@@ -40,7 +40,7 @@ public class AppInfo {
 
     /**
      * Before load(), each call reruns the root and emulator checks. After load(), the result
-     * reflects isDebuggable only.
+     * of the same checks made in load() is kept.
      */
     public boolean isFlagSet() {
         if (cachedState == -1) {
@@ -98,6 +98,6 @@ public class AppInfo {
         deviceId = logger.getTag();
         PapmConstants.init(app);
         deviceModel = logger.getSessionId();
-        cachedState = SystemUtils.isDebuggable() ? 1 : 0;
+        cachedState = SystemUtils.isRooted() || SystemUtils.isEmulator() ? 1 : 0;
     }
 }
