@@ -178,12 +178,9 @@ public class AlipayAuthManager implements AlipayAuthService {
                             // sent to the server for signing is exactly the part before "&sign=".
                             signParams += "&sign=" + sign;
                             Log.e(tag, "startZfbAuth()>> sign:" + signParams);
-                            // The runnable is created on the first signed response only and then
-                            // reused. It reads signParams when it runs, so each run passes the
-                            // latest signed string to authV2.
-                            if (pendingRunnable == null) {
-                                pendingRunnable = () -> runAuthTask(activity);
-                            }
+                            // The runnable is created for each signed response, so it runs with
+                            // this call's activity and this instance's signed string.
+                            pendingRunnable = () -> runAuthTask(activity);
                             // authV2 blocks until the user finishes in Alipay, so it runs on a new
                             // thread. The result comes back through mainHandler.
                             new Thread(pendingRunnable).start();
@@ -342,8 +339,8 @@ public class AlipayAuthManager implements AlipayAuthService {
         }
     }
 
-    // 后台线程执行的授权任务，首次创建后复用
-    private static Runnable pendingRunnable;
+    // 后台线程执行的授权任务，每次签名后新建
+    private Runnable pendingRunnable;
 
     private static Handler mainHandler;
 
