@@ -342,7 +342,7 @@ public class AlipayAuthManager implements AlipayAuthService {
     // 后台线程执行的授权任务，每次签名后新建
     private Runnable pendingRunnable;
 
-    private static Handler mainHandler;
+    private Handler mainHandler;
 
     private void runAuthTask(Activity activity) {
         AuthTask authTask = new AuthTask(activity);

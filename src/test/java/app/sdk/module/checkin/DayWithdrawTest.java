@@ -20,8 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.modules.newcomer.R;
 import app.modules.newcomer.ui.withdraw.DayWithdrawActivity;
+import app.service.ServiceManager;
 import cn.talrolor.charge.TabStart;
 import hcp5.mflwoxvxib7.uiqptt8.nmxrwyhgf7.geqb7.WithdrawFailureDialog;
+import pay.alipay.AlipayAuthManager;
+import vch.qqf.common.service.QfqService;
 
 /**
  * The seven-day withdraw page (nothing in the app opens it) after the start against the stand-in
@@ -60,5 +63,13 @@ public class DayWithdrawTest {
         TextView toast = ShadowToast.getLatestToast().getView().findViewById(android.R.id.message);
         assertEquals("系统异常", toast.getText().toString()); // the stand-in's silent auth answers 4000
         assertFalse(login.isFinishing());
+
+        // A second manager, from the dialog, hears its own refusal (not the first one's handler).
+        String[] answer = new String[1];
+        AlipayAuthManager second = new AlipayAuthManager();
+        second.setSdkInfo(QfqService.getInstance().getSdkInfo());
+        second.startAuth(login, ServiceManager.getInstance().getConfig().getChannel(), 2, (ok, message) -> answer[0] = message);
+        waitFor(() -> answer[0] != null);
+        assertEquals("系统异常", answer[0]);
     }
 }
