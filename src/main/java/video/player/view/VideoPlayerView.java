@@ -60,6 +60,18 @@ public class VideoPlayerView extends LinearLayout implements VodEventListener {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Attached again after a detach released the player: a new player and video view take the
+        // released ones' place, so setSource plays again.
+        if (player.getPlayer() == null) {
+            removeAllViews();
+            initPlayer(getContext());
+            initView(getContext());
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Teardown order: pause if playing, then stop, then pausePlayer, which releases the

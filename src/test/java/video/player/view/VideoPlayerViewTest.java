@@ -58,5 +58,10 @@ public class VideoPlayerViewTest {
         view.setSource("http://127.0.0.1/other.mp4");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(2004, 1, 2004, 1), view.events);
+
+        root.addView(view);           // attached again: a new player plays the next source
+        view.setSource("http://127.0.0.1/other.mp4");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(2004, 1, 2004, 1, 2004), view.events);
     }
 }
