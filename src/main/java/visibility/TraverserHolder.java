@@ -12,11 +12,11 @@ public class TraverserHolder {
     private final RootViewTraverser rootTraverser = new RootViewTraverser(viewTraverser);
 
     public ViewTraverser getViewTraverser() {
-        return rootTraverser;
+        return viewTraverser;
     }
 
     public ViewTraverser getRootTraverser() {
-        return viewTraverser;
+        return rootTraverser;
     }
 
 }
